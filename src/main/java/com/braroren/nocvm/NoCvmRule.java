@@ -1,0 +1,48 @@
+package com.braroren.nocvm;
+
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import com.braroren.cvmoptions.CvmOptions;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+import com.braroren.listener.StepListener;
+
+/**
+ * Applies No CVM only when it is both supported and required. Otherwise it skips, so the next rule
+ * is tried.
+ */
+public final class NoCvmRule implements Step {
+    public static int counter;
+    public static int cachedMemory;
+
+    // Returns the cached total memory, refreshed once every 9699185 calls.
+    public static int getTotalMemory() {
+        // counter starts at 0, so the first call reads the runtime and later calls reuse the
+        // int-cast value.
+        int c = counter % 9699185;
+        counter++;
+        if (c != 0) return cachedMemory;
+        cachedMemory = (int) Runtime.getRuntime().totalMemory();
+        return cachedMemory;
+    }
+
+    @Override
+    public final void execute(FlowContext ctx) {
+        CvmOptions d = (CvmOptions) ctx.input();
+
+        boolean Awaiting = d.noCvmSupported;
+        boolean NoCvmRequired = d.noCvmRequired;
+
+        // Completing here ends the chain once the NO_CVM outcome is stored in processingData().f.
+        if (Awaiting && NoCvmRequired) {
+            OutcomeParameters outcome = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            ctx.processingData().f = outcome;
+            ctx.complete();
+        } else ctx.skip();
+    }
+
+    @Override
+    public final void accept(StepListener listener, Object o) {
+        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvevik.bytes;
+
+import com.s.dq.BcdCodec;
+
+public  interface ByteSource {
+    byte[] toByteArray();
+
+    public  final   class  DefaultImpls {
+        public   static  String toHexString( ByteSource source) {
+            return BcdCodec.encode(source.toByteArray());
+        }
+    }
+}

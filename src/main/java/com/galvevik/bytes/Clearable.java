@@ -1,0 +1,5 @@
+package com.galvevik.bytes;
+
+public  interface Clearable  {
+  void clear();
+}

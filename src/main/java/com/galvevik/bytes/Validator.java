@@ -1,0 +1,5 @@
+package com.galvevik.bytes;
+
+public  interface Validator <DataToValidate> {
+     boolean isValid(DataToValidate data);
+}

@@ -1,0 +1,26 @@
+package com.gardatia.selection
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
+import com.talrolio.mpos.sdk.transaction.processing.a
+import com.gardatia.model.TlvRecord
+import com.gardatia.select.SelectResult
+import com.gardatia.util.ObjectPrinter
+
+class SelectionState(
+    val combinations: List<Pair<CombinationConfiguration, a>>
+) {
+    private val records: List<TlvRecord>? = null
+    var selectResult: SelectResult? = null
+    /**
+     * selectResult is left out of equality and hashing, so states differing only in it compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is SelectionState && combinations == other.combinations && records == other.records
+    }
+    override fun hashCode(): Int = combinations.hashCode() * 31 + (records?.hashCode() ?: 0)
+    override fun toString(): String = ObjectPrinter.describe(this)
+    fun result(): SelectResult? {
+        return selectResult
+    }
+}

@@ -1,0 +1,15 @@
+package com.gardatia.state
+
+import com.talrolio.mpos.sdk.transaction.processing.a
+import com.gardatia.format.ObjectFormatter
+import com.gardatia.session.SessionData
+
+/**
+ * Both fields are nullable; MandatoryTagStep casts a snapshot to this to read sessionData.
+ */
+data class TransactionState(
+    @JvmField val sessionData: SessionData?,
+    @JvmField val processing: a?
+) {
+    override fun toString(): String = ObjectFormatter.format(this)
+}

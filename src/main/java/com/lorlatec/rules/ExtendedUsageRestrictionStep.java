@@ -1,0 +1,32 @@
+package com.lorlatec.rules;
+
+import com.lorlatec.events.FlowEvent;
+import com.sdk.verification.FeatureFlags;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+import com.lorlatec.request.ApplicationUsageControl;
+
+/**
+ * Evaluates the second byte of the usage control flags and updates the feature flags.
+ */
+public final class ExtendedUsageRestrictionStep implements Step {
+    @Override
+    public final void execute(final FlowContext flowContext) {
+
+        final TransactionRule transactionRule = (TransactionRule) flowContext.built();
+
+        final FeatureFlags featureFlags = flowContext.getProcessingData().getFeatureFlags();
+
+        final ApplicationUsageControl usageControl = transactionRule.cardSynchronizationInfo;
+        // Domestic rules check the eighth bit of the second flag byte, other rules the seventh. A
+        // set bit disables the feature and a clear bit enables it.
+        featureFlags.update(!(transactionRule.domestic
+                ? usageControl.flagEighthAtOne
+                : usageControl.flagSeventhAtOne));
+    }
+
+    @Override
+    public final void onEvent(final FlowEvent event, final Object context) {
+        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+    }
+}

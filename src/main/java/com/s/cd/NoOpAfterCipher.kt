@@ -1,0 +1,9 @@
+package com.s.cd
+
+/**
+ * Pass action for CipherStep; it leaves the input unchanged.
+ */
+internal object NoOpAfterCipher : (CdaData) -> Unit {
+    override fun invoke(input: CdaData) {
+    }
+}

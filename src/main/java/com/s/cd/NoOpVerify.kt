@@ -1,0 +1,9 @@
+package com.s.cd
+
+/**
+ * Pass action for ContainsCheck; it leaves the input unchanged.
+ */
+internal object NoOpVerify : (CdaData) -> Unit {
+    override fun invoke(input: CdaData) {
+    }
+}

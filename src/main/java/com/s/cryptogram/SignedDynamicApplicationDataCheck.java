@@ -1,0 +1,40 @@
+package com.s.cryptogram;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
+import com.s.check.TlvCheckStep;
+import com.s.flow.ErrorCodes;
+import com.s.ec.FlowContext;
+import com.s.flow.FlowOutcomes;
+import com.s.tlvcache.TlvCache;
+
+public final class SignedDynamicApplicationDataCheck extends TlvCheckStep<TlvCache> {
+    @Override
+    public void onTlvChecked(Tlv tlv, FlowContext<TlvCache> flowContext) {
+        flowContext.next();
+    }
+
+    public SignedDynamicApplicationDataCheck() {
+        super(null, null, 3);
+    }
+
+    /**
+     * Acceptance ends the transaction as CARD_DATA_MISSING. Unlike
+     * IsApplicationCryptogramPresentStep, it also asks the UI to prompt for insert, swipe or
+     * another card.
+     */
+    @Override
+    public void onTlvAccepted(Tlv tlv, FlowContext<TlvCache> flowContext) {
+        FlowOutcomes.Defaults.endTransaction(flowContext, ErrorCodes.CARD_DATA_MISSING, UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD, false, 4);
+    }
+
+    @Override
+    public Tlv findTlv(FlowContext<TlvCache> flowContext) {
+        return flowContext.model().find(com.talrolio.mpos.sdk.core.emv.tlv.As.SIGNED_DYNAMIC_APPLICATION_DATA.Build());
+    }
+
+    @Override
+    public String getName() {
+        return "SignedDynamicApplicationDataCheck";
+    }
+}

@@ -1,0 +1,4 @@
+package com.s.dr;
+
+public  interface SessionListener {
+}

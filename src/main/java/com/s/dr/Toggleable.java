@@ -1,0 +1,5 @@
+package com.s.dr;
+
+public  interface Toggleable {
+    void setEnabled(boolean enabled);
+}

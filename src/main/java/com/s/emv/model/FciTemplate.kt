@@ -1,0 +1,13 @@
+package com.s.emv.model
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.galvevik.common.Clearable
+
+/**
+ * The template type may be nullable, and this class is not Clearable, so callers clear dfName and
+ * the template themselves.
+ */
+internal data class FciTemplate<out ProprietaryTemplateData : Clearable?>(
+    val dfName: Tlv,
+    val fciProprietaryTemplate: ProprietaryTemplateData
+)

@@ -1,0 +1,12 @@
+package com.s.ez;
+
+public abstract class CoreEvent implements com.s.bus.Event {
+
+    /**
+     * Created per instance and named after the concrete subclass.
+     */
+    protected com.s.log.LogContext info = com.s.log.LogContext.create(
+            "ContactlessReaderSdk::core",
+            getClass().getSimpleName(), "3.0.4");
+
+}

@@ -1,0 +1,35 @@
+package com.s.ez;
+
+public final class TripleDataEvent extends CoreEvent {
+
+    public final byte[] thirdBlock;
+    public final byte[] firstBlock;
+    public final byte[] secondBlock;
+
+
+    /**
+     * Arguments come in the order third, first, second; passing them in reading order would swap
+     * the blocks.
+     */
+    public TripleDataEvent(byte[] thirdBlock,
+                 byte[] firstBlock,
+                 byte[] secondBlock) {
+        super();
+        this.thirdBlock = thirdBlock;
+        this.firstBlock = firstBlock;
+        this.secondBlock = secondBlock;
+    }
+
+    @Override
+    public void process() {
+        // Blocks are converted in the same order: third, first, second.
+        final com.s.util.HexValue thirdHex = com.s.util.HexValue.fromBytes(thirdBlock);
+        thirdHex.toText();
+        final com.s.util.HexValue firstHex = com.s.util.HexValue.fromBytes(firstBlock);
+        firstHex.toText();
+        final com.s.util.HexValue secondHex = com.s.util.HexValue.fromBytes(secondBlock);
+        secondHex.toText();
+    }
+
+
+}

@@ -1,0 +1,269 @@
+package com.s.fn;
+
+import com.gardatia.context.TransactionContext;
+import com.gardatia.data.OutcomeAssembler;
+import com.gardatia.data.ResponseBuilder;
+import com.gardatia.data.TagRepository;
+import com.s.gs.TagStore;
+import com.gardatia.logging.Logger;
+import com.gardatia.message.ProcessMessageBuilder;
+import com.gardatia.messaging.Messenger;
+import com.gardatia.outcome.CardStatus;
+import com.gardatia.outcome.CvmLimitData;
+import com.gardatia.outcome.CvmResult;
+import com.gardatia.outcome.OutcomeData;
+import com.gardatia.outcome.StatusFlags;
+import com.gardatia.outcome.StepsCompletedData;
+import com.gardatia.outcome.TagFactory;
+import com.gardatia.outcome.TerminalLookup;
+import com.gardatia.outcome.UiRequestData;
+import com.gardatia.pipeline.Stage;
+import com.gardatia.process.ProcessMessage;
+import com.gardatia.registry.MessageBuilderRegistry;
+import com.gardatia.routing.RoutingKey;
+import com.gardatia.session.SessionState;
+import com.gardatia.session.StageContext;
+import com.gardatia.types.Cvm;
+import com.gardatia.outcome.types.Outcome;
+import com.gardatia.outcome.types.StartValue;
+import com.gardatia.types.UiMessage;
+import com.gardatia.types.UiStatus;
+import com.gardatia.ui.UiMessageBuilder;
+import com.gardatia.util.Source;
+
+/**
+ * Builds the final outcome of the transaction and sends it as a process message.
+ */
+public final class OutcomeStage implements Stage {
+    private final Logger logger;
+    private final StageContext context;
+    private final TagStore dataTags;
+    private final TagStore deviceStore;
+    private final TagStore terminalTags;
+    private final ResponseBuilder tagWriter;
+
+    /**
+     * A missing limit entry counts as not exceeded, but the CVM result (tag 40755) must be present
+     * unless the limit is exceeded, because it is then dereferenced.
+     */
+    private boolean shouldDeclineOffline() {
+        final CvmLimitData cvmLimitExceededData = (CvmLimitData) deviceStore.get(Integer.valueOf(40814));
+        final CvmResult verificationCvmRequest = (CvmResult) dataTags.get(Integer.valueOf(40755));
+        if ((cvmLimitExceededData != null && cvmLimitExceededData.isExceeded())
+            || !verificationCvmRequest.isSatisfied()) {
+            verificationCvmRequest.isSatisfied();
+            if (cvmLimitExceededData != null) {
+                cvmLimitExceededData.isExceeded();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The card-present flag is passed unchanged to the builder; the outcome stage sends false
+     * after a UI request and true otherwise.
+     */
+    private void completeTransaction(final OutcomeData outcome, final TransactionContext transaction, final Messenger messenger, final boolean isCardPresent) {
+        final RoutingKey routingKey = transaction.routing.getRoutingKey();
+        if (MessageBuilderRegistry.BUILDERS.containsKey(routingKey)) {
+            final ProcessMessage processMessage = ((ProcessMessageBuilder) MessageBuilderRegistry.BUILDERS.get(routingKey))
+                .build(transaction.routing.getMessageId(), outcome, isCardPresent);
+
+            context.post(processMessage);
+            messenger.complete();
+
+        }  else {
+            throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
+        }   
+
+        // Keys are cleared only after posting; a missing builder throws first and leaves them set.
+        transaction.caPublicKey = null;
+        transaction.iccPublicKey = null;
+        transaction.issuerPublicKey = null;
+        transaction.revoked = false;
+        transaction.entries.clear();
+
+    }
+
+    /**
+     * Public constructor of {@link OutcomeStage}
+     */
+    public OutcomeStage(final StageContext context) {
+        logger = Logger.create("ContactlessReaderSdk::core", "Build", "3.0.4");
+        this.context = context;
+        dataTags =  ((TagRepository)context.getRepository()).getDataTags();
+        deviceStore =  ((TagRepository)context.getRepository()).getDeviceStore();
+        terminalTags =  ((TagRepository)context.getRepository()).getTerminalTags();
+        tagWriter =  ((TagRepository)context.getRepository()).responseBuilder;
+    }
+
+    /**
+     * Tag 156 must be present; any one of the four error flags is enough.
+     */
+    private boolean statusFlagsSet() {
+        StatusFlags statusFlags = (StatusFlags) terminalTags.get(Integer.valueOf(156));
+        return statusFlags.hasCardError() || statusFlags.hasTerminalError() || statusFlags.hasProcessingError() || statusFlags.hasLimitError();
+    }
+
+    /**
+     * Determines the outcome of the transaction and sends it.
+     *
+     * @param originContext the process message being handled
+     * @param terminal the session specific state, the transaction
+     * @param messenger messenger, which will be used to send the callback reply. Can be used directly.
+     */
+    @Override
+    public void process(final ProcessMessage originContext, final SessionState terminal, final Messenger messenger) {
+        final Integer cardStatusTag = 40743;
+        final Integer transactionIdTag = 14647597;
+        final TransactionContext transaction = (TransactionContext)terminal;
+
+        final Integer stepsCompletedTag = 57163;
+        final StepsCompletedData stepsCompletedData =
+            (StepsCompletedData) deviceStore.get(stepsCompletedTag);
+        // A present steps-completed entry takes priority over the card status: it ends with
+        // END_APPLICATION and start B, and sends a UI request and then the outcome.
+        if (stepsCompletedData != null && stepsCompletedData.isPresent()){
+            final OutcomeState outcomeState = new OutcomeState(Outcome.END_APPLICATION, StartValue.B);
+
+            final byte[] stepsCompleted = ((StepsCompletedData)deviceStore.get(stepsCompletedTag)).getValue().getBytes();
+            // If the lookup gives null, the three UI fields stay null and are sent that way.
+            final UiMessage uiActionId = ((TerminalLookup) dataTags.get(Integer.valueOf(14647601))).lookup(stepsCompleted);
+
+            if (uiActionId != null) {
+                final Source rrn = terminalTags.get(transactionIdTag).getValue();
+                final UiStatus accountsStatus = UiStatus.NOT_READY;
+                outcomeState.connectionData = rrn;
+                outcomeState.terminalStatus = uiActionId;
+                outcomeState.accountStatus = accountsStatus;
+            }
+
+            // a UI request is sent first, then the outcome
+            final ResponseBuilder responseBuilder = tagWriter;
+            final UiRequestData uiRequestData = (UiRequestData) TagFactory.create(14647574);
+            uiRequestData.setValue(outcomeState.connectionData);
+            uiRequestData.setMessage(outcomeState.terminalStatus);
+            uiRequestData.setStatus(outcomeState.accountStatus);
+            uiRequestData.setHoldTime(responseBuilder.uiRequest.getHoldTime());
+            final RoutingKey routingKey = transaction.routing.getUiRoutingKey();
+            // The UI request uses its own routing key, so both this key and the outcome key must
+            // have registered builders.
+            if (MessageBuilderRegistry.BUILDERS.containsKey(routingKey)) {
+                final ProcessMessage processMessage = ((UiMessageBuilder) MessageBuilderRegistry.BUILDERS.get(routingKey))
+                    .build(transaction.routing.getMessageId(), transaction.session.getId(), uiRequestData);
+                context.post(processMessage);
+
+                // The outcome carries a fresh 3-byte value instead of the transaction id, with
+                // status READY_TO_READ and a UI request on restart.
+                final Source emptyValue = Source.allocate(3);
+                tagWriter.reset();
+                tagWriter.flushOutcomes();
+                tagWriter.outcomeParameters.setOutcome(outcomeState.outcome);
+                tagWriter.outcomeParameters.setStart(outcomeState.sdkState);
+                tagWriter.outcomeParameters.setUiRequestOnRestart(true);
+                tagWriter.uiRequest.setValue(emptyValue);
+                tagWriter.uiRequest.setMessage(outcomeState.terminalStatus);
+                tagWriter.uiRequest.setStatus(UiStatus.READY_TO_READ);
+                final OutcomeAssembler assembler = tagWriter.assembler;
+                assembler.outcomeParameters = tagWriter.outcomeParameters;
+                completeTransaction(assembler.withDataRecord(tagWriter.dataRecord).withUiRequest(tagWriter.uiRequest)
+                    .withDiscretionaryData(tagWriter.discretionaryData).build(), transaction, messenger, false);
+                return;
+            }
+            // Reached only when no UI builder is registered.
+            throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
+
+        } else {
+
+            final CardStatus cardDataMissing = (CardStatus) deviceStore.get(cardStatusTag);
+
+            // Priority: approved, then ARQC, then status flags (DECLINED when the CVM limit is
+            // exceeded or the CVM is not satisfied, else TRY_ANOTHER_INTERFACE), else
+            // END_APPLICATION.
+            final Outcome outcome = cardDataMissing.isApproved()
+                ? Outcome.APPROVED
+                : cardDataMissing.isArqc()
+                ? Outcome.ONLINE_REQUEST
+                : statusFlagsSet()
+                ? shouldDeclineOffline()
+                ? Outcome.DECLINED
+                : Outcome.TRY_ANOTHER_INTERFACE
+                : Outcome.END_APPLICATION;
+
+            final OutcomeState outcomeState = new OutcomeState(outcome, StartValue.NA);
+            // These branches follow the same order as the outcome above and must stay in step with
+            // it.
+            final CardStatus cardStatus = (CardStatus) deviceStore.get(cardStatusTag);
+            if (cardStatus.isApproved()) {
+                // The CVM is read here, before the reset below.
+                final UiMessage terminalStatus =
+                    tagWriter.outcomeParameters.getCvm() == Cvm.OBTAIN_SIGNATURE ? UiMessage.APPROVED_SIGN
+                        : UiMessage.APPROVED;
+                final Source rRnIssuerData = terminalTags.get(transactionIdTag).getValue();
+                final UiStatus accountStatus = UiStatus.NOT_READY;
+                outcomeState.connectionData = rRnIssuerData;
+                outcomeState.terminalStatus = terminalStatus;
+                outcomeState.accountStatus = accountStatus;
+            } else if (cardStatus.isArqc()) {
+                // The ARQC and end-application branches send the hex value 000000 instead of the
+                // transaction id.
+                final Source connectionData = Source.fromHex("000000");
+                final UiMessage terminalStatus = UiMessage.AUTHORISING_WAIT;
+                final UiStatus accountStatus = UiStatus.NOT_READY;
+                outcomeState.connectionData = connectionData;
+                outcomeState.terminalStatus = terminalStatus;
+                outcomeState.accountStatus = accountStatus;
+            } else if (statusFlagsSet()) {
+                final UiMessage terminalStatus = shouldDeclineOffline()
+                    ? UiMessage.DECLINED
+                    : UiMessage.INSERT_CARD;
+                final Source rRnIssuerData = terminalTags.get(transactionIdTag).getValue();
+                final UiStatus accountStatus = UiStatus.NOT_READY;
+                outcomeState.connectionData = rRnIssuerData;
+                outcomeState.terminalStatus = terminalStatus;
+                outcomeState.accountStatus = accountStatus;
+            } else {
+                final Source connectionData = Source.fromHex("000000");
+                final UiMessage terminalStatus = UiMessage.CLEAR_DISPLAY;
+                final UiStatus accountStatus = UiStatus.NOT_READY;
+                outcomeState.connectionData = connectionData;
+                outcomeState.terminalStatus = terminalStatus;
+                outcomeState.accountStatus = accountStatus;
+            }
+            // Reset and flush come before the new parameters are set, so only the values written
+            // below go into this outcome.
+            tagWriter.reset();
+            tagWriter.flushOutcomes();
+            tagWriter.outcomeParameters.setOutcome(outcomeState.outcome);
+            tagWriter.outcomeParameters.setStart(outcomeState.sdkState);
+            // Unlike the steps-completed path, the UI request comes with the outcome and the
+            // card-present flag is true.
+            tagWriter.outcomeParameters.setUiRequestOnOutcome(true);
+            tagWriter.uiRequest.setValue(outcomeState.connectionData);
+            tagWriter.uiRequest.setMessage(outcomeState.terminalStatus);
+            tagWriter.uiRequest.setStatus(outcomeState.accountStatus);
+            final OutcomeAssembler assembler = tagWriter.assembler;
+            assembler.outcomeParameters = tagWriter.outcomeParameters;
+            completeTransaction(assembler.withDataRecord(tagWriter.dataRecord).withUiRequest(tagWriter.uiRequest)
+                .withDiscretionaryData(tagWriter.discretionaryData).build(), transaction, messenger, true);
+        }
+    }
+
+    /**
+     * The outcome and start value are fixed at creation; the UI fields are filled in by the caller
+     * and can stay null.
+     */
+    public final class OutcomeState {
+        final Outcome outcome;
+        final StartValue sdkState;
+        Source connectionData;
+        UiMessage terminalStatus;
+        UiStatus accountStatus;
+
+        public OutcomeState(final Outcome outcome, final StartValue sdkState) {
+            this.outcome = outcome;
+            this.sdkState = sdkState;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.s.ga;
+
+public final class ReaderDeactivationFlow extends FlowStep {
+
+    public ReaderDeactivationFlow(com.s.process.ProcessContext context) {
+        super(context);
+    }
+
+    @Override
+    public final void run() {
+        // Asks the reader process to deactivate, then waits in the deactivating state for its
+        // reply.
+        com.s.address.ProcessId process = state.processes.readerProcess();
+        if (com.s.registry.ProcessMessageBuilders.registry.containsKey(process)) {
+            com.s.message.ProcessMessage outgoing;
+            outgoing = ((com.s.reader.ReaderMessageBuilder) com.s.registry.ProcessMessageBuilders.registry.get(process)).deactivate(state.processes.self());
+            context.send(outgoing);
+            transition.moveTo(state.states.deactivating());
+        } else {
+            throw new SecurityException("Security Incident : Failed to build ProcessMessageBuilder.");
+        }
+    }
+}

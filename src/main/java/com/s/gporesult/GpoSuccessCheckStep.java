@@ -1,0 +1,35 @@
+package com.s.gporesult;
+
+import com.s.event.EventSource;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+import com.s.gpo.ProcessingOptionsResponse;
+
+public final class GpoSuccessCheckStep implements Step {
+    public static int cachedTotalMemory;
+    public static int callCount;
+
+    @Override // com.s.ec.Step
+    public void execute(FlowContext flowContext) {
+        // On success the nested chain finishes here. Otherwise control passes to the next step,
+        // which in the GPO chain is GpoErrorStep.
+        if (((ProcessingOptionsResponse) flowContext.model()).isSuccessful()) {
+            flowContext.finish();
+        } else {
+            flowContext.next();
+        }
+    }
+
+    // Reads the JVM's total memory on the first call and then once every 9753965 calls, caching the value.
+    public static int totalMemorySample() {
+        int count = callCount;
+        int remainder = count % 9753965;
+        callCount = count + 1;
+        return remainder == 0 ? cachedTotalMemory = (int) Runtime.getRuntime().totalMemory() : cachedTotalMemory;
+    }
+
+    @Override // com.s.ec.Step
+    public void handle(EventSource source, Object obj) {
+        Step.StepDefaults.handle(this, source, (FlowContext) obj);
+    }
+}

@@ -1,0 +1,4 @@
+package com.s.hn;
+
+public class DefaultDelegate implements ExecutionDelegate {
+}

@@ -1,0 +1,5 @@
+package com.s.hn;
+
+public interface ExecutionDelegate {
+
+}

@@ -1,0 +1,36 @@
+package com.s.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.s.chain.Chain;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+
+import java.util.List;
+
+import kotlin.TuplesKt;
+
+public final class CombinationInitializer implements Step {
+
+    @Override
+    public final void execute(FlowContext ctx) {
+        b procCtx = (b) ctx.getProcessingState();
+
+        // Clearing first keeps a rerun from duplicating pairs.
+        procCtx.a.clear();
+
+        // One pair per configured combination, in list order, each with fresh per-combination
+        // state.
+        for (CombinationConfiguration combination : (List<CombinationConfiguration>) procCtx.c) {
+            procCtx.a.add(TuplesKt.to(combination, new a(null, false, 63)));
+        }
+
+        ctx.next();
+    }
+
+    @Override
+    public final void handle(Chain pipelineStep, Object fc) {
+        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    }
+}

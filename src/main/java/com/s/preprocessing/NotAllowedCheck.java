@@ -1,0 +1,50 @@
+package com.s.preprocessing;
+
+import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.s.chain.Chain;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+/**
+ * Stops the flow when every combination has c set, and also when there are none; a single
+ * combination with c clear is enough to continue.
+ */
+public final class NotAllowedCheck implements Step {
+
+    @Override
+    public final void execute(FlowContext ctx) {
+        ArrayList list = ((b) ctx.getProcessingState()).a;
+        boolean allFailed;
+
+        if (!list.isEmpty()) {
+            allFailed = true;
+            for (Pair pair : (ArrayList<Pair>) list) {
+                a combData = (a) pair.getSecond();
+
+                if (!combData.c) {
+                    allFailed = false;
+                    break;
+                }
+            }
+        } else {
+            allFailed = true;
+        }
+
+        if (allFailed) {
+            ctx.stop();
+        } else {
+            ctx.getProcessingState();
+            ctx.next();
+        }
+    }
+
+    @Override
+    public final void handle(Chain pipelineStep, Object fc) {
+        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    }
+}

@@ -1,0 +1,46 @@
+package com.s.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.s.chain.Chain;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+public final class QualifierCopier implements Step {
+
+    @Override
+    public final void execute(FlowContext ctx) {
+        b procCtx = (b) ctx.getProcessingState();
+
+        for (Pair pair : (ArrayList<Pair>) procCtx.a) {
+            CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
+            a combData = (a) pair.getSecond();
+
+            // Without configured qualifiers combData.a keeps its previous value, and later steps
+            // skip qualifier changes for that combination.
+            TerminalTransactionQualifiers ttq = config.getTerminalTransactionQualifiers();
+            if (ttq != null) {
+                TerminalTransactionQualifiers copy = ttq.copy();
+                // Both flags start cleared so that only this transaction's limit checks can set
+                // them.
+                copy.setCvmRequired(false);
+                copy.setOnlineCryptogramRequired(false);
+                combData.a = copy;
+            }
+        }
+
+        ctx.getProcessingState();
+        ctx.next();
+    }
+
+    @Override
+    public final void handle(Chain pipelineStep, Object fc) {
+        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    }
+}

@@ -1,0 +1,44 @@
+package com.s.preprocessing;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.s.chain.Chain;
+import com.s.ec.FlowContext;
+import com.s.ec.Step;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+public final class TransactionLimitCheck implements Step {
+
+    @Override
+    public final void execute(FlowContext ctx) {
+        ctx.getTransactionData();
+        b procCtx = (b) ctx.getProcessingState();
+
+        for (Pair pair : (ArrayList<Pair>) procCtx.a) {
+            CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
+            a combData = (a) pair.getSecond();
+
+            com.s.amount.Amount readerTxnLimit = config.getReaderContactlessTransactionLimit();
+            // Reaching the limit counts, unlike the floor limit check: with a limit of 50.00, an
+            // amount of 50.00 already sets c. No limit means no check, and qualifiers are never
+            // touched.
+            if (readerTxnLimit != null
+                    && readerTxnLimit.getValue()
+                            .compareTo(procCtx.b.getAmountAuthorized().getValue())
+                        <= 0) {
+                combData.c = true;
+            }
+        }
+
+        ctx.next();
+    }
+
+    @Override
+    public final void handle(Chain pipelineStep, Object fc) {
+        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    }
+}

@@ -1,0 +1,35 @@
+package com.s.records;
+
+import com.talrolio.mpos.sdk.data.external.readdatarecord.PdolUpdate;
+import com.s.ec.ComponentFactory;
+import com.s.ec.FlowContext;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.ApplicationEntry;
+
+public final class RecordDataFactory implements ComponentFactory {
+    @Override
+    public final Object create(FlowContext ctx) {
+        List list;
+        Iterable records;
+        ApplicationEntry applicationEntry = ctx.getState().cardData.applicationEntry;
+        // A missing application entry or record list gives an empty item list instead of failing.
+        if (applicationEntry == null || (records = applicationEntry.records) == null) {
+            list = CollectionsKt.emptyList();
+        } else {
+            ArrayList arrayList = new ArrayList(CollectionsKt.l(records));
+            Iterator it = records.iterator();
+            while (it.hasNext()) {
+                arrayList.add(new ItemList.Item((byte[]) it.next()));
+            }
+            list = arrayList;
+        }
+        // The PDOL update is built from the tag store as it is when the factory runs.
+        return new RecordData(new ItemList(list), new PdolUpdate(ctx.getState().getTagStore().toTlvList()));
+    }
+}

@@ -1,0 +1,31 @@
+package com.stripe.stripeterminal.internal.common.dagger;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() asks the module again and nothing is cached. A null from provideContext() throws
+ * NullPointerException instead of being returned.
+ */
+public final class ContextModule_ProvideContextFactory implements Factory<Context> {
+  private final ContextModule module;
+
+  public ContextModule_ProvideContextFactory(ContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ContextModule_ProvideContextFactory create(ContextModule module) {
+    return new ContextModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(ContextModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+  }
+}

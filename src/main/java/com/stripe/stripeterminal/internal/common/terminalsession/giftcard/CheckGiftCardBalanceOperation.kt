@@ -1,0 +1,66 @@
+package com.stripe.stripeterminal.internal.common.terminalsession.giftcard
+
+import com.stripe.giftcards.GiftCardOperationType
+import com.stripe.logging.terminal.log.SimpleLogger
+import com.stripe.loggingmodels.ApplicationTrace
+import com.stripe.loggingmodels.ApplicationTraceResult
+import com.stripe.stripeterminal.internal.common.Adapter
+import com.stripe.stripeterminal.internal.common.log.SdkRequest
+import com.stripe.stripeterminal.internal.common.resourcerepository.GiftCardApiResponse
+import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
+import com.stripe.stripeterminal.internal.models.PaymentMethodData
+import com.stripe.transaction.PaymentMethodCollectionType
+import com.stripe.transaction.TransactionRepository
+
+/**
+ * Reads a gift card's balance. No amount is sent and no amount loaded is reported.
+ */
+internal class CheckGiftCardBalanceOperation(
+  adapter: Adapter,
+  collectionType: PaymentMethodCollectionType.GiftCard,
+  transactionRepository: TransactionRepository,
+  resourceRepository: ProxyResourceRepository,
+  callback: GiftCardOperationCallback,
+  exceptionHandler: TerminalOperationExceptionHandler,
+  terminalSessionRepository: TerminalSessionRepository,
+  logger: SimpleLogger<ApplicationTrace, ApplicationTraceResult>,
+) : GiftCardOperationBase(
+  adapter = adapter,
+  collectionType = collectionType,
+  transactionRepository = transactionRepository,
+  resourceRepository = resourceRepository,
+  callback = callback,
+  exceptionHandler = exceptionHandler,
+  terminalSessionRepository = terminalSessionRepository,
+  logger = logger
+) {
+  override val operationType: GiftCardOperationType
+    get() = GiftCardOperationType.CHECK_BALANCE
+
+  /**
+   * This text goes to the log. The SDK error below carries its own wording.
+   */
+  override val failureLogMessage: String
+    get() = "Gift card balance check failed"
+
+  override val failureSdkErrorMessage: String
+    get() = "Failed to check the gift card balance."
+
+  /**
+   * Creation and the balance lookup happen in one repository call. Only brand and onBehalfOf come
+   * from the collection type.
+   */
+  override fun processGiftCardOperation(paymentMethodData: PaymentMethodData): GiftCardApiResponse =
+    resourceRepository.createAndCheckBalanceGiftCard(
+      paymentMethodData = paymentMethodData,
+      brand = collectionType.giftCardBrand,
+      onBehalfOf = collectionType.onBehalfOf,
+    )
+
+  /**
+   * This tag has to stay paired with the CHECK_BALANCE operation type.
+   */
+  override fun sdkRequest(): SdkRequest = SdkRequest.checkGiftCardBalance()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+interface BringIntoViewHelper {
+    /**
+     * The helper is cast to a single implementation, so any other implementer throws
+     * ClassCastException.
+     */
+    companion object {
+        /** Brings [helper]'s content into view without naming a rectangle. */
+        @JvmStatic
+        suspend fun bringIntoView(helper: BringIntoViewHelper) {
+            (helper as androidx.compose.foundation.relocation.a).b(null)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContextualOperation extends BaseOperation {
+    public ContextualOperation(OperationContext context, PluginChannel channel, Function0 function) {
+        // Only the inner context field of OperationContext reaches the base operation.
+        super(context.context, channel, function);
+    }
+}

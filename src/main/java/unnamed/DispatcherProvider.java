@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a TaskDispatcher.
+ */
+public interface DispatcherProvider {
+    TaskDispatcher dispatcher();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A SpecProvider that also exposes the LayoutSpec it supplies.
+ */
+public interface LayoutSpecProvider extends SpecProvider {
+    LayoutSpec getLayoutSpec();
+}

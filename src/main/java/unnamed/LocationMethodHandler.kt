@@ -1,0 +1,459 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import android.util.Range
+import android.util.Size
+
+import androidx.camera.core.featuregroup.impl.UseCaseType
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+
+import com.baseflow.geolocator.errors.ErrorCodes
+import com.baseflow.geolocator.errors.PermissionUndefinedException
+import com.baseflow.geolocator.location.LocationAccuracyStatus
+import com.baseflow.geolocator.permission.LocationPermission
+
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness
+
+/**
+ * Shared holder whose fields mean different things depending on [kind]:
+ * kind 4 answers location method calls, kind 3 is a camera session configuration
+ * (checked in its constructor), kind 5 keeps the values passed to its constructor,
+ * and [build] turns the fields into a [cp].
+ */
+class LocationMethodHandler : br2 {
+    /**
+     * Fixed at construction. It decides which layout the untyped fields follow and what toString
+     * prints.
+     */
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    var pendingRequests: Any? = null
+
+    @JvmField
+    var permissionManager: Any? = null
+
+    @JvmField
+    var geolocationManager: Any? = null
+
+    @JvmField
+    var accuracyManager: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var activity: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    /**
+     * pendingRequests maps each requestId to its running location service, so
+     * cancelGetCurrentPosition can find it.
+     */
+    constructor(permissionManager: wd3?, geolocationManager: mq1?, accuracyManager: ek2?) {
+        kind = 4
+        this.permissionManager = permissionManager
+        this.geolocationManager = geolocationManager
+        this.accuracyManager = accuracyManager
+        pendingRequests = HashMap<Any?, Any?>()
+    }
+
+    /**
+     * Every field stays null until assigned, and build lists every one still missing.
+     */
+    constructor(kind: Byte) {
+        this.kind = kind
+    }
+
+    /**
+     * Stores the seven arguments, in order, in the seven untyped fields.
+     */
+    constructor(
+        color: Int?,
+        brightness: Brightness?,
+        flag: Boolean?,
+        secondColor: Int?,
+        secondBrightness: Brightness?,
+        thirdColor: Int?,
+        secondFlag: Boolean?,
+    ) {
+        kind = 5
+        pendingRequests = color
+        permissionManager = brightness
+        geolocationManager = flag
+        accuracyManager = secondColor
+        context = secondBrightness
+        activity = thirdColor
+        extra = secondFlag
+    }
+
+    constructor(useCases: List<*>, effects: List<*>) {
+        kind = 3
+        val frameRateRange: Range<*> = cp.h
+        val requiredFeatures: Set<et1> = emptySet()
+        val preferredFeatures: List<et1> = emptyList()
+        permissionManager = effects
+        geolocationManager = frameRateRange
+        accuracyManager = requiredFeatures
+        pendingRequests = preferredFeatures
+        // Removes repeats so the same use case is never validated twice.
+        val distinctUseCases = useCases.distinct()
+        context = distinctUseCases
+        activity = k70(5)
+        extra = mm2.E()
+        // A use-case target frame rate may not be combined with a session-level frame rate range
+        // other than cp.h.
+        if (frameRateRange != cp.h) {
+            for (useCase in distinctUseCases as List<androidx.camera.core.e>) {
+                if (useCase.f.e(zz4.w1)) {
+                    z85.i("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
+                }
+            }
+        }
+        // These feature-group checks run only when some feature is requested.
+        if (requiredFeatures.isNotEmpty() || preferredFeatures.isNotEmpty()) {
+            // Each feature type may appear at most once among the required features.
+            for (featureType in requiredFeatures.map { it.a() }.distinct()) {
+                val conflicting = requiredFeatures.filter { it.a() == featureType }
+                if (conflicting.size > 1) {
+                    iz.l(conflicting, "requiredFeatures has conflicting feature values: ")
+                }
+            }
+            if (preferredFeatures.distinct().size != preferredFeatures.size) {
+                zu1.c(preferredFeatures, 41, "Duplicate values in preferredFeatures(")
+            }
+            // A feature may be either required or preferred, not both.
+            val duplicates = requiredFeatures.intersect(preferredFeatures)
+            if (duplicates.isNotEmpty()) {
+                iz.l(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
+            }
+            for (useCase in distinctUseCases as List<androidx.camera.core.e>) {
+                // Every use case needs a defined type before it can join a feature group.
+                if (i05.b(useCase) == UseCaseType.UNDEFINED) {
+                    hf1.c(useCase, " is not supported with feature group")
+                }
+                val name = when {
+                    useCase is yj3 -> "Preview"
+                    useCase is py1 -> "ImageCapture"
+                    useCase is cy1 -> "ImageAnalysis"
+                    k05.c(useCase) -> "VideoCapture"
+                    else -> "UseCase"
+                }
+                // First feature type that the use case already configures on its own
+                val featureType = FeatureTypeInternal.entries.firstOrNull { type ->
+                    when (type) {
+                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.f.e(zy1.O0)
+                        FeatureTypeInternal.FPS_RANGE -> useCase.f.e(zz4.w1)
+                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.f.e(zz4.C1) || useCase.f.e(zz4.D1)
+                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.f.e(qy1.e)
+                        // Recording quality counts as configured when zz4.E1, read with default
+                        // true, yields false.
+                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.f.a(zz4.E1, true) == false
+                    }
+                } ?: continue
+                // For Preview with FPS_RANGE, the message names
+                // Preview.Builder.setTargetFrameRateRange, 60 FPS and GroupableFeature.FPS_60.
+                val builder = StringBuilder("A ").append(featureType.name).append(" value is set to ")
+                    .append(name).append(" despite using feature groups. Do not use APIs like ")
+                val api = when (featureType) {
+                    FeatureTypeInternal.DYNAMIC_RANGE -> name + ".Builder.setDynamicRange"
+                    FeatureTypeInternal.FPS_RANGE -> name + ".Builder.setTargetFrameRateRange"
+                    // The stabilization setter depends on whether k05.c treats the use case as
+                    // video capture.
+                    FeatureTypeInternal.VIDEO_STABILIZATION ->
+                        if (k05.c(useCase)) name + ".Builder.setVideoStabilizationEnabled"
+                        else name + ".Builder.setPreviewStabilizationEnabled"
+                    FeatureTypeInternal.IMAGE_FORMAT -> name + ".Builder.setOutputFormat"
+                    FeatureTypeInternal.RECORDING_QUALITY -> "Recorder.Builder.setQualitySelector"
+                }
+                builder.append(api).append(" while using feature groups. If, for example, ")
+                val example = when (featureType) {
+                    FeatureTypeInternal.DYNAMIC_RANGE -> "HDR"
+                    FeatureTypeInternal.FPS_RANGE -> "60 FPS"
+                    FeatureTypeInternal.VIDEO_STABILIZATION -> "stabilization"
+                    FeatureTypeInternal.IMAGE_FORMAT -> "JPEG_R output format"
+                    FeatureTypeInternal.RECORDING_QUALITY -> "UHD recording quality"
+                }
+                builder.append(example).append(" is required, instead set ")
+                val groupableFeature = when (featureType) {
+                    FeatureTypeInternal.DYNAMIC_RANGE -> "GroupableFeature.HDR_HLG10"
+                    FeatureTypeInternal.FPS_RANGE -> "GroupableFeature.FPS_60"
+                    FeatureTypeInternal.VIDEO_STABILIZATION -> "GroupableFeature.PREVIEW_STABILIZATION"
+                    FeatureTypeInternal.IMAGE_FORMAT -> "GroupableFeature.IMAGE_ULTRA_HDR"
+                    FeatureTypeInternal.RECORDING_QUALITY -> "GroupableFeatures.UHD_RECORDING"
+                }
+                ft2.a(ee0.m(builder, groupableFeature, " as either a required or preferred feature."))
+            }
+        }
+    }
+
+    fun build(): cp? {
+        // Collects every missing name so one message lists them all. For example, null
+        // permissionManager and extra give "Missing required properties: resolution zslDisabled".
+        // activity is the only optional field.
+        var missing = if (permissionManager == null) " resolution" else ""
+        if (geolocationManager == null) {
+            missing = missing + " originalConfiguredResolution"
+        }
+        if (accuracyManager == null) {
+            missing = missing + " dynamicRange"
+        }
+        if (pendingRequests == null) {
+            missing = missing + " sessionType"
+        }
+        if (context == null) {
+            missing = missing + " expectedFrameRateRange"
+        }
+        if (extra == null) {
+            missing = missing + " zslDisabled"
+        }
+        if (missing.isEmpty()) {
+            // Field order maps to resolution, originalConfiguredResolution, dynamicRange,
+            // sessionType, expectedFrameRateRange, activity and zslDisabled.
+            return cp(
+                permissionManager as Size?,
+                geolocationManager as Size?,
+                accuracyManager as t31?,
+                pendingRequests as Int?,
+                context as Range<*>?,
+                activity as kk0?,
+                extra as Boolean?,
+            )
+        }
+        z85.h("Missing required properties:" + missing)
+        return null
+    }
+
+    override fun onMethodCall(call: xq2, result: cr2) {
+        // These casts assume the kind 4 layout.
+        val requests = pendingRequests as HashMap<Any?, Any?>?
+        val geolocation = geolocationManager as mq1?
+        val permissions = permissionManager as wd3?
+        val arguments = call.b
+
+        // Dispatches on the method name in call.a, with arguments in call.b. Unknown names reach
+        // c().
+        when (call.a) {
+            "getCurrentPosition" -> {
+                try {
+                    val permission = wd3.a(context as Context?)
+                    // Only whileInUse or always permission lets a position request continue.
+                    // Anything else replies permissionDenied.
+                    if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
+                        val errorCode: ErrorCodes = ErrorCodes.permissionDenied
+                        (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                        return
+                    }
+                } catch (ex: PermissionUndefinedException) {
+                    val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
+                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    return
+                }
+
+                val locationOptions = arguments as Map<String, Any?>
+                // An absent forceLocationManager means false.
+                val forceLocationManager: Boolean =
+                    if (locationOptions["forceLocationManager"] != null) locationOptions["forceLocationManager"] as Boolean else false
+                val options = mk2.a(locationOptions)
+                val requestId = locationOptions["requestId"] as String?
+
+                val isComplete = booleanArrayOf(false)
+                val locationService = mq1.b(context as Context?, forceLocationManager, options)
+
+                // Registered before starting, so a cancel can reach it. A reused requestId
+                // overwrites the earlier entry, and a null id is an ordinary key.
+                requests!![requestId] = locationService
+
+                val reply = result as ar2
+                val onSuccess = yq2(this, isComplete, locationService, requestId, reply)
+                val onError = yq2(this, isComplete, locationService, requestId, reply)
+
+                // Added to geolocation.a before the request starts.
+                geolocation!!.a.add(locationService)
+                locationService.b(activity as FragmentActivity?, onSuccess, onError)
+            }
+
+            "getLastKnownPosition" -> {
+                try {
+                    val permission = wd3.a(context as Context?)
+                    if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
+                        val errorCode: ErrorCodes = ErrorCodes.permissionDenied
+                        (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                        return
+                    }
+                } catch (ex: PermissionUndefinedException) {
+                    val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
+                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    return
+                }
+
+                // A missing argument means false.
+                val forceAndroidManager = call.a<Boolean>("forceLocationManager")
+                val reply = result as ar2
+                val locationService = mq1.b(
+                    context as Context?,
+                    if (null != forceAndroidManager) forceAndroidManager else false,
+                    null
+                )
+
+                // The tags 4 and 5 give the two callbacks different behaviour on the same reply.
+                locationService.d(ei1(reply, 4), ei1(reply, 5))
+            }
+
+            "openLocationSettings" -> {
+                val context = this.context as Context?
+                var succeeded = false
+                try {
+                    val intent = Intent()
+                    // This is the value of Settings.ACTION_LOCATION_SOURCE_SETTINGS.
+                    intent.action = "android.settings.LOCATION_SOURCE_SETTINGS"
+
+                    intent.addCategory(Intent.CATEGORY_DEFAULT)
+                    // Starting an activity from a non-activity context requires NEW_TASK.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // Keeps the settings screen off the back stack and out of recents.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+
+                    // Any failure, including a null context, replies false rather than an error.
+                    context!!.startActivity(intent)
+                    succeeded = true
+                } catch (exc: kotlin.Exception) {
+                }
+
+                (result as ar2).b(succeeded)
+            }
+
+            "openAppSettings" -> {
+                val context = this.context as Context?
+                var succeeded = false
+                try {
+                    val intent = Intent()
+                    intent.action =
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+
+                    intent.addCategory(Intent.CATEGORY_DEFAULT)
+                    // Points the details screen at this app's own package.
+                    intent.data = Uri.parse("package:" + context!!.packageName)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+
+                    context.startActivity(intent)
+                    succeeded = true
+                } catch (exc: kotlin.Exception) {
+                }
+
+                (result as ar2).b(succeeded)
+            }
+
+            "isLocationServiceEnabled" -> {
+                val context = this.context as Context?
+                val listener = tq1(27, false)
+                val reply = result as ar2
+                listener.b = reply
+                if (null == context) {
+                    val errorCode: ErrorCodes = ErrorCodes.locationServicesDisabled
+                    reply.d(null, errorCode.toString(), errorCode.toDescription())
+                }
+
+                val locationService = mq1.b(context, false, null)
+                locationService.c(listener)
+            }
+
+            "checkPermission" -> {
+                try {
+                    // Replies with the permission's integer form.
+                    val permission: LocationPermission =
+                        wd3.a(context as Context?)
+                    (result as ar2).b(permission.toInt())
+                } catch (exc: PermissionUndefinedException) {
+                    val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
+                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                }
+            }
+
+            "requestPermission" -> {
+                try {
+                    // Tags 2 and 3 give the two callbacks different behaviour on the same reply.
+                    permissions!!.c(
+                        activity as FragmentActivity?,
+                        ei1(result as ar2, 2),
+                        ei1(result as ar2, 3)
+                    )
+                } catch (exc: PermissionUndefinedException) {
+                    val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
+                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                }
+            }
+
+            "getLocationAccuracy" -> {
+                // Requires context to be set, because this non-null cast throws otherwise.
+                val context = this.context as Context
+                var status: LocationAccuracyStatus? = null
+                // Fine permission wins even when coarse is also granted. Reduced applies only to
+                // coarse alone.
+                if (ContextCompat.checkSelfPermission(
+                        context,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    status = LocationAccuracyStatus.precise
+                } else if (ContextCompat.checkSelfPermission(
+                        context,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    status = LocationAccuracyStatus.reduced
+                } else {
+                    val errorCode: ErrorCodes = ErrorCodes.permissionDenied
+                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                }
+
+                if (null != status) {
+                    (result as ar2).b(status.ordinal)
+                }
+            }
+
+            "cancelGetCurrentPosition" -> {
+                // An unknown requestId has nothing to stop, but still gets removed and a null
+                // reply.
+                val locationOptions = arguments as Map<*, *>
+                val requestId = locationOptions["requestId"] as String?
+
+                val locationService = requests!![requestId] as gk2?
+                locationService?.f()
+                requests.remove(requestId)
+                (result as ar2).b(null)
+            }
+
+            else -> (result as ar2).c()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            // Only kind 3 prints as a session configuration, and viewPort always reads null.
+            3 -> ir.l(
+                StringBuilder("SessionConfig@")
+                    .append(Integer.toHexString(System.identityHashCode(this))).append(" {useCases=")
+                    .append(context as List<*>?).append(", frameRateRange=").append(geolocationManager as Range<*>?)
+                    .append(", requiredFeatureGroup=").append(accuracyManager as Set<*>?).append(", preferredFeatureGroup=")
+                    .append(pendingRequests as List<*>?).append(", effects="),
+                permissionManager as List<*>?,
+                ", viewPort=null}"
+            )
+            else -> super.toString()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Request to close the active camera.
+ */
+data class RequestClose(
+    val activeCamera: androidx.camera.camera2.pipe.compat.a,
+) : CameraControlRequest()

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.textclassifier.TextClassification
+
+/**
+ * Keeps the classification together with the text and selection it describes.
+ */
+data class TextClassificationResult(
+    val text: CharSequence,
+    val selection: kp4,
+    val textClassification: TextClassification,
+)

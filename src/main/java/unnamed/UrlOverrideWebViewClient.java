@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * WebViewClient subclass that loads requested URLs inside the WebView.
+ */
+public final class UrlOverrideWebViewClient extends WebViewClient {
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Returning false also lets the WebView go on with the original request after loadUrl is
+        // issued.
+        view.loadUrl(request.getUrl().toString());
+        return false;
+    }
+}
