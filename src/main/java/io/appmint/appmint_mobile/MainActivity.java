@@ -1,0 +1,15 @@
+package io.appmint.appmint_mobile;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * The app's Flutter activity. Its engine set-up registers the app's own channels and the host
+ * side of each plug-in.
+ */
+public class MainActivity extends FlutterActivity {
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+    }
+}

@@ -1,0 +1,151 @@
+package io.appmint.appmint_mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
+import java.io.BufferedReader;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Host example, not a test: starts MainActivity under Robolectric and plays the Dart side. Each
+ * line of the file named by -Dcalls (examples/calls.txt where none is named) is
+ * "CHANNEL METHOD [JSON]", or "CHANNEL @message [JSON]", or "wait MS". See README.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+    private final PrintStream out = System.out;
+
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        dart.setDartMessageListener((channel, message, reply) -> {
+            out.println("<- " + channel + " " + describe(message));
+            reply.reply(null);
+        });
+        String calls = System.getProperty("calls", "");
+        Reader reader = Files.newBufferedReader(Paths.get(calls.isEmpty() ? "examples/calls.txt" : calls), StandardCharsets.UTF_8);
+        try (BufferedReader lines = new BufferedReader(reader)) {
+            String line;
+            while ((line = lines.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] parts = line.split("\\s+", 3);
+                if (parts[0].equals("wait")) {
+                    settle(Long.parseLong(parts[1]));
+                    continue;
+                }
+                Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
+                boolean plain = parts.length > 1 && parts[1].equals("@message");
+                ByteBuffer message = plain
+                    ? StandardMessageCodec.INSTANCE.encodeMessage(args)
+                    : StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(parts.length > 1 ? parts[1] : "", args));
+                out.println(">> " + line);
+                dart.handleMessageFromDart(parts[0], message, reply -> {
+                    if (reply == null) {
+                        out.println("<< (empty reply)");
+                    } else if (plain) {
+                        out.println("<< " + show(StandardMessageCodec.INSTANCE.decodeMessage(reply)));
+                    } else {
+                        try {
+                            out.println("<< success " + show(StandardMethodCodec.INSTANCE.decodeEnvelope(reply)));
+                        } catch (FlutterException e) {
+                            out.println("<< error " + e.code + " " + e.getMessage() + " " + show(e.details));
+                        }
+                    }
+                });
+                settle(50);
+            }
+        }
+    }
+
+    /** Runs the main looper until the app's posted work is done and the given time has passed. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A message to Dart: a method call, a reply envelope, a plain message, or its bytes. */
+    private static String describe(ByteBuffer message) {
+        if (message == null) {
+            return "(end of stream)";
+        }
+        byte first = message.get(0);
+        try {
+            if (first == 7) {
+                MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message.duplicate());
+                return "call " + call.method + " " + show(call.arguments);
+            }
+            if (first == 0 || first == 1) {
+                try {
+                    return "event " + show(StandardMethodCodec.INSTANCE.decodeEnvelope(message.duplicate()));
+                } catch (FlutterException e) {
+                    return "error " + e.code + " " + e.getMessage() + " " + show(e.details);
+                }
+            }
+            return "message " + show(StandardMessageCodec.INSTANCE.decodeMessage(message.duplicate()));
+        } catch (RuntimeException e) {
+            byte[] bytes = new byte[message.remaining()];
+            message.duplicate().get(bytes);
+            return "bytes " + Arrays.toString(bytes);
+        }
+    }
+
+    private static String show(Object value) {
+        if (value instanceof byte[]) {
+            return Arrays.toString((byte[]) value);
+        }
+        return String.valueOf(value);
+    }
+
+    private static Object fromJson(Object json) throws Exception {
+        if (json == JSONObject.NULL) {
+            return null;
+        } else if (json instanceof JSONObject) {
+            JSONObject object = (JSONObject) json;
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(object.get(key)));
+            }
+            return map;
+        } else if (json instanceof JSONArray) {
+            JSONArray array = (JSONArray) json;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(fromJson(array.get(i)));
+            }
+            return list;
+        }
+        return json;
+    }
+}

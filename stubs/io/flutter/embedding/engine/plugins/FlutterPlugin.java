@@ -1,0 +1,40 @@
+// Stand-in for Flutter's io.flutter.embedding.engine.plugins.FlutterPlugin (Flutter engine: not
+// served).
+package io.flutter.embedding.engine.plugins;
+
+import android.content.Context;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.platform.PlatformViewRegistry;
+
+public interface FlutterPlugin {
+    void onAttachedToEngine(FlutterPluginBinding binding);
+
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+
+    final class FlutterPluginBinding {
+        private final Context applicationContext;
+        private final FlutterEngine engine;
+
+        public FlutterPluginBinding(Context applicationContext, FlutterEngine engine) {
+            this.applicationContext = applicationContext;
+            this.engine = engine;
+        }
+
+        public Context getApplicationContext() {
+            return applicationContext;
+        }
+
+        public FlutterEngine getFlutterEngine() {
+            return engine;
+        }
+
+        public BinaryMessenger getBinaryMessenger() {
+            return engine.getDartExecutor();
+        }
+
+        public PlatformViewRegistry getPlatformViewRegistry() {
+            return engine.getPlatformViewsController().getRegistry();
+        }
+    }
+}

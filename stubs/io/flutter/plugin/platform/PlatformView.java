@@ -1,0 +1,10 @@
+// Stand-in for Flutter's io.flutter.plugin.platform.PlatformView (Flutter engine: not served).
+package io.flutter.plugin.platform;
+
+import android.view.View;
+
+public interface PlatformView {
+    View getView();
+
+    void dispose();
+}
