@@ -18,11 +18,11 @@ class GetAccessibilityInvertColorEnabledRequest(
 ) : Message<GetAccessibilityInvertColorEnabledRequest, GetAccessibilityInvertColorEnabledRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()):
+  fun copy(unknownFields: ByteString = this.unknownFields):
       GetAccessibilityInvertColorEnabledRequest = GetAccessibilityInvertColorEnabledRequest(unknownFields)
 
   /**

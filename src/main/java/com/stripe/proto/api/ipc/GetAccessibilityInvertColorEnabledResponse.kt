@@ -36,14 +36,14 @@ class GetAccessibilityInvertColorEnabledResponse(
     val builder = Builder()
     builder.success = success
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(
     success: Boolean = this.success,
     value_: Boolean = this.value_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): GetAccessibilityInvertColorEnabledResponse = GetAccessibilityInvertColorEnabledResponse(
     success,
     value_,

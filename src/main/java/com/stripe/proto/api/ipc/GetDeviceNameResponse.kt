@@ -75,7 +75,7 @@ public class GetDeviceNameResponse(
     val result = mutableListOf<String>()
     result += """success=$success"""
     // value_ passes through sanitize() before it goes into the text.
-    result += """value_=${value_.sanitize()}"""
+    result += """value_=${sanitize(value_)}"""
     return """GetDeviceNameResponse{${result.joinToString(", ")}}"""
   }
 

@@ -28,7 +28,7 @@ public class CreateTerminalRefundRequest(
   )
   @JvmField
   public val charge: String? = null,
-  expand: List<String> = emptyList(),
+  expand: List<String?> = emptyList(),
   amount: Long = 0L,
   @field:WireField(
     tag = 4,
@@ -74,7 +74,7 @@ public class CreateTerminalRefundRequest(
     schemaIndex = 1,
   )
   @JvmField
-  public val expand: List<String> = immutableCopyOf("expand", expand)
+  public val expand: List<String?> = immutableCopyOf("expand", expand)
 
   public override fun newBuilder(): Builder {
     val builder = Builder()
@@ -123,7 +123,7 @@ public class CreateTerminalRefundRequest(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     if (charge != null) result += """charge=${sanitize(charge)}"""
-    if (expand.isNotEmpty()) result += """expand=${sanitize(expand)}"""
+    if (expand.isNotEmpty()) result += """expand=$expand"""
     result += """amount=$amount"""
     if (payment_intent != null) result += """payment_intent=${sanitize(payment_intent)}"""
     // Only the presence of client_secret shows, never its value. amount is always printed, even
@@ -135,7 +135,7 @@ public class CreateTerminalRefundRequest(
 
   public fun copy(
     charge: String? = this.charge,
-    expand: List<String> = this.expand,
+    expand: List<String?> = this.expand,
     amount: Long = this.amount,
     payment_intent: String? = this.payment_intent,
     client_secret: String? = this.client_secret,
@@ -151,7 +151,7 @@ public class CreateTerminalRefundRequest(
     public var charge: String? = null
 
     @JvmField
-    public var expand: List<String> = emptyList()
+    public var expand: List<String?> = emptyList()
 
     @JvmField
     public var amount: Long = 0L
@@ -170,7 +170,7 @@ public class CreateTerminalRefundRequest(
       this.charge = charge
     }
 
-    public fun expand(expand: List<String>): Builder = apply {
+    public fun expand(expand: List<String?>): Builder = apply {
       checkElementsNotNull(expand)
       this.expand = expand
     }
@@ -237,7 +237,7 @@ public class CreateTerminalRefundRequest(
 
       public override fun decode(reader: ProtoReader): CreateTerminalRefundRequest {
         var charge: String? = null
-        val expand = mutableListOf<String>()
+        val expand = mutableListOf<String?>()
         var amount: Long = 0L
         var payment_intent: String? = null
         var client_secret: String? = null

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -56,7 +56,7 @@ public class QueryGiftCardResponse(
   init {
     // Enforces the gift_card_result oneof. Building with more than one of result, status or error
     // non-null throws IllegalArgumentException from require. All three null is allowed.
-    require(Internal.countNonNull(result, status, error) <= 1) {
+    require(countNonNull(result, status, error) <= 1) {
       "At most one of result, status, error may be non-null"
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -67,7 +67,7 @@ class ScanResult(
      */
     init {
         require(
-            Internal.countNonNull(
+            countNonNull(
                 success,
                 user_canceled,
                 canceled,

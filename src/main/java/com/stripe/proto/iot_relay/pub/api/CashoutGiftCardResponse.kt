@@ -58,7 +58,7 @@ public class CashoutGiftCardResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (reader_response != null) result += """reader_response=$reader_response"""
-    return result.joinToString(prefix = "CashoutGiftCardResponse{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "CashoutGiftCardResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(reader_response: ReaderResponse? = this.reader_response,

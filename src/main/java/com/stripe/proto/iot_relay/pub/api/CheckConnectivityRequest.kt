@@ -83,10 +83,10 @@ public class CheckConnectivityRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // All three ids are always listed, even when empty.
-    result += """device_id=${device_id.sanitize()}"""
-    result += """reader_id=${reader_id.sanitize()}"""
-    result += """admin_operation_id=${admin_operation_id.sanitize()}"""
-    return result.joinToString(prefix = "CheckConnectivityRequest{", separator = ", ", suffix = "}")
+    result += """device_id=${sanitize(device_id)}"""
+    result += """reader_id=${sanitize(reader_id)}"""
+    result += """admin_operation_id=${sanitize(admin_operation_id)}"""
+    return result.joinToString(prefix = "CheckConnectivityRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
+
+import java.util.List;
+
+/**
+ * Field helpers shared by the generated messages.
+ */
+public final class ProtoFieldHelper {
+    private ProtoFieldHelper() {
+    }
+
+    /** Adds the encoded size of a set boolean field (tag and value) to the running size. */
+    public static int sizeOfTrueField(boolean value, ProtoAdapter<Boolean> adapter, int tag, int size) {
+        return size + adapter.encodedSizeWithTag(tag, value);
+    }
+
+    /** Appends the sanitized string to the "name=" prefix in builder and adds it to the list. */
+    public static void appendToList(String value, StringBuilder builder, List<String> result) {
+        builder.append(Internal.sanitize(value));
+        result.add(builder.toString());
+    }
+}
