@@ -12,6 +12,8 @@ import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
 import com.talrolio.mpos.sdk.transaction.TransactionData
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
@@ -32,7 +34,7 @@ import com.payment.terminal.TerminalState
 import com.payment.transaction.FlowParams
 import com.payment.transaction.TransactionListener
 import com.payment.transaction.TransactionSession
-import com.s.dq.Lazies
+import com.s.dq.lazyNone
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 
@@ -49,7 +51,7 @@ class FlowContext<Data> private constructor(
     @Suppress("UNCHECKED_CAST")
     private val flowStep: FlowStep<FlowContext<Data>> = flowStep as FlowStep<FlowContext<Data>>
 
-    private val lazyData: Lazy<Data> = Lazies.of { componentFactory.create(this) }
+    private val lazyData: Lazy<Data> = lazyNone { componentFactory.create(this) }
 
     constructor(
         componentFactory: ComponentFactory<Data>,
@@ -182,6 +184,10 @@ class FlowContext<Data> private constructor(
         }
     }
 
+    override fun reader(): CardReader {
+        return session.reader()
+    }
+
     override fun resetSdk() {
         session.resetSdk()
     }
@@ -230,6 +236,41 @@ class FlowContext<Data> private constructor(
     }
 
     fun data(): Data = lazyData.value
+
+    /**
+     * The step has done its work: the flow moves on to its next step.
+     */
+    fun proceed() {
+        resume()
+    }
+
+    /**
+     * Ends this flow here, skipping its remaining steps; the parent flow moves on.
+     */
+    fun complete() {
+        finish()
+    }
+
+    /**
+     * Ends the transaction as failed, first showing the message when one is given.
+     */
+    @JvmOverloads
+    fun fail(errorCode: Int = 0, messageIdentifier: UiRequest.MessageIdentifier? = null, immediate: Boolean = false) {
+        if (messageIdentifier != null) {
+            showUi(errorCode, messageIdentifier, immediate)
+        }
+        endTransaction(EndReason.FAILURE)
+    }
+
+    /**
+     * Ends the transaction with an END_APPLICATION outcome and stops the session.
+     */
+    @JvmOverloads
+    fun endTransaction(reason: EndReason, messageIdentifier: UiRequest.MessageIdentifier? = null, immediate: Boolean = false) {
+        val request = messageIdentifier?.let { UiRequest(it, holdTime = if (immediate) 0 else null) }
+        dispatch(TransactionOutcome(OutcomeType.END_APPLICATION, OutcomeParameters(uiRequestOnOutcome = request)))
+        stopSession()
+    }
 
     fun resume() {
         if (session.isBusy()) {

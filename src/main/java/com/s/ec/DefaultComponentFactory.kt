@@ -1,0 +1,8 @@
+package com.s.ec
+
+/**
+ * For flows whose steps share no data.
+ */
+class DefaultComponentFactory : ComponentFactory<Unit> {
+    override fun create(context: FlowContext<*>) = Unit
+}

@@ -1,0 +1,6 @@
+package com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect
+
+/**
+ * Extended logging data exchanged with the host when application processing starts.
+ */
+data class ExtendedLoggingDataRequest(val data: ByteArray = ByteArray(0))

@@ -1,0 +1,35 @@
+package com.talrolio.mpos.sdk.transaction.processing
+
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
+import unnamed.ProcessingState
+
+/**
+ * The data one transaction gathers while it runs: whether it was restarted, the bytes read from the
+ * reader, the outcome parameters of the last outcome and the application selection state.
+ */
+class ProcessingData {
+    /** Set when the transaction was restarted. */
+    @JvmField
+    var d: Boolean = false
+
+    /** The bytes read from the reader. */
+    @JvmField
+    var e: ByteArray = ByteArray(0)
+
+    /** The outcome parameters of the last outcome. */
+    @JvmField
+    var f: OutcomeParameters? = null
+
+    /** The application selection state. */
+    @JvmField
+    val h: ProcessingState = ProcessingState()
+
+    /**
+     * Clears what the last card read left: the bytes read and the outcome parameters.
+     */
+    fun q() {
+        e.fill(0)
+        e = ByteArray(0)
+        f = null
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The application selection state of a transaction: the candidate entries, the candidate chosen
+ * and the selected application.
+ */
+public final class ProcessingState {
+    public final List<ApplicationEntry> entries = new ArrayList<>();
+    public ApplicationEntry candidate;
+    public ApplicationEntry selection;
+}
