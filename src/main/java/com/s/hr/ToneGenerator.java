@@ -3,7 +3,6 @@ package com.s.hr;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 
-import kotlin.time.Duration;
 
 public final class ToneGenerator implements ToneSynthesizer {
 
@@ -29,7 +28,7 @@ public final class ToneGenerator implements ToneSynthesizer {
         }
         if (volumeInRange) {
             // Samples = ms × rate / 1000, e.g. 200 ms at 48000 Hz gives 9600 samples, 19200 bytes.
-            int sampleCount = (int) (Duration.getInWholeMilliseconds_impl(duration) * this.sampleRate / 1000.0f);
+            int sampleCount = (int) (Durations.inWholeMilliseconds(duration) * this.sampleRate / 1000.0f);
             byte[] pcm = new byte[sampleCount * 2];
             int offset = 0;
             for (int sampleIndex = 0; sampleIndex < sampleCount; sampleIndex++) {
@@ -42,7 +41,7 @@ public final class ToneGenerator implements ToneSynthesizer {
                 pcm[highOffset] = (byte) ((65280 & sample) >>> 8);
             }
             // Encoding 2 is 16-bit PCM and channel mask 4 is mono output.
-            return new PcmTone(new AudioFormat.Builder().setSampleRate(this.sampleRate).setEncoding(2).setChannelMask(4).build(), duration, pcm, null);
+            return new PcmTone(new AudioFormat.Builder().setSampleRate(this.sampleRate).setEncoding(2).setChannelMask(4).build(), duration, pcm);
         }
         throw new IllegalArgumentException("Volume must be between 0 and 1");
     }
