@@ -7,7 +7,7 @@ public  interface ByteSource {
 
     public  final   class  DefaultImpls {
         public   static  String toHexString( ByteSource source) {
-            return BcdCodec.encode(source.toByteArray());
+            return BcdCodec.toHexString(source.toByteArray());
         }
     }
 }

@@ -1,46 +1,46 @@
 package com.galvevik.transaction
 
-import com.talrolio.mpos.sdk.core.emv.tlv.As
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.galvevik.util.DateEncoder
-import com.galvevik.util.NumberEncoder
+import com.s.dq.HexUtils
 
 // Builds the TLV for a terminal data tag from this transaction; null when the tag is not one handled here.
 fun TransactionData.tlvFor(tag: String): Tlv? {
     return when (tag) {
         // Both currency tags carry the same encoded code, and the requested tag is echoed back so
         // each keeps its own tag.
-        As.AMOUNT_REFERENCE_CURRENCY.Build(), As.TRANSACTION_CURRENCY_CODE.Build() -> Tlv(
+        EmvTag.AMOUNT_REFERENCE_CURRENCY.tag, EmvTag.TRANSACTION_CURRENCY_CODE.tag -> Tlv(
             tag = tag,
-            value = NumberEncoder.encode(currency.numericCode, 2)
+            content = HexUtils.intToBcd(currency.numericCode, 2)
         )
         // The binary and numeric forms get the same emvCashbackAuthorized value, with no
         // per-format conversion here.
-        As.AMOUNT_OTHER_BINARY.Build() -> Tlv(
-            tag = As.AMOUNT_OTHER_BINARY.Build(),
-            value = emvCashbackAuthorized
+        EmvTag.AMOUNT_OTHER_BINARY.tag -> Tlv(
+            tag = EmvTag.AMOUNT_OTHER_BINARY.tag,
+            content = emvCashbackAuthorized
         )
-        As.AMOUNT_OTHER_NUMERIC.Build() -> Tlv(
-            tag = As.AMOUNT_OTHER_NUMERIC.Build(),
-            value = emvCashbackAuthorized
+        EmvTag.AMOUNT_OTHER_NUMERIC.tag -> Tlv(
+            tag = EmvTag.AMOUNT_OTHER_NUMERIC.tag,
+            content = emvCashbackAuthorized
         )
         // As with cashback, both authorised-amount forms share emvAmountAuthorized unchanged.
-        As.AMOUNT_AUTHORISED_BINARY.Build() -> Tlv(
-            tag = As.AMOUNT_AUTHORISED_BINARY.Build(),
-            value = emvAmountAuthorized
+        EmvTag.AMOUNT_AUTHORISED_BINARY.tag -> Tlv(
+            tag = EmvTag.AMOUNT_AUTHORISED_BINARY.tag,
+            content = emvAmountAuthorized
         )
-        As.AMOUNT_AUTHORISED_NUMERIC.Build() -> Tlv(
-            tag = As.AMOUNT_AUTHORISED_NUMERIC.Build(),
-            value = emvAmountAuthorized
+        EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag -> Tlv(
+            tag = EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag,
+            content = emvAmountAuthorized
         )
-        As.TRANSACTION_TYPE.Build() -> Tlv(
-            tag = As.TRANSACTION_TYPE.Build(),
-            value = this.type.emvValue
+        EmvTag.TRANSACTION_TYPE.tag -> Tlv(
+            tag = EmvTag.TRANSACTION_TYPE.tag,
+            content = this.type.emvValue
         )
-        As.TRANSACTION_DATE.Build() -> Tlv(
-            tag = As.TRANSACTION_DATE.Build(),
-            value = DateEncoder.encode(transactionDate)
+        EmvTag.TRANSACTION_DATE.tag -> Tlv(
+            tag = EmvTag.TRANSACTION_DATE.tag,
+            content = DateEncoder.encode(transactionDate)
         )
         else -> null
     }

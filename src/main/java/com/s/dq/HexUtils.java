@@ -33,9 +33,9 @@ public final class HexUtils {
         char[] charArray = str.toCharArray();
         ArrayList arrayList = new ArrayList(charArray.length);
         for (char c : charArray) {
-            arrayList.add(Byte.valueOf((byte) StringsKt.D("0123456789ABCDEF", c, 0, 6)));
+            arrayList.add(Byte.valueOf((byte) StringsKt.indexOf("0123456789ABCDEF", c, 0, false)));
         }
-        return CollectionsKt.C(arrayList);
+        return CollectionsKt.toByteArray(arrayList);
     }
 
     public static final boolean[] toBits(byte b) {
@@ -111,8 +111,8 @@ public final class HexUtils {
         int i = 0;
         int i2 = 0;
         while (i < bArr.length) {
-            int high = StringsKt.D("0123456789ABCDEF", obj.charAt(i2), 0, 6);
-            int low = StringsKt.D("0123456789ABCDEF", obj.charAt(i2 + 1), 0, 6);
+            int high = StringsKt.indexOf("0123456789ABCDEF", obj.charAt(i2), 0, false);
+            int low = StringsKt.indexOf("0123456789ABCDEF", obj.charAt(i2 + 1), 0, false);
             if (high >= 0 && low >= 0) {
                 bArr[i] = (byte) ((high << 4) | low);
                 i2 += 2;

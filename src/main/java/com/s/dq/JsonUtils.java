@@ -7,6 +7,6 @@ public final class JsonUtils {
      * Uses the shared Gson instance, so its configuration applies to every call.
      */
     public static final String toJson(Object obj) {
-        return GsonHolder.Companion.getGson().toJson(obj);
+        return GsonHolder.INSTANCE.getGson().toJson(obj);
     }
 }

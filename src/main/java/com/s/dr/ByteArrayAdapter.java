@@ -12,7 +12,7 @@ public   final class ByteArrayAdapter extends TypeAdapter<byte[]> {
         if (writer != null) {
             String value;
             if (bytes != null) {
-                value = BcdCodec.encode(bytes);
+                value = BcdCodec.toHexString(bytes);
             } else {
                 value = null;
             }

@@ -17,7 +17,7 @@ public final class TlvAdapter extends TypeAdapter<Tlv> {
     }
 
     public final Tlv readTlv(JsonReader reader) {
-        return new Tlv("", null, 0, 0, 14, null);
+        return new Tlv("");
     }
 
     @Override

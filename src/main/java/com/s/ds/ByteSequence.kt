@@ -1,5 +1,6 @@
 package com.s.ds
 
+import com.galvevik.bytes.ByteSource
 import com.s.dn.ConfigurationInfo
 import com.s.dq.contentHash
 import com.s.dq.decodeHex
@@ -7,7 +8,7 @@ import com.s.dq.decodeHex
 abstract class ByteSequence(
   byteInfoList: List<ConfigurationInfo> = emptyList(),
   size: Int = byteInfoList.size,
-): ByteConvertible {
+): ByteSource {
 
   val byteInfoList = ArrayList<ConfigurationInfo>(size)
 
@@ -43,7 +44,7 @@ abstract class ByteSequence(
    */
   override fun toByteArray() = ByteArray(byteInfoList.size) { i -> byteInfoList[i].toByteArray().first() }
 
-  open fun toHexString() = ByteConvertible.toHex(this)
+  open fun toHexString() = ByteSource.DefaultImpls.toHexString(this)
 
   override fun toString() = toHexString()
 }

@@ -16,6 +16,8 @@ import com.galvevik.codec.ByteUtils;
 import com.galvevik.log.Logger;
 import com.galvevik.reflect.MethodCache;
 import com.galvevik.runtime.ProcessingState;
+import com.sdk.tlv.DataLength;
+import com.sdk.tlv.DataRegion;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -62,11 +64,11 @@ public final class TlvParser {
     }
 
     private static final boolean notContains(boolean tagValue, String tlvValue, String tag) {
-        return tagValue && !StringsKt.f0(tlvValue, tag);
+        return tagValue && !StringsKt.contains(tlvValue, tag, false);
     }
 
     private static final int byteIndexOf(String tlvValue, String tag, int offset) {
-        int indexOf = StringsKt.C(offset, tlvValue, tag);
+        int indexOf = StringsKt.indexOf(tlvValue, tag, offset, false);
         return indexOf >= 0 ? MathKt.roundToInt((float)indexOf / 2.0F) : indexOf;
     }
 
@@ -77,8 +79,8 @@ public final class TlvParser {
     public static final int tagLengthAt(byte[] tagValue, int offset) {
         int offsetSum = 0;
         if(isMultiByteTag(tagValue[offset])) {
-            byte[] internalTagValue = ArraysKt.copyOfRange(tagValue, offset + 1, tagValue.length);
-            offsetSum = countTagBytes(internalTagValue);
+            byte[] internalDataRegion = ArraysKt.copyOfRange(tagValue, offset + 1, tagValue.length);
+            offsetSum = countTagBytes(internalDataRegion);
         }
 
         return offsetSum + 1;
@@ -105,11 +107,11 @@ public final class TlvParser {
         return true;
     }
 
-    public static final Pair<Tlv, TlvLength> parseTlv(byte[] tagValue, int offset, int far, boolean cordOffset) {
+    public static final Pair<Tlv, DataLength> parseTlv(byte[] tagValue, int offset, int far, boolean cordOffset) {
         int tagEnd = Math.min(offset + far, tagValue.length);
-        String tag = BcdCodec.encode(ArraysKt.copyOfRange(tagValue, offset, tagEnd));
-        TlvLength parcel = parseLength(ArraysKt.copyOfRange(tagValue, tagEnd, tagValue.length), cordOffset);
-        int cord = tagEnd + parcel.getLengthFieldSize();
+        String tag = BcdCodec.toHexString(ArraysKt.copyOfRange(tagValue, offset, tagEnd));
+        DataLength parcel = parseLength(ArraysKt.copyOfRange(tagValue, tagEnd, tagValue.length), cordOffset);
+        int cord = tagEnd + parcel.getBytesForStorage();
         int secCord = boundedEnd(cord, parcel.getLengthValue(), tagValue.length);
         return TuplesKt.to(new Tlv(tag, ArraysKt.copyOfRange(tagValue, cord, secCord), secCord, secCord - cord), parcel);
     }
@@ -125,10 +127,10 @@ public final class TlvParser {
                     index++;
                     tagLength--;
                 }
-                Pair<Tlv, TlvLength> pair = parseTlv(data, index, tagLength, parseLongForm);
+                Pair<Tlv, DataLength> pair = parseTlv(data, index, tagLength, parseLongForm);
                 list.add(pair.getFirst());
                 if (descendConstructed && pair.getFirst().isConstructed()) {
-                    index += pair.getSecond().getLengthFieldSize() + tagLength;
+                    index += pair.getSecond().getBytesForStorage() + tagLength;
                     continue;
                 }
                 index = pair.getFirst().getLastByteIndex();
@@ -138,34 +140,34 @@ public final class TlvParser {
     }
 
     /* synthetic */
-    public static TagValue findTag$default(byte[] data, String tag, int lengthValueOffset, boolean matchBool, int mask, Object marker) {
+    public static DataRegion findTag$default(byte[] data, String tag, int lengthValueOffset, boolean matchBool, int mask, Object marker) {
         return findTag(data, tag, (mask & 2) != 0 ? 0 : lengthValueOffset, (mask & 4) != 0 ? false : matchBool);
     }
 
     /* synthetic */
-    public static TlvLength parseLength$default(byte[] data, boolean parseLongForm, int mask, Object marker) {
+    public static DataLength parseLength$default(byte[] data, boolean parseLongForm, int mask, Object marker) {
         return parseLength(data, (mask & 1) != 0 ? true : parseLongForm);
     }
 
-    public static final TagValue findTag(byte[] tagValue,
+    public static final DataRegion findTag(byte[] tagValue,
                                     String tag,
                                     int lengthValueOffset, boolean matchBool) {
-        String hex = BcdCodec.encode(tagValue);
+        String hex = BcdCodec.toHexString(tagValue);
         int tagIndex = byteIndexOf(hex, tag, lengthValueOffset);
         int tagLen = hexByteLength(tag);
         if(!notContains(matchBool, hex, tag) && !isNegative(tagIndex)) {
             int lengthStart = tagIndex + tagLen;
             if(lengthStart < tagValue.length) {
                 byte[] lengthBytes = ArraysKt.copyOfRange(tagValue, lengthStart, tagValue.length);
-                TlvLength length = parseLength$default(lengthBytes, false, 1, null);
-                int valueStart = lengthStart + length.getLengthFieldSize();
+                DataLength length = parseLength$default(lengthBytes, false, 1, null);
+                int valueStart = lengthStart + length.getBytesForStorage();
                 int valueEnd = boundedEnd(valueStart, length.getLengthValue(), tagValue.length);
                 byte[] valueBytes = ArraysKt.copyOfRange(tagValue, valueStart, valueEnd);
-                return new TagValue(valueBytes, length);
+                return new DataRegion(valueBytes, length);
             }
         }
 
-        return new TagValue(null, null, 3, null);
+        return new DataRegion();
     }
 
     // End index of a value of the given length starting at start, limited to the available data
@@ -175,7 +177,7 @@ public final class TlvParser {
 
     /** Fills the array with zeros. */
     public static final void clear(byte[] bytes) {
-        ArraysKt.u(bytes, (byte)0, 0, 6);
+        ArraysKt.fill(bytes, (byte)0, 0, bytes.length);
     }
 
     private static final byte[] findValueSafely(byte[] tagValue, String tag) {
@@ -226,11 +228,11 @@ public final class TlvParser {
         }
     }
 
-    public static final TlvLength parseLength(byte[] tagValue, boolean parseLongForm) {
+    public static final DataLength parseLength(byte[] tagValue, boolean parseLongForm) {
         int length = tagValue.length;
         int value = 0;
         if (length == 0) {
-            return new TlvLength(0, 0, 3, null);
+            return new DataLength();
         }
         int first = ByteUtils.toUnsignedInt(tagValue[0]);
         int longFormFlag = first & 0x80;
@@ -258,7 +260,7 @@ public final class TlvParser {
         } else {
             size = tagValue.length;
         }
-        return new TlvLength(value, size);
+        return new DataLength(value, size);
     }
 
     private static void decrypt(String data, char mask, String seed, String table, int shift, Object[] out) {

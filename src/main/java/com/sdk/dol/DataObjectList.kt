@@ -2,13 +2,13 @@ package com.sdk.dol
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.s.dq.BcdCodec
-import com.sdk.codec.ByteUtils
-import com.sdk.data.ByteSerializable
-import com.sdk.data.Clearable
-import com.sdk.tlv.TlvBuilder
+import com.galvevik.bytes.ByteSource
+import com.galvevik.bytes.Clearable
+import com.galvevik.codec.ByteUtils
+import com.s.dt.ByteArrayBuilder
 import com.s.dt.TlvParser
 
-class DataObjectList : ByteSerializable, Clearable {
+class DataObjectList : ByteSource, Clearable {
 
     private val bytes: ByteArray?
     var entries: MutableList<TlvEntry> = mutableListOf()
@@ -40,7 +40,7 @@ class DataObjectList : ByteSerializable, Clearable {
             var index = 0
             while (index < it.size) {
                 // The tag spans its first byte plus any subsequent bytes that first byte signals.
-                val tagLength = if (TlvParser.hasSubsequentByte(it[index])) TlvParser.subsequentByteCount(
+                val tagLength = if (TlvParser.isMultiByteTag(it[index])) TlvParser.countTagBytes(
                     it.copyOfRange(index + 1, it.size)
                 ) + 1 else 1
                 // Parsing stops when no length byte follows the tag, so a trailing tag without a
@@ -87,7 +87,7 @@ class DataObjectList : ByteSerializable, Clearable {
      * Only the values are written; tags and lengths are not.
      */
     override fun toByteArray(): ByteArray {
-        val builder = TlvBuilder()
+        val builder = ByteArrayBuilder()
         entries.forEach {
             builder.appendBytes(it.value)
         }

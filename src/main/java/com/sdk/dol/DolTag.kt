@@ -1,6 +1,6 @@
 package com.sdk.dol
 
-import com.sdk.codec.ByteUtils
+import com.galvevik.codec.ByteUtils
 
 /**
  * Two tags are equal only when both name and length match.

@@ -1,7 +1,7 @@
 package com.sdk.dol
 
 import com.s.dq.BcdCodec
-import com.sdk.data.Clearable
+import com.galvevik.bytes.Clearable
 import com.s.dt.TlvParser
 
 class TlvEntry @JvmOverloads constructor(val tag: DolTag, var value: ByteArray? = null) : Clearable {
@@ -10,7 +10,7 @@ class TlvEntry @JvmOverloads constructor(val tag: DolTag, var value: ByteArray? 
      * Wipes the array in place and keeps the reference. A null value is left as is.
      */
     override fun clear() {
-        value?.let { TlvParser.wipe(it) }
+        value?.let { TlvParser.clear(it) }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,23 +1,32 @@
 package com.sdk.format;
 
+import com.s.hm.AlphabeticValidator;
+import com.s.hm.AlphanumericValidator;
+import com.s.hm.AsciiValidator;
+import com.s.hm.CompressedNumericValidator;
+import com.s.hm.LengthValidator;
+import com.s.hm.NumericCodeValidator;
+import com.s.hm.ValidatorChain;
+import com.s.hm.ValueSplitter;
+
 public class FormatParser {
 
     public static ValidatorChain parse(final String raw) {
         final ValidatorChain factory = new ValidatorChain();
-        final String normalized = ValueSplitter.splitFormat(raw).toLowerCase();
+        final String normalized = ValueSplitter.alphabeticPart(raw).toLowerCase();
         switch (normalized) {
         case "a":
-            return factory.with(new AlphaValidator(raw));
+            return factory.add(new AlphabeticValidator(raw));
         case "n":
-            return factory.with(new NumericCodeValidator(raw));
+            return factory.add(new NumericCodeValidator(raw));
         case "b":
-            return factory.with(new BinaryValidator(raw));
+            return factory.add(new LengthValidator(raw));
         case "an":
-            return factory.with(new AlphanumericValidator(raw));
+            return factory.add(new AlphanumericValidator(raw));
         case "cn":
-            return factory.with(new CompressedNumericValidator(raw));
+            return factory.add(new CompressedNumericValidator(raw));
         case "ans":
-            return factory.with(new AsciiValidator(raw));
+            return factory.add(new AsciiValidator(raw));
         }
         throw new IllegalArgumentException("Incorrect format");
     }

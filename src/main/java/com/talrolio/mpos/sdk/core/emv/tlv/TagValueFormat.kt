@@ -6,7 +6,7 @@ internal enum class TagValueFormat {
 
     HEX_STRING {
         override fun format(bs: ByteArray): String {
-            return BcdCodec.encode(bs)
+            return BcdCodec.toHexString(bs)
         }
     },
     ASCII_STRING {
@@ -25,14 +25,14 @@ internal enum class TagValueFormat {
          * Tags missing from this map have no entry, so a lookup for them returns null.
          */
         private val formatsByTag = mapOf(
-            EmvTag.DEDICATED_FILE_DF_NAME.tag() to TagValueFormat.HEX_STRING,
-            EmvTag.APPLICATION_PRIORITY_INDICATOR.tag() to TagValueFormat.HEX_STRING,
-            EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.tag() to TagValueFormat.HEX_STRING,
-            EmvTag.APPLICATION_LABEL.tag() to TagValueFormat.ASCII_STRING,
-            EmvTag.LANGUAGE_PREFERENCE.tag() to TagValueFormat.ASCII_STRING,
-            EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag() to TagValueFormat.HEX_STRING,
-            EmvTag.KERNEL_ID.tag() to TagValueFormat.HEX_STRING,
-            EmvTag.APPLICATION_PREFERRED_NAME.tag() to TagValueFormat.ASCII_STRING)
+            EmvTag.DEDICATED_FILE_DF_NAME.tag to TagValueFormat.HEX_STRING,
+            EmvTag.APPLICATION_PRIORITY_INDICATOR.tag to TagValueFormat.HEX_STRING,
+            EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.tag to TagValueFormat.HEX_STRING,
+            EmvTag.APPLICATION_LABEL.tag to TagValueFormat.ASCII_STRING,
+            EmvTag.LANGUAGE_PREFERENCE.tag to TagValueFormat.ASCII_STRING,
+            EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.tag to TagValueFormat.HEX_STRING,
+            EmvTag.KERNEL_ID.tag to TagValueFormat.HEX_STRING,
+            EmvTag.APPLICATION_PREFERRED_NAME.tag to TagValueFormat.ASCII_STRING)
 
         @JvmStatic
         fun tagFormats() = formatsByTag
