@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class AppsOnDevicesController(
+class AppsOnDevicesController internal constructor(
     private val job: Job,
     private val scope: CoroutineScope,
     private val appsOnDevicesUpdaterController: AppsOnDevicesUpdaterController,

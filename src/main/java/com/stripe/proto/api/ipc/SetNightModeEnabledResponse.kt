@@ -1,0 +1,128 @@
+package com.stripe.proto.api.ipc
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+public class SetNightModeEnabledResponse(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0
+  )
+  @JvmField
+  public val success: Boolean = false,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<SetNightModeEnabledResponse, SetNightModeEnabledResponse.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.success = success
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SetNightModeEnabledResponse) return false
+    if (unknownFields != other.unknownFields) return false
+    if (success != other.success) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (success.hashCode())
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """success=$success"""
+    return result.joinToString(prefix = "SetNightModeEnabledResponse{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    success: Boolean = this.success,
+    unknownFields: ByteString = this.unknownFields,
+  ): SetNightModeEnabledResponse = SetNightModeEnabledResponse(success, unknownFields)
+
+  public class Builder : Message.Builder<SetNightModeEnabledResponse, Builder>() {
+    @JvmField
+    public var success: Boolean = false
+
+    public fun success(success: Boolean): Builder {
+      this.success = success
+      return this
+    }
+
+    public override fun build(): SetNightModeEnabledResponse = SetNightModeEnabledResponse(
+      success = success,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<SetNightModeEnabledResponse> = object : ProtoAdapter<SetNightModeEnabledResponse>(
+      FieldEncoding.LENGTH_DELIMITED,
+      SetNightModeEnabledResponse::class,
+      "type.googleapis.com/com.stripe.proto.api.ipc.SetNightModeEnabledResponse",
+      PROTO_3,
+      null,
+      "com/stripe/proto/api/ipc/ipc_service.proto"
+    ) {
+      public override fun encodedSize(`value`: SetNightModeEnabledResponse): Int {
+        var size = value.unknownFields.size
+        if (value.success != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: SetNightModeEnabledResponse) {
+        if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: SetNightModeEnabledResponse) {
+        writer.writeBytes(value.unknownFields)
+        if (value.success != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
+      }
+
+      public override fun decode(reader: ProtoReader): SetNightModeEnabledResponse {
+        var success: Boolean = false
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> success = ProtoAdapter.BOOL.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SetNightModeEnabledResponse(
+          success = success,
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: SetNightModeEnabledResponse): SetNightModeEnabledResponse = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.external.models
+
+/** Why a reader disconnected. */
+enum class DisconnectReason {
+    UNKNOWN,
+}

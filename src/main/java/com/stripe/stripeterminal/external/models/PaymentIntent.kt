@@ -1,0 +1,21 @@
+package com.stripe.stripeterminal.external.models
+
+/** A payment intent as the SDK reports it. */
+data class PaymentIntent(
+    val id: String?,
+    val amount: Long,
+    val currency: String?,
+    val status: PaymentIntentStatus?,
+    val created: Long = 0L,
+)
+
+/** The state a [PaymentIntent] is in. */
+enum class PaymentIntentStatus {
+    REQUIRES_PAYMENT_METHOD,
+    REQUIRES_CONFIRMATION,
+    REQUIRES_ACTION,
+    REQUIRES_CAPTURE,
+    PROCESSING,
+    CANCELED,
+    SUCCEEDED,
+}

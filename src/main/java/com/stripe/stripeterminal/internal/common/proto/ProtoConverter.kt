@@ -1,0 +1,32 @@
+package com.stripe.stripeterminal.internal.common.proto
+
+import com.stripe.proto.model.rest.ErrorResponse
+import com.stripe.stripeterminal.external.models.ApiError
+import com.stripe.stripeterminal.external.models.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntentStatus
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalException
+import java.util.Locale
+
+/** Converts wire models from the reader into the SDK's public models. */
+internal object ProtoConverter {
+    fun toSdkPaymentIntent(proto: com.stripe.proto.model.rest.PaymentIntent): PaymentIntent =
+        PaymentIntent(
+            id = proto.id,
+            amount = proto.amount ?: 0L,
+            currency = proto.currency,
+            status = proto.status?.let { status ->
+                PaymentIntentStatus.entries.firstOrNull { it.name == status.uppercase(Locale.ROOT) }
+            },
+            created = proto.created ?: 0L,
+        )
+
+    /** A decline from the API: the error object and the payment intent it left behind. */
+    fun ErrorResponse.toTerminalException(): TerminalException =
+        TerminalException(
+            errorCode = TerminalErrorCode.DECLINED_BY_READER,
+            errorMessage = message ?: "The payment was declined",
+            apiError = ApiError(type = type, code = code, declineCode = decline_code, message = message),
+            paymentIntent = payment_intent?.let { toSdkPaymentIntent(it) },
+        )
+}

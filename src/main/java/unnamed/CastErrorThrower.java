@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Shared throw helpers the compiled code calls in place of inline throws. */
+public final class CastErrorThrower {
+    private CastErrorThrower() {
+    }
+
+    /** Throws IllegalArgumentException with the message, as Kotlin's require does. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws UnsupportedOperationException: the device lacks what the SDK needs. */
+    public static void throwDeviceNotSupportedException(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}
