@@ -62,6 +62,7 @@ internal class AppsOnDevicesHandoffClientModule {
 
   @Provides
   @Singleton
+  @JvmName("provideAidlConnectionListener\$terminalsdk_handoffclient")
   internal fun provideAidlConnectionListener(
     loggerFactory: LoggerFactory
   ): AidlConnectionListener {
@@ -75,14 +76,15 @@ internal class AppsOnDevicesHandoffClientModule {
    * UpdaterRpcClient.
    */
   @Provides
+  @JvmName("provideAppsOnDevicesUpdaterController\$terminalsdk_handoffclient")
   internal fun provideAppsOnDevicesUpdaterController(
     updaterRpcClient: UpdaterRpcClient,
     updaterAidlServer: AidlServers.Updater,
     loggerFactory: LoggerFactory
   ): AppsOnDevicesUpdaterController {
     return DefaultAppsOnDevicesUpdaterController(
-      updaterServer = updaterAidlServer,
-      logger = loggerFactory,
+      updaterAidlServer = updaterAidlServer,
+      loggerFactory = loggerFactory,
       updaterRpcClient = updaterRpcClient
     )
   }
@@ -130,6 +132,7 @@ internal class AppsOnDevicesHandoffClientModule {
 
   @Provides
   @Singleton
+  @JvmName("provideUpdaterRpcClient\$terminalsdk_handoffclient")
   internal fun provideUpdaterRpcClient(
     updaterAidlWireClient: AidlWireClient,
     updaterAidlServer: AidlServers.Updater
@@ -139,6 +142,7 @@ internal class AppsOnDevicesHandoffClientModule {
 
   @Provides
   @Reusable
+  @JvmName("provideUpdaterServer\$terminalsdk_handoffclient")
   internal fun provideUpdaterServer(@ForApplication context: Context): AidlServers.Updater {
     return AidlServers.Updater(findUpdaterPackageName(context))
   }
