@@ -42,7 +42,7 @@ class UpdaterRpcService : Service() {
 
     private fun answer(request: RpcRequest): RpcResponse {
         if (request.service != AidlServices.UpdaterService.DeviceSettingsService.descriptor) {
-            return RpcResponse(id = request.id, rpc_ec = RpcEC.SERVICE_NOT_FOUND, rpc_error_message = request.service)
+            return RpcResponse(rpc_ec = RpcEC.RPC_UNKNOWN_METHOD, error_message = "unknown service ${request.service}")
         }
         val reply: Message<*, *> = when (request.method) {
             "GET_DEVICE_SERIAL" -> GetDeviceSerialResponse(success = serialNumber.isNotEmpty(), value_ = serialNumber)
@@ -55,8 +55,8 @@ class UpdaterRpcService : Service() {
                 screenLocked = true
                 LockScreenNowResponse(success = true)
             }
-            else -> return RpcResponse(id = request.id, rpc_ec = RpcEC.METHOD_NOT_FOUND, rpc_error_message = request.method)
+            else -> return RpcResponse(rpc_ec = RpcEC.RPC_UNKNOWN_METHOD, error_message = "unknown method ${request.method}")
         }
-        return RpcResponse(id = request.id, content = reply.encode().toByteString())
+        return RpcResponse(content = reply.encode().toByteString())
     }
 }

@@ -25,12 +25,12 @@ sealed class CrpcResponse<M> {
  * Content that does not decode is an RPC error carrying the decode failure.
  */
 fun <M : Message<M, *>> RpcResponse.toResponseType(adapter: ProtoAdapter<M>): CrpcResponse<M> = when {
-    rpc_ec != RpcEC.RPC_OK -> CrpcResponse.RpcError(rpc_ec, rpc_error_message.ifEmpty { null })
-    app_ec != ApplicationEC.APPLICATION_EC_UNSPECIFIED ->
-        CrpcResponse.ApplicationError(app_ec, app_error_message.ifEmpty { null })
+    rpc_ec != RpcEC.RPC_OK -> CrpcResponse.RpcError(rpc_ec, error_message.ifEmpty { null })
+    app_ec != ApplicationEC.APPLICATION_OK ->
+        CrpcResponse.ApplicationError(app_ec, error_message.ifEmpty { null })
     else -> try {
         CrpcResponse.Success(adapter.decode(content))
     } catch (e: java.io.IOException) {
-        CrpcResponse.RpcError(RpcEC.DECODE_ERROR, e.message, e)
+        CrpcResponse.RpcError(RpcEC.RPC_DECODE_ERROR, e.message, e)
     }
 }

@@ -1,6 +1,6 @@
 package com.stripe.stripeterminal.internal.common.extensions
 
-import com.stripe.proto.api.sdk.NextActionsError
+import com.stripe.proto.api.sdk.QueryPaymentIntentNextActionsResponse.NextActionsError
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 

@@ -1,6 +1,5 @@
 package com.stripe.stripeterminal.internal.common.proto
 
-import com.stripe.proto.model.rest.ErrorResponse
 import com.stripe.stripeterminal.external.models.ApiError
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
@@ -21,12 +20,11 @@ internal object ProtoConverter {
             created = proto.created ?: 0L,
         )
 
-    /** A decline from the API: the error object and the payment intent it left behind. */
-    fun ErrorResponse.toTerminalException(): TerminalException =
+    /** A decline from the API, with the error object it came with. */
+    fun com.stripe.proto.model.rest.ApiError.toTerminalException(): TerminalException =
         TerminalException(
             errorCode = TerminalErrorCode.DECLINED_BY_READER,
             errorMessage = message ?: "The payment was declined",
             apiError = ApiError(type = type, code = code, declineCode = decline_code, message = message),
-            paymentIntent = payment_intent?.let { toSdkPaymentIntent(it) },
         )
 }
