@@ -1,0 +1,8 @@
+package com.stripe.uuid
+
+/**
+ * Makes identifiers for records and events.
+ */
+interface UuidGenerator {
+    fun generate(): String
+}
