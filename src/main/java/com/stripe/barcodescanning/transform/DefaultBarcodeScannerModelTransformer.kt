@@ -52,7 +52,7 @@ internal class DefaultBarcodeScannerModelTransformer : BarcodeScannerModelTransf
             orientation = ScanOrientation.AUTO,
             showControls = scanOptions.showControls,
             enableLight = scanOptions.enableLight,
-            timeout = scanOptions.timeout
+            timeoutMs = scanOptions.timeout
         )
     }
 

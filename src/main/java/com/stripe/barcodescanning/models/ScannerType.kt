@@ -1,0 +1,8 @@
+package com.stripe.barcodescanning.models
+
+/**
+ * Kind of scanner
+ */
+public enum class ScannerType {
+    CAMERA,
+}

@@ -1,0 +1,8 @@
+package com.stripe.stripeterminal.external.models
+
+/**
+ * Kind of barcode scanner
+ */
+enum class ScannerType {
+    CAMERA,
+}
