@@ -31,10 +31,14 @@ public class BarcodeScannerTransformTest {
 
     private static ScanBarcodeResponse reply(ScanBarcodeRequest request, com.stripe.proto.api.sdk.ScanResult result) {
         // The reader's side of the IPC: it receives the encoded request and answers with encoded bytes.
-        ScanBarcodeRequest received = ScanBarcodeRequest.ADAPTER.decode(ScanBarcodeRequest.ADAPTER.encode(request));
-        ScanBarcodeResponse answer = new ScanBarcodeResponse(result, ByteString.EMPTY);
-        assertEquals(1, received.getOptions().getScanners().size());
-        return ScanBarcodeResponse.ADAPTER.decode(ScanBarcodeResponse.ADAPTER.encode(answer));
+        try {
+            ScanBarcodeRequest received = ScanBarcodeRequest.ADAPTER.decode(ScanBarcodeRequest.ADAPTER.encode(request));
+            ScanBarcodeResponse answer = new ScanBarcodeResponse(result, ByteString.EMPTY);
+            assertEquals(1, received.getOptions().getScanners().size());
+            return ScanBarcodeResponse.ADAPTER.decode(ScanBarcodeResponse.ADAPTER.encode(answer));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Test
@@ -47,7 +51,7 @@ public class BarcodeScannerTransformTest {
         com.stripe.proto.api.sdk.ScanOptions options = request.getOptions();
         assertEquals(60_000L, options.getTimeout_ms());
         assertEquals(Collections.singletonList(BarcodeFormat.QR_CODE), options.getFormats());
-        assertEquals(com.stripe.proto.api.sdk.ScannerLocation.REAR, options.getScanners().get(0).getLocation());
+        assertEquals(com.stripe.proto.api.sdk.ScannerLocation.REAR, options.getScanners().get(0).location);
         assertTrue(options.getEnable_light());
 
         ScanResult result = BarcodeScannerProtoTransformerKt.withProtoTransform(internal, req -> reply(req,
