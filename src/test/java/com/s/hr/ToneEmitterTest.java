@@ -54,7 +54,7 @@ public class ToneEmitterTest {
         assertEquals(expected, (short) ((tone.pcm[22] & 0xFF) | (tone.pcm[23] << 8)));
 
         ShadowAudioTrack.addAudioDataListener(listener);
-        EmvAudioToneEmitter emitter = module.provideToneEmitter(synthesizer, kClass -> new Log(kClass.getSimpleName()));
+        EmvAudioToneEmitter emitter = module.provideToneEmitter(synthesizer, Log.Companion);
         AudioTrack track = ((ToneEmitter) emitter).play(tone);
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
         assertEquals(1, written.size());
