@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class PayloadProvider {
+import androidx.recyclerview.widget.DiffUtil;
+
+public abstract class PayloadProvider extends DiffUtil.Callback {
     public PayloadProvider() {}
 
     /**

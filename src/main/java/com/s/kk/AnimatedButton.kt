@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Button
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -20,29 +21,31 @@ public class AnimatedButton @JvmOverloads constructor(context: Context, attrs: A
    */
   override var currentAnimator: ValueAnimator? = null
 
-  private val binding = com.ui.databinding.PrimaryButtonBinding.inflate(LayoutInflater.from(context), this)
-  override val button: MaterialButton = binding.button
+  private val binding = com.s.kr.PrimaryButtonBinding.inflate(LayoutInflater.from(context), this)
+  val button: MaterialButton = binding.button
+
+  override fun button(): Button = button
 
   init {
-    applyDisabledAlpha()
+    applyStyle()
   }
 
-  override fun applyTheme(build: UiTheme) {
-    val colorState = build.colorStateList(
+  override fun applyTheme(build: StripeTheme) {
+    val colorState = build.toColorStateList(
       mapOf(
-        ViewState.Enabled to ThemeColor.LightestBase,
-        ViewState.Disabled to ThemeColor.LightestBase,
+        ButtonState.Enabled to ThemeColor.LightestBase,
+        ButtonState.Disabled to ThemeColor.LightestBase,
       ),
-      mapOf(ViewState.Disabled to 0.3f),
+      mapOf(ButtonState.Disabled to 0.3f),
     )
     colorState?.let {
       button.setTextColor(it)
       button.iconTint = it
     }
-    build.colorStateList(
+    build.toColorStateList(
       mapOf(
-        ViewState.Enabled to ThemeColor.Primary,
-        ViewState.Disabled to ThemeColor.Disabled,
+        ButtonState.Enabled to ThemeColor.Primary,
+        ButtonState.Disabled to ThemeColor.Disabled,
       ),
     )
       ?.let { button.backgroundTintList = it }

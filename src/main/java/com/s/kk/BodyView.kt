@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import com.sdk.databinding.BodyViewBinding
+import com.s.kr.BodyBinding
 import com.stripe.cots.R
 
 /**
@@ -26,8 +26,8 @@ internal class BodyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : ThemedView(context, attrs) {
 
-    private val binding: BodyViewBinding = BodyViewBinding.inflate(LayoutInflater.from(context), this)
-    private val textView = binding.textView
+    private val binding: BodyBinding = BodyBinding.inflate(LayoutInflater.from(context), this)!!
+    private val textView = binding.body
 
     private var hintValue: CharSequence? = null
     private var textValue: CharSequence? = null
@@ -164,10 +164,10 @@ internal class BodyView @JvmOverloads constructor(
         }
     }
 
-    override fun applyTheme(theme: Theme) {
-        theme.color(textColor)?.let { textView.setTextColor(it) }
-        theme.color(hintColor)?.let { textView.setHintTextColor(it) }
-        spanColor = theme.color(ThemeColor.Secondary)
+    override fun applyTheme(theme: StripeTheme) {
+        theme.colorInt(textColor)?.let { textView.setTextColor(it) }
+        theme.colorInt(hintColor)?.let { textView.setHintTextColor(it) }
+        spanColor = theme.colorInt(ThemeColor.Secondary)
         applyText(textValue)
     }
 

@@ -25,8 +25,8 @@ internal class DividerView @JvmOverloads constructor(
         addView(divider)
     }
 
-    override fun applyTheme(theme: Theme) {
-        theme.color(ThemeColor.Base3)?.let {
+    override fun applyTheme(theme: StripeTheme) {
+        theme.colorInt(ThemeColor.Base3)?.let {
             divider.setBackgroundColor(it)
         }
     }

@@ -19,9 +19,9 @@ import kotlin.properties.Delegates
  * - Text ellipsizing for truncation
  * - Configurable max lines
  */
-public class HeaderView(context: Context, attrs: AttributeSet) : ThemedLayout(context, attrs) {
-  private val binding = com.ui.databinding.HeaderBinding.inflate(LayoutInflater.from(context), this)
-  private val textView = binding.textView
+public class HeaderView(context: Context, attrs: AttributeSet) : ThemedView(context, attrs) {
+  private val binding = com.s.kr.HeaderBinding.inflate(LayoutInflater.from(context), this)!!
+  private val textView = binding.headerView
 
   private val autoSize = style.getBoolean(R.styleable.StripeHeader, R.styleable.StripeHeader_autoSize, false)
   private val ellipsize = style.getBoolean(R.styleable.StripeHeader, R.styleable.StripeHeader_ellipsize, false)
@@ -81,8 +81,8 @@ public class HeaderView(context: Context, attrs: AttributeSet) : ThemedLayout(co
     }
   }
 
-  override fun applyTheme(theme: UiTheme) {
-    textView.setTextColor(theme.resolveColor(textColor))
+  override fun applyTheme(theme: StripeTheme) {
+    theme.colorInt(textColor)?.let(textView::setTextColor)
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -112,7 +112,7 @@ public class HeaderView(context: Context, attrs: AttributeSet) : ThemedLayout(co
    * @param resId The font resource ID.
    */
   public fun setTypeface(resId: Int) {
-    textView.typeface = ResourcesCompat.a(context, resId)
+    textView.typeface = ResourcesCompat.getFont(context, resId)
   }
 
   public companion object

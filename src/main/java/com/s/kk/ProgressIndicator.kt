@@ -13,15 +13,15 @@ import com.s.kr.ProgressIndicatorBinding
  * - Theme-aware indicator and track colors
  * - CircularProgressIndicator size, thickness, and corner radius customization
  */
-public class ProgressIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ThemedLayout(context, attrs) {
-  private val binding = ProgressIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
-  private val progressIndicator = binding.progressIndicator
+public class ProgressIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ThemedView(context, attrs) {
+  private val binding = ProgressIndicatorBinding.inflate(LayoutInflater.from(context), this, true)!!
+  private val progressIndicator = binding.indicator
 
   /** The theme color for the active indicator. */
-  public var indicatorColor: ThemeColor by themed(ThemeColor.Primary)
+  public var indicatorColor: ThemeColor by themedProperty(ThemeColor.Primary)
 
   /** The theme color for the inactive track. */
-  public var trackColor: ThemeColor by themed(ThemeColor.Base3)
+  public var trackColor: ThemeColor by themedProperty(ThemeColor.Base3)
 
   init {
     // Apply custom style attributes with CircularProgressIndicator-specific options
@@ -30,11 +30,11 @@ public class ProgressIndicator @JvmOverloads constructor(context: Context, attrs
     style.readDimension(R.styleable.StripeCircularProgressIndicator, R.styleable.StripeCircularProgressIndicator_progressTrackCornerRadius).takeIf { it > 0 }?.let { progressIndicator.trackCornerRadius = it }
   }
 
-  override fun applyTheme(theme: UiTheme) {
+  override fun applyTheme(theme: StripeTheme) {
     // If the theme does not resolve a color, the current track or indicator color stays.
-    theme.resolveColorOrNull(trackColor)?.let { progressIndicator.trackColor = it }
+    theme.colorInt(trackColor)?.let { progressIndicator.trackColor = it }
     // setIndicatorColor takes a vararg of colors. Passing a single-element array gives a one-color
     // indicator.
-    theme.resolveColorOrNull(indicatorColor)?.let { progressIndicator.setIndicatorColor(*intArrayOf(it)) }
+    theme.colorInt(indicatorColor)?.let { progressIndicator.setIndicatorColor(*intArrayOf(it)) }
   }
 }

@@ -3,6 +3,7 @@ package com.s.kk
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Button
 import com.google.android.material.button.MaterialButton
 import com.stripe.cots.R
 import com.s.kr.SecondaryButtonBinding
@@ -18,7 +19,9 @@ import com.s.kr.SecondaryButtonBinding
  */
 public class SecondaryButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseButton(context, attrs) {
   private val binding = SecondaryButtonBinding.inflate(LayoutInflater.from(context), this)
-  public override val button: MaterialButton = binding.button
+  public val button: MaterialButton = binding.button
+
+  override fun button(): Button = button
 
   /** The theme color for the button background and stroke. */
   private val backgroundThemeColor: ThemeColor = style.getThemeColor(
@@ -28,22 +31,22 @@ public class SecondaryButton @JvmOverloads constructor(context: Context, attrs: 
   )
 
   init {
-    applyDisabledAlpha()
+    applyStyle()
   }
 
-  override fun applyTheme(theme: UiTheme) {
-    theme.colorStateList(
+  override fun applyTheme(theme: StripeTheme) {
+    theme.toColorStateList(
       mapOf(
-        ViewState.Enabled to ThemeColor.LightestBase,
-        ViewState.Disabled to ThemeColor.LightestBase,
+        ButtonState.Enabled to ThemeColor.LightestBase,
+        ButtonState.Disabled to ThemeColor.LightestBase,
       ),
-      mapOf(ViewState.Disabled to 0.3f),
+      mapOf(ButtonState.Disabled to 0.3f),
     )?.let(button::setTextColor)
     // A single Default entry applies one color to every state. Fill and stroke share it, so the
     // stroke matches the background.
-    theme.colorStateList(
+    theme.toColorStateList(
       mapOf(
-        ViewState.Default to backgroundThemeColor,
+        ButtonState.Default to backgroundThemeColor,
       ),
     )
       ?.also {

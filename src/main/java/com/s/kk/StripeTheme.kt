@@ -49,7 +49,7 @@ data class StripeTheme(
         secondaryButtonBackgroundColorValue = parcel.readString()!!
     )
 
-    fun colorInt(themeColor: StripeThemeColor, alpha: Float = 1f): Int? {
+    fun colorInt(themeColor: ThemeColor, alpha: Float = 1f): Int? {
         val colorStateList = toColorStateList(themeColor, alpha)
 
         return colorStateList?.defaultColor
@@ -58,36 +58,36 @@ data class StripeTheme(
     val lightestBaseColorValue: String get() =
         base1ColorValue.lighter(base9ColorValue)
     fun toColorStateList(
-        themeColor: StripeThemeColor,
+        themeColor: ThemeColor,
         alpha: Float = 1f,
     ): ColorStateList? {
         return toColorStateList(
-            colors = mapOf(ColorState.Default to themeColor),
-            alphas = mapOf(ColorState.Default to alpha),
+            colors = mapOf(ButtonState.Default to themeColor),
+            alphas = mapOf(ButtonState.Default to alpha),
         )
     }
 
-    fun colorValue(themeColor: StripeThemeColor): String {
+    fun colorValue(themeColor: ThemeColor): String {
         return when (themeColor) {
-            StripeThemeColor.Accent -> accentColorValue
-            StripeThemeColor.Primary -> primaryColorValue
-            StripeThemeColor.Secondary -> secondaryColorValue
-            StripeThemeColor.Disabled -> disabledColorValue
-            StripeThemeColor.Success -> successColorValue
-            StripeThemeColor.Warning -> warningColorValue
-            StripeThemeColor.Critical -> criticalColorValue
-            StripeThemeColor.Base1 -> base1ColorValue
-            StripeThemeColor.Base2 -> base2ColorValue
-            StripeThemeColor.Base3 -> base3ColorValue
-            StripeThemeColor.Base4 -> base4ColorValue
-            StripeThemeColor.Base5 -> base5ColorValue
-            StripeThemeColor.Base6 -> base6ColorValue
-            StripeThemeColor.Base7 -> base7ColorValue
-            StripeThemeColor.Base8 -> base8ColorValue
-            StripeThemeColor.Base9 -> base9ColorValue
-            StripeThemeColor.SecondaryButtonBackground -> secondaryButtonBackgroundColorValue
-            StripeThemeColor.LightestBase -> lightestBaseColorValue
-            StripeThemeColor.DarkestBase -> darkestBaseColorValue
+            ThemeColor.Accent -> accentColorValue
+            ThemeColor.Primary -> primaryColorValue
+            ThemeColor.Secondary -> secondaryColorValue
+            ThemeColor.Disabled -> disabledColorValue
+            ThemeColor.Success -> successColorValue
+            ThemeColor.Warning -> warningColorValue
+            ThemeColor.Critical -> criticalColorValue
+            ThemeColor.Base1 -> base1ColorValue
+            ThemeColor.Base2 -> base2ColorValue
+            ThemeColor.Base3 -> base3ColorValue
+            ThemeColor.Base4 -> base4ColorValue
+            ThemeColor.Base5 -> base5ColorValue
+            ThemeColor.Base6 -> base6ColorValue
+            ThemeColor.Base7 -> base7ColorValue
+            ThemeColor.Base8 -> base8ColorValue
+            ThemeColor.Base9 -> base9ColorValue
+            ThemeColor.SecondaryButtonBackground -> secondaryButtonBackgroundColorValue
+            ThemeColor.LightestBase -> lightestBaseColorValue
+            ThemeColor.DarkestBase -> darkestBaseColorValue
         }
     }
     // The darker of the first and last base colors
@@ -95,8 +95,8 @@ data class StripeTheme(
         base1ColorValue.darker(base9ColorValue)
 
     fun toColorStateList(
-        colors: Map<ColorState, StripeThemeColor>,
-        alphas: Map<ColorState, Float> = mapOf(),
+        colors: Map<ButtonState, ThemeColor>,
+        alphas: Map<ButtonState, Float> = mapOf(),
     ): ColorStateList? {
         return parseColors(colors, alphas)?.unzip()?.let { (states, colors) ->
             ColorStateList(
@@ -107,8 +107,8 @@ data class StripeTheme(
     }
 
     private fun parseColors(
-        themeColors: Map<ColorState, StripeThemeColor>,
-        alphas: Map<ColorState, Float>,
+        themeColors: Map<ButtonState, ThemeColor>,
+        alphas: Map<ButtonState, Float>,
     ): List<Pair<IntArray, Int>>? {
         return buildList {
             for ((state, colorName) in themeColors) {
@@ -119,7 +119,7 @@ data class StripeTheme(
 
                 // Colors that fail to parse are logged and left out
                 runCatching { Color.parseColor(colorValueWithAlpha) }
-                    .map { state.stateSet() to it }
+                    .map { state.stateIds to it }
                     .onFailure { AndroidLog.e("StripeUiComponents", "Could not parse color: $colorValueWithAlpha.", it) }
                     .getOrNull()
                     ?.let { add(it) }

@@ -31,7 +31,7 @@ class ThemedFrameLayout @JvmOverloads constructor(
     /**
      * Set by applyTheme and preferred over a fresh ThemeUtils lookup.
      */
-    var cachedStripeTheme: UiTheme? = null
+    var cachedStripeTheme: StripeTheme? = null
         internal set
     var applyTranslucencyToBackground = false
         set(value) {
@@ -61,20 +61,20 @@ class ThemedFrameLayout @JvmOverloads constructor(
 
     init {
         if (attrs != null) {
-            backgroundThemeColor = ThemeAttributes(context, attrs).readThemeColor(
+            backgroundThemeColor = StyleAttributes(context, attrs).readThemeColor(
                 R.styleable.StripeThemeLayout,
                 R.styleable.StripeThemeLayout_backgroundThemeColor
             )
         }
     }
 
-    private fun resolveTheme(): UiTheme? =
+    private fun resolveTheme(): StripeTheme? =
         cachedStripeTheme ?: ThemeUtils.resolve(this)
 
     /**
      * Every ViewGroup is descended into, whether or not it is ThemeAware itself.
      */
-    private fun applyThemeToChildren(children: Sequence<View>, theme: UiTheme) {
+    private fun applyThemeToChildren(children: Sequence<View>, theme: StripeTheme) {
         children.forEach { child ->
             (child as? ThemeAware)?.applyTheme(theme)
             (child as? ViewGroup)?.let { vg ->
@@ -89,11 +89,11 @@ class ThemedFrameLayout @JvmOverloads constructor(
      * then a plain color. Base1 is used when no color is set. Translucency gives alpha 50 out of
      * 255.
      */
-    private fun applyBackgroundTheme(theme: UiTheme) {
+    private fun applyBackgroundTheme(theme: StripeTheme) {
         backgroundThemeColorStateListDrawable?.let {
             background = it
         } ?: run {
-            theme.resolveColor(backgroundThemeColor ?: ThemeColor.Base1)?.let { color ->
+            theme.colorInt(backgroundThemeColor ?: ThemeColor.Base1)?.let { color ->
                 val alpha = if (applyTranslucencyToBackground) 50 else 255
                 var backgroundColor = ThemeUtils.applyAlpha(color, alpha)
                 if (roundAllCorners) {
@@ -119,7 +119,7 @@ class ThemedFrameLayout @JvmOverloads constructor(
         applyThemeToChildren(ViewChildren(this, 0), theme)
     }
 
-    override fun applyTheme(theme: UiTheme) {
+    override fun applyTheme(theme: StripeTheme) {
         cachedStripeTheme = theme
         applyBackgroundTheme(theme)
     }

@@ -3,6 +3,7 @@ package com.s.kk
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
 import androidx.annotation.DrawableRes
 import com.google.android.material.button.MaterialButton
 import com.stripe.cots.R
@@ -20,8 +21,10 @@ import android.content.Context
  * @see SecondaryButton for the text button variant
  */
 public class ThemedImageButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseButton(context, attrs) {
-  private val binding = com.ui.databinding.ImageButtonBinding.inflate(LayoutInflater.from(context), this)
-  public override val button: MaterialButton = binding.button
+  private val binding = com.s.kr.ImageButtonBinding.inflate(LayoutInflater.from(context), this)!!
+  public val button: MaterialButton = binding.button
+
+  override fun button(): Button = button
 
   /** The theme color for the icon/foreground. */
   public var foregroundThemeColor: ThemeColor by styledProperty(
@@ -50,15 +53,15 @@ public class ThemedImageButton @JvmOverloads constructor(context: Context, attrs
     setIconSize(style.getAttrDimension(R.attr.iconSize, 0))
     style.getAttrText(android.R.attr.contentDescription)?.let { button.contentDescription = it }
     (style.getAttrDimension(R.attr.cornerRadius, -1).takeIf { it != -1 })?.let { button.cornerRadius = it }
-    applyDisabledAlpha()
+    applyStyle()
   }
 
-  override fun applyTheme(theme: UiTheme) {
+  override fun applyTheme(theme: StripeTheme) {
     // Foreground/icon tint
-    theme.colorStateList(
+    theme.toColorStateList(
       mapOf(
-        ViewState.Enabled to foregroundThemeColor,
-        ViewState.Disabled to ThemeColor.Disabled,
+        ButtonState.Enabled to foregroundThemeColor,
+        ButtonState.Disabled to ThemeColor.Disabled,
       ),
     )?.let { button.iconTint = it }
 
@@ -66,12 +69,12 @@ public class ThemedImageButton @JvmOverloads constructor(context: Context, attrs
       // Background color for both enabled/disabled states, control opacity instead
       button.setBackgroundColor(0)
       button.rippleColor = null
-      val bg = theme.colorStateList(
+      val bg = theme.toColorStateList(
         mapOf(
-          ViewState.Enabled to backgroundThemeColor,
-          ViewState.Disabled to backgroundThemeColor,
+          ButtonState.Enabled to backgroundThemeColor,
+          ButtonState.Disabled to backgroundThemeColor,
         ),
-        mapOf(ViewState.Enabled to backgroundOpacity, ViewState.Disabled to backgroundOpacity),
+        mapOf(ButtonState.Enabled to backgroundOpacity, ButtonState.Disabled to backgroundOpacity),
       )
       if (bg != null) {
         button.backgroundTintList = bg
@@ -80,12 +83,12 @@ public class ThemedImageButton @JvmOverloads constructor(context: Context, attrs
       }
     } else {
       // Different background colors for enabled/disabled states
-      val bg = theme.colorStateList(
+      val bg = theme.toColorStateList(
         mapOf(
-          ViewState.Enabled to backgroundThemeColor,
-          ViewState.Disabled to ThemeColor.Base9,
+          ButtonState.Enabled to backgroundThemeColor,
+          ButtonState.Disabled to ThemeColor.Base9,
         ),
-        mapOf(ViewState.Enabled to backgroundOpacity, ViewState.Disabled to 0.3f),
+        mapOf(ButtonState.Enabled to backgroundOpacity, ButtonState.Disabled to 0.3f),
       )
       // If the theme gives no color state list, the existing background tint is kept.
       if (bg != null) {

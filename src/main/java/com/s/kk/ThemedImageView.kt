@@ -20,9 +20,9 @@ import com.stripe.cots.R
  *
  * @see ThemedImageButton for a clickable image button variant
  */
-public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ThemedLayout(context, attrs) {
-  private val binding = com.ui.databinding.ImageViewBinding.inflate(LayoutInflater.from(context), this)
-  private val imageView = binding.imageView
+public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ThemedView(context, attrs) {
+  private val binding = com.s.kr.ImageViewBinding.inflate(LayoutInflater.from(context), this)!!
+  private val imageView = binding.image
 
   /**
    * Resolved colors are cached so applyColors can re-tint after an image change or a toggle
@@ -48,10 +48,10 @@ public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: 
   )
 
   /** Whether the foreground color should be applied (can be toggled at runtime). */
-  public var allowForegroundTheming: Boolean by themed(true)
+  public var allowForegroundTheming: Boolean by themedProperty(true)
 
   /** Whether the background color should be applied (can be toggled at runtime). */
-  public var allowBackgroundTheming: Boolean by themed(true)
+  public var allowBackgroundTheming: Boolean by themedProperty(true)
 
   init {
     // Ensure container is not registered for a11y
@@ -82,9 +82,9 @@ public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: 
     )
   }
 
-  override fun applyTheme(theme: UiTheme) {
-    foregroundColor = theme.resolveColorOrNull(foregroundThemeColor)
-    backgroundColor = theme.resolveColorOrNull(backgroundThemeColor)
+  override fun applyTheme(theme: StripeTheme) {
+    foregroundColor = theme.colorInt(foregroundThemeColor)
+    backgroundColor = theme.colorInt(backgroundThemeColor)
     applyColors()
   }
 

@@ -15,10 +15,10 @@ class ThemedTextButton
 constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : BaseButton(context, attrs), AnimatedButton {
-    private var currentAnimator: ValueAnimator? = null
+) : BaseButton(context, attrs), AnimatorHolder {
+    override var currentAnimator: ValueAnimator? = null
     // Inflating with this view as the root attaches the inner button to it.
-    private val binding = TextButtonBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = TextButtonBinding.inflate(LayoutInflater.from(context), this)!!
     val materialButton = binding.button
 
     // Read once at construction; null when the attribute is absent, which switches applyTheme to
@@ -35,7 +35,7 @@ constructor(
         style.readIntAt(R.attr.textButtonStrokeWidth, 0)
 
     init {
-        setUpButton()
+        applyStyle()
 
         setIcon(style.readIcon(R.styleable.StripeTextButton, R.styleable.StripeTextButton_icon))
         materialButton.textAlignment =
@@ -55,14 +55,6 @@ constructor(
         val padding = style.readIntAt(android.R.attr.padding, 0)
         materialButton.setPadding(padding, padding, padding, padding)
         materialButton.iconPadding = style.readIntAt(R.attr.iconPadding, 0)
-    }
-
-    override fun getAnimator(): ValueAnimator? {
-        return currentAnimator
-    }
-
-    override fun setCurrentAnimator(valueAnimator: ValueAnimator?) {
-        currentAnimator = valueAnimator
     }
 
     override fun button(): Button {
@@ -88,13 +80,13 @@ constructor(
         }
     }
 
-    override fun applyTheme(theme: UiTheme) {
+    override fun applyTheme(theme: StripeTheme) {
         // A transparent base and no ripple leave the tint list as the only visible fill; disabled
         // shows the same color at 60% opacity, on both this view and the inner button.
         backgroundThemeColor?.let { themeColor ->
             materialButton.setBackgroundColor(Color.TRANSPARENT)
             materialButton.rippleColor = null
-            theme.parseColors(
+            theme.toColorStateList(
                 mapOf(
                     ButtonState.Enabled to themeColor,
                     ButtonState.Disabled to themeColor
@@ -109,7 +101,7 @@ constructor(
             }
         }
         (if (textThemeColor != null) {
-            theme.parseColors(
+            theme.toColorStateList(
                 mapOf(
                     ButtonState.Enabled to textThemeColor,
                     ButtonState.Disabled to textThemeColor
@@ -120,7 +112,7 @@ constructor(
                 )
             )
         } else {
-            theme.parseColors(
+            theme.toColorStateList(
                 mapOf(
                     ButtonState.Enabled to ThemeColor.Secondary,
                     ButtonState.Disabled to ThemeColor.Base6
@@ -132,7 +124,7 @@ constructor(
         }
 
         strokeThemeColor?.also {
-            theme.resolveColorStateList(it)?.let { strokeColor ->
+            theme.toColorStateList(it)?.let { strokeColor ->
                 materialButton.strokeColor = strokeColor
             }
         }
@@ -144,6 +136,6 @@ constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops any running animation once the view leaves the window.
-        cancelAnimation()
+        cancelCurrentAnimator()
     }
 }

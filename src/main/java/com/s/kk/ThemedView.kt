@@ -16,13 +16,16 @@ import kotlin.properties.ReadWriteProperty
 abstract class ThemedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), Themeable {
+) : FrameLayout(context, attrs), ThemeAware {
 
     private val styleLazy = lazy { StyleAttributes(context, attrs) }
 
     fun getStyle(): StyleAttributes {
         return styleLazy.value
     }
+
+    val style: StyleAttributes
+        @JvmName("styleAttributes") get() = getStyle()
 
     /**
      * Delegate for a theme color read from an attr styleable; changing
@@ -53,8 +56,8 @@ abstract class ThemedView @JvmOverloads constructor(
     /**
      * Return the theme that applies to this view, if any
      */
-    private fun currentTheme(): Theme? {
-        return themeOf(this)
+    private fun currentTheme(): StripeTheme? {
+        return ThemeUtils.resolve(this)
     }
 
 }

@@ -2,7 +2,7 @@ package com.s.kn;
 
 import androidx.annotation.NonNull;
 
-import com.app.screenbinding.PaymentMethodsHeaderBinding;
+import com.sdk.databinding.SectionHeaderBinding;
 
 /**
  * Holder for a section header row of the payment methods list.
@@ -10,9 +10,9 @@ import com.app.screenbinding.PaymentMethodsHeaderBinding;
 final class ItemViewHolder extends PaymentViewHolder {
 
     @NonNull
-    private final PaymentMethodsHeaderBinding binding;
+    private final SectionHeaderBinding binding;
 
-    public ItemViewHolder(PaymentMethodsHeaderBinding binding) {
+    public ItemViewHolder(SectionHeaderBinding binding) {
         super(binding.getLayout());
         this.binding = binding;
     }
@@ -21,9 +21,9 @@ final class ItemViewHolder extends PaymentViewHolder {
     /**
      * The title is the item's label, formatted with the layout's context.
      */
-    public final void bind(@NonNull PaymentMethodHeaderItem item) {
-        this.binding.title.setText(
-            item.getLabel().format(
+    public final void bind(@NonNull PaymentMethodSectionHeaderItem item) {
+        this.binding.headerContent.setText(
+            item.getText().resolveText(
                 this.binding.getLayout().getContext()
             )
         );

@@ -3,8 +3,8 @@ package com.s.kn
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.databinding.PaymentMethodHeaderItemBinding
-import com.app.databinding.PaymentMethodItemBinding
+import com.sdk.databinding.PaymentMethodItemBinding
+import com.sdk.databinding.SectionHeaderBinding
 import com.stripe.stripeterminal.external.models.PaymentMethodType
 
 /**
@@ -39,7 +39,7 @@ internal class PaymentMethodAdapter(
             }
             // Header holders get no click listener.
             VIEW_TYPE_HEADER -> ItemViewHolder(
-                PaymentMethodHeaderItemBinding.inflate(
+                SectionHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

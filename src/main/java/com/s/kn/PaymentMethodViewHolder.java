@@ -4,17 +4,17 @@ import android.content.res.ColorStateList;
 
 import androidx.annotation.NonNull;
 
-import com.app.common.LabelFormat;
-import com.app.screenbinding.PaymentMethodsItemBinding;
+import com.app.common.Label;
+import com.sdk.databinding.PaymentMethodItemBinding;
 
 /**
  * Row holder for one payment method.
  */
 final class PaymentMethodViewHolder extends PaymentViewHolder {
     @NonNull
-    private final PaymentMethodsItemBinding binding;
+    private final PaymentMethodItemBinding binding;
 
-    public PaymentMethodViewHolder(PaymentMethodsItemBinding binding) {
+    public PaymentMethodViewHolder(PaymentMethodItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -24,21 +24,21 @@ final class PaymentMethodViewHolder extends PaymentViewHolder {
         // With no tint, the container keeps whatever tint and description it already had.
         if (tint != null) {
             this.binding.containerImage.setBackgroundTintList(tint);
-            this.binding.containerImage.setContentDescription(ColorDescriptions.colorDescription(tint));
+            this.binding.containerImage.setContentDescription(ColorStateListExtKt.toHexString(tint));
         }
 
-        this.binding.icon.setImageIcon(item.getIcon(this.binding.getRoot().getContext()));
-        this.binding.title.setText(item.getText().format(this.binding.getRoot().getContext()));
+        this.binding.image.setImageIcon(item.getIcon(this.binding.getRoot().getContext()));
+        this.binding.headerName.setText(item.getText().resolveText(this.binding.getRoot().getContext()));
         // The subtitle is only ever made visible here (0 is View.VISIBLE), never hidden. An item
         // without this asset leaves it as it was.
-        LabelFormat subtitleFormat = item.getDarkAsset();
+        Label subtitleFormat = item.getDarkAsset();
         if (subtitleFormat != null) {
-            this.binding.subtitle.setVisibility(0);
-            this.binding.subtitle.setText(subtitleFormat.format(this.binding.getRoot().getContext()));
+            this.binding.description.setVisibility(0);
+            this.binding.description.setText(subtitleFormat.resolveText(this.binding.getRoot().getContext()));
         }
 
         // Clicks on the target are forwarded to the row itself.
-        this.binding.clickTarget.setOnClickListener((view) -> {
+        this.binding.selectButton.setOnClickListener((view) -> {
             this.binding.getRoot().performClick();
         });
     }

@@ -23,22 +23,23 @@ public final class PaymentMethodsBinder {
 
     public static void bind(
         @NonNull PaymentMethodsBinding binding,
-        @NonNull Map<PaymentMethodHeaderItem, ? extends List<? extends PaymentMethodItem>> entries,
+        @NonNull Map<PaymentMethodSectionHeaderItem, ? extends List<? extends PaymentMethodItem>> entries,
         boolean enabled,
         @NonNull Function0<Unit> onClose,
         @NonNull Function1<? super PaymentMethodType, Unit> onClick
     ) {
-        // Only the value lists are flattened into rows; the header keys are not added. Row order
-        // follows the map's iteration order.
-        var items = new ArrayList<PaymentMethodMarker>();
+        // Each section's header row comes before its items. Row order follows the map's iteration
+        // order.
+        var items = new ArrayList<PaymentMethodRow>();
         for (var entry : entries.entrySet()) {
             var list = entry.getValue();
+            items.add(entry.getKey());
             items.addAll(list);
         }
 
         // The adapter gets its own list, so later changes to items do not reach it.
         var finalItems = CollectionsKt.toList(items);
-        var closeButton = binding.header.button;
+        var closeButton = binding.cancelButton.button;
         // When disabled, the close button becomes a back button that returns to the collect
         // payment screen.
         if (!enabled) {
@@ -47,9 +48,10 @@ public final class PaymentMethodsBinder {
         }
         ViewActions.setupAction(closeButton, true, (Function0<Unit>) onClose);
 
-        var adapter = new PaymentMethodAdapter(finalItems, onClick);
+        // A disabled list ignores clicks on its items.
+        var adapter = new PaymentMethodAdapter(finalItems, enabled ? onClick : type -> Unit.INSTANCE);
         binding.paymentMethodsList.setAdapter(adapter);
         // The footer is shown only after the adapter is set.
-        ViewActions.showView(binding.footer);
+        ViewActions.showView(binding.content);
     }
 }

@@ -4,6 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Sealed, so the adapter's when over holder types can list every subclass.
+ * The holders of the payment methods list: ItemViewHolder and PaymentMethodViewHolder.
  */
-internal sealed class PaymentViewHolder(view: View) : RecyclerView.ViewHolder(view)
+internal abstract class PaymentViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -7,7 +7,8 @@ import android.graphics.BitmapFactory;
 import androidx.annotation.NonNull;
 
 import com.s.km.ViewActions;
-import com.app.screenbinding.LabelFormattingBinding;
+import com.app.common.Label;
+import com.sdk.databinding.QrCodeBinding;
 import com.stripe.cots.R;
 
 import kotlin.Unit;
@@ -20,15 +21,15 @@ import kotlin.jvm.functions.Function0;
 public final class QrCodeBinder {
 
     public static void bindItem(
-        @NonNull LabelFormattingBinding labelBinding,
-        @NonNull labels.PrimaryColor color,
+        @NonNull QrCodeBinding labelBinding,
+        @NonNull Label color,
         @NonNull PaymentMethodAssets assets,
         @NonNull byte[] bytes,
         boolean enabled,
         @NonNull Function0<Unit> onClick
     ) {
 
-        var closeButton = labelBinding.header.button;
+        var closeButton = labelBinding.cancelButton.button;
         // When disabled, the close button turns into a back button described as restarting the
         // transaction. When enabled, its current icon and description are kept.
         if (!enabled) {
@@ -37,16 +38,16 @@ public final class QrCodeBinder {
         }
         // onClick is attached whether or not the screen is enabled.
         ViewActions.setupAction(closeButton, true, (Function0<Unit>) onClick);
-        labelBinding.title.setText(
-            color.format(labelBinding.getRoot().getContext())
+        labelBinding.amountHeader.setText(
+            color.resolveText(labelBinding.getRoot().getContext())
         );
-        labelBinding.subtitle.setText(
-            labels.DefaultLabels.SUBTITLE.format(labelBinding.getRoot().getContext())
+        labelBinding.scanPrompt.setText(
+            Labels.MessageScanToPay.INSTANCE.resolveText(labelBinding.getRoot().getContext())
         );
-        ColorStateList tint = assets.getTint(labelBinding.getRoot().getContext());
-        labelBinding.container.setBackgroundTintList(tint);
-        labelBinding.container.setContentDescription(ColorDescriptions.colorDescription(tint));
-        labelBinding.caption.setText(assets.getTitle(labelBinding.getRoot().getContext()));
+        ColorStateList tint = assets.getColorStateList(labelBinding.getRoot().getContext());
+        labelBinding.qrContent.setBackgroundTintList(tint);
+        labelBinding.qrContent.setContentDescription(ColorStateListExtKt.toHexString(tint));
+        labelBinding.qrLabel.setText(assets.getLabelText(labelBinding.getRoot().getContext()));
 
         // Failures while setting the icon or the image are ignored.
         try {
@@ -65,6 +66,6 @@ public final class QrCodeBinder {
         } catch (Throwable ignored) {
         }
         // The caption is shown even when the icon or the image failed.
-        ViewActions.showView(labelBinding.caption);
+        ViewActions.showView(labelBinding.qrLabel);
     }
 }

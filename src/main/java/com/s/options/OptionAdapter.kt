@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.b
 
-import com.s.binding.OptionItemBinding
-import com.s.ui.ListDiffCallback
+import com.app.common.ListDiffCallback
+import com.sdk.databinding.SelectionListItemBinding
 
 import java.util.ArrayDeque
 import java.util.Collections
@@ -291,17 +291,17 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
         batching.a()
     }
 
-    class OptionViewHolder(val binding: OptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class OptionViewHolder(val binding: SelectionListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OptionItem, position: Int) {
-            binding.optionButton.text = item.label.resolve(itemView.context)
-            binding.optionButton.contentDescription = "item_button$position"
+            binding.itemButton.setText(item.label.resolveText(itemView.context))
+            binding.itemButton.contentDescription = "item_button$position"
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-        val view = OptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val view = SelectionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = OptionViewHolder(view)
-        view.optionButton.setOnClickListener {
+        view.itemButton.setOnClickListener {
             // The position is read at click time because a holder is reused for different
             // positions after it is created.
             val position = holder.bindingAdapterPosition

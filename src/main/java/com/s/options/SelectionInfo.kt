@@ -1,6 +1,6 @@
 package com.s.options
 
-import com.s.ui.TextResource
+import com.app.common.Label
 import com.stripe.cots.R
 
 /**
@@ -8,7 +8,7 @@ import com.stripe.cots.R
  * a value.
  */
 class SelectionInfo {
-    object Header : TextResource(R.string.message_choose_an_option) {
+    object Header : Label(R.string.message_choose_an_option) {
         /**
          * Equality is by type alone, and hashCode returns a fixed constant, so the two stay
          * consistent.
@@ -20,8 +20,8 @@ class SelectionInfo {
         override fun toString(): String = "Header"
     }
 
-    data class CardAmount(private val amount: String) : TextResource(R.string.card_amount, amount)
-    data class SelectionOption(private val selection: String) : TextResource(R.string.selection_option, selection)
+    data class CardAmount(private val amount: String) : Label(R.string.card_amount, amount)
+    data class SelectionOption(private val selection: String) : Label(R.string.selection_option, selection)
 
     companion object {
         @JvmField

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.sdk.view.PrimaryButton;
+import com.s.kk.ThemedImageButton;
 
 import unnamed.CastErrorThrower;
 
 public final class ButtonBinding implements ViewBinding {
 
-    private final PrimaryButton root;
+    private final ThemedImageButton root;
 
-    public final PrimaryButton button;
+    public final ThemedImageButton button;
 
-    public PrimaryButton getLayout() {
+    public ThemedImageButton getLayout() {
         return root;
     }
 
@@ -23,18 +23,18 @@ public final class ButtonBinding implements ViewBinding {
         return getLayout();
     }
 
-    private ButtonBinding(PrimaryButton root, PrimaryButton button) {
+    private ButtonBinding(ThemedImageButton root, ThemedImageButton button) {
         this.root = root;
         this.button = button;
     }
 
     /**
      * Root and button are the same view. The included layout's root must itself be a
-     * PrimaryButton, or the cast throws ClassCastException.
+     * ThemedImageButton, or the cast throws ClassCastException.
      */
     public static ButtonBinding bind(View rootView) {
         if (rootView != null) {
-            PrimaryButton button = (PrimaryButton) rootView;
+            ThemedImageButton button = (ThemedImageButton) rootView;
             return new ButtonBinding(button, button);
         }
         // Null is returned only if throwError comes back.

@@ -5,35 +5,35 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sdk.view.IconView;
-import com.sdk.view.SectionLayout;
-import com.sdk.view.StyledTextView;
+import com.s.kk.ThemedImageView;
+import com.s.kk.ThemedFrameLayout;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
 
 public final class NonCardPaymentsBinding implements ViewBinding {
 
-    private final SectionLayout root;
+    private final ThemedFrameLayout root;
 
-    public final StyledTextView header;
+    public final BodyView header;
 
-    public final IconView iconView;
+    public final ThemedImageView iconView;
 
-    public final SectionLayout container;
+    public final ThemedFrameLayout container;
 
     @Override
     public View getRoot() {
         return getLayout();
     }
 
-    public SectionLayout getLayout() {
+    public ThemedFrameLayout getLayout() {
         return root;
     }
 
     private NonCardPaymentsBinding(
-            SectionLayout root, StyledTextView header, IconView iconView,
-            SectionLayout container) {
+            ThemedFrameLayout root, BodyView header, ThemedImageView iconView,
+            ThemedFrameLayout container) {
         this.root = root;
         this.header = header;
         this.iconView = iconView;
@@ -48,18 +48,18 @@ public final class NonCardPaymentsBinding implements ViewBinding {
         int bid = R.id.header_non_card_payments;
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
-            StyledTextView header = (StyledTextView) view;
+            BodyView header = (BodyView) view;
             bid = R.id.icon_non_card_payments;
             view = ViewBindings.findChildViewById(rootView, bid);
             if (view != null) {
-                IconView iconView = (IconView) view;
-                // root and container are both rootView, so rootView must be a SectionLayout. No
+                ThemedImageView iconView = (ThemedImageView) view;
+                // root and container are both rootView, so rootView must be a ThemedFrameLayout. No
                 // separate container child is searched for.
                 return new NonCardPaymentsBinding(
-                        (SectionLayout) rootView,
+                        (ThemedFrameLayout) rootView,
                         header,
                         iconView,
-                        (SectionLayout) rootView
+                        (ThemedFrameLayout) rootView
                 );
             }
         }

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.s.kk.DividerView;
-import com.sdk.view.PrimaryButton;
-import com.sdk.view.StyledTextView;
+import com.s.kk.ThemedImageButton;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
@@ -21,13 +21,13 @@ public final class PaymentMethodItemBinding implements ViewBinding {
 
     private final LinearLayout root;
 
-    public final StyledTextView description;
+    public final BodyView description;
 
-    public final PrimaryButton selectButton;
+    public final ThemedImageButton selectButton;
 
     public final FrameLayout containerImage;
 
-    public final StyledTextView headerName;
+    public final BodyView headerName;
 
     public final ImageView image;
 
@@ -45,8 +45,8 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     }
 
     private PaymentMethodItemBinding(
-            LinearLayout root, StyledTextView description, PrimaryButton selectButton,
-            FrameLayout containerImage, StyledTextView headerName, ImageView image,
+            LinearLayout root, BodyView description, ThemedImageButton selectButton,
+            FrameLayout containerImage, BodyView headerName, ImageView image,
             DividerView divider
     ) {
         this.root = root;
@@ -76,12 +76,12 @@ public final class PaymentMethodItemBinding implements ViewBinding {
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
             // Each cast throws ClassCastException if the layout changes that view's type.
-            final StyledTextView description = (StyledTextView) view;
+            final BodyView description = (BodyView) view;
 
             bid = R.id.button_select;
             view = ViewBindings.findChildViewById(rootView, bid);
             if (view != null) {
-                final PrimaryButton selectButton = (PrimaryButton) view;
+                final ThemedImageButton selectButton = (ThemedImageButton) view;
 
                 bid = R.id.container_image;
                 view = ViewBindings.findChildViewById(rootView, bid);
@@ -91,7 +91,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
                     bid = R.id.header_payment_method_name;
                     view = ViewBindings.findChildViewById(rootView, bid);
                     if (view != null) {
-                        final StyledTextView headerName = (StyledTextView) view;
+                        final BodyView headerName = (BodyView) view;
 
                         bid = R.id.image_payment_method;
                         view = ViewBindings.findChildViewById(rootView, bid);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sdk.view.StyledTextView;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
@@ -18,7 +18,7 @@ public final class PaymentMethodsBinding implements ViewBinding {
 
     public final ButtonBinding cancelButton;
 
-    public final StyledTextView headerPayWith;
+    public final BodyView headerPayWith;
 
     public final ConstraintLayout content;
 
@@ -34,7 +34,7 @@ public final class PaymentMethodsBinding implements ViewBinding {
     }
 
     private PaymentMethodsBinding(
-            ConstraintLayout root, ButtonBinding cancelButton, StyledTextView headerPayWith,
+            ConstraintLayout root, ButtonBinding cancelButton, BodyView headerPayWith,
             ConstraintLayout content, RecyclerView paymentMethodsList) {
         this.root = root;
         this.cancelButton = cancelButton;
@@ -51,14 +51,14 @@ public final class PaymentMethodsBinding implements ViewBinding {
         int bid = R.id.cancel_button_include;
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
-            // The included root is cast to PrimaryButton inside ButtonBinding and throws
+            // The included root is cast to ThemedImageButton inside ButtonBinding and throws
             // ClassCastException on any other type.
             final ButtonBinding cancelButton = ButtonBinding.bind(view);
 
             bid = R.id.header_pay_with;
             view = ViewBindings.findChildViewById(rootView, bid);
             if (view != null) {
-                final StyledTextView headerPayWith = (StyledTextView) view;
+                final BodyView headerPayWith = (BodyView) view;
 
                 bid = R.id.layout_content;
                 view = ViewBindings.findChildViewById(rootView, bid);

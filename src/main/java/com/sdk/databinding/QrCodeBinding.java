@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.s.kk.AnimatedButton;
-import com.sdk.view.StyledTextView;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.QrCodeLayout;
@@ -19,7 +19,7 @@ public final class QrCodeBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
-    public final StyledTextView amountHeader;
+    public final BodyView amountHeader;
 
     public final AnimatedButton editTipButton;
 
@@ -27,7 +27,7 @@ public final class QrCodeBinding implements ViewBinding {
 
     public final LinearLayout details;
 
-    public final StyledTextView qrLabel;
+    public final BodyView qrLabel;
 
     public final ImageView qrIcon;
 
@@ -37,7 +37,7 @@ public final class QrCodeBinding implements ViewBinding {
 
     public final ConstraintLayout qrContent;
 
-    public final StyledTextView scanPrompt;
+    public final BodyView scanPrompt;
 
     @Override
     public View getRoot() {
@@ -49,10 +49,10 @@ public final class QrCodeBinding implements ViewBinding {
     }
 
     private QrCodeBinding(
-            ConstraintLayout root, StyledTextView amountHeader, AnimatedButton editTipButton,
-            ButtonBinding cancelButton, LinearLayout details, StyledTextView qrLabel,
+            ConstraintLayout root, BodyView amountHeader, AnimatedButton editTipButton,
+            ButtonBinding cancelButton, LinearLayout details, BodyView qrLabel,
             ImageView qrIcon, ImageView qrImage, QrCodeLayout qrLayout,
-            ConstraintLayout qrContent, StyledTextView scanPrompt
+            ConstraintLayout qrContent, BodyView scanPrompt
     ) {
         this.root = root;
         this.amountHeader = amountHeader;
@@ -75,19 +75,19 @@ public final class QrCodeBinding implements ViewBinding {
         int bid = R.id.amount_header;
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
-            final StyledTextView amountHeader = (StyledTextView) view;
+            final BodyView amountHeader = (BodyView) view;
 
             bid = R.id.button_edit_tip;
             view = ViewBindings.findChildViewById(rootView, bid);
             if (view != null) {
                 final AnimatedButton editTipButton = (AnimatedButton) view;
                 // The cancel button comes from an included layout. Its presence is checked here,
-                // before ButtonBinding casts its root to PrimaryButton.
+                // before ButtonBinding casts its root to ThemedImageButton.
                 bid = R.id.cancel_button_include;
                 view = ViewBindings.findChildViewById(rootView, bid);
                 if (view != null) {
                     // The cast inside ButtonBinding throws ClassCastException if the included root
-                    // is not a PrimaryButton.
+                    // is not a ThemedImageButton.
                     final ButtonBinding cancelButton = ButtonBinding.bind(view);
                     bid = R.id.details;
                     view = ViewBindings.findChildViewById(rootView, bid);
@@ -96,7 +96,7 @@ public final class QrCodeBinding implements ViewBinding {
                         bid = R.id.header_qr_code_label;
                         view = ViewBindings.findChildViewById(rootView, bid);
                         if (view != null) {
-                            final StyledTextView qrLabel = (StyledTextView) view;
+                            final BodyView qrLabel = (BodyView) view;
                             bid = R.id.image_qr_code_icon;
                             view = ViewBindings.findChildViewById(rootView, bid);
                             if (view != null) {
@@ -118,7 +118,7 @@ public final class QrCodeBinding implements ViewBinding {
                                             bid = R.id.scan_prompt;
                                             view = ViewBindings.findChildViewById(rootView, bid);
                                             if (view != null) {
-                                                final StyledTextView scanPrompt = (StyledTextView) view;
+                                                final BodyView scanPrompt = (BodyView) view;
 
                                                 // rootView must be a ConstraintLayout. Each child
                                                 // cast above throws ClassCastException on a type

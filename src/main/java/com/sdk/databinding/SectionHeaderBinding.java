@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sdk.view.StyledTextView;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
@@ -17,7 +17,7 @@ public final class SectionHeaderBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 
-    public final StyledTextView headerContent;
+    public final BodyView headerContent;
 
     @Override
     public View getRoot() {
@@ -28,7 +28,7 @@ public final class SectionHeaderBinding implements ViewBinding {
         return root;
     }
 
-    private SectionHeaderBinding(ConstraintLayout root, StyledTextView headerContent) {
+    private SectionHeaderBinding(ConstraintLayout root, BodyView headerContent) {
         this.root = root;
         this.headerContent = headerContent;
     }
@@ -48,8 +48,8 @@ public final class SectionHeaderBinding implements ViewBinding {
         int bid = R.id.header_content;
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
-            // The cast throws ClassCastException if header_content is no longer a StyledTextView.
-            StyledTextView headerContent = (StyledTextView) view;
+            // The cast throws ClassCastException if header_content is no longer a BodyView.
+            BodyView headerContent = (BodyView) view;
             return new SectionHeaderBinding(
                     (ConstraintLayout) rootView,
                     headerContent

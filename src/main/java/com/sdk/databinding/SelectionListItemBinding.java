@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sdk.view.ItemButton;
+import com.s.kk.ThemedTextButton;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
@@ -17,7 +17,7 @@ public final class SelectionListItemBinding implements ViewBinding {
 
     private final FrameLayout root;
 
-    public final ItemButton itemButton;
+    public final ThemedTextButton itemButton;
 
     @Override
     public View getRoot() {
@@ -28,7 +28,7 @@ public final class SelectionListItemBinding implements ViewBinding {
         return root;
     }
 
-    private SelectionListItemBinding(FrameLayout root, ItemButton itemButton) {
+    private SelectionListItemBinding(FrameLayout root, ThemedTextButton itemButton) {
         this.root = root;
         this.itemButton = itemButton;
     }
@@ -39,9 +39,9 @@ public final class SelectionListItemBinding implements ViewBinding {
         final int itemButton = R.id.item_button;
         View view = ViewBindings.findChildViewById(rootView, itemButton);
         if (view != null) {
-            // The cast throws ClassCastException if item_button is no longer an ItemButton.
+            // The cast throws ClassCastException if item_button is no longer an ThemedTextButton.
             // rootView must be a FrameLayout.
-            ItemButton button = (ItemButton) view;
+            ThemedTextButton button = (ThemedTextButton) view;
             return new SelectionListItemBinding(
                     (FrameLayout) rootView, button
             );

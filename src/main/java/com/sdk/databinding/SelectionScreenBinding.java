@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sdk.selection.SelectionListView;
-import com.sdk.view.StyledTextView;
+import com.s.kk.BodyView;
 import com.stripe.cots.R;
 
 import unnamed.CastErrorThrower;
@@ -17,11 +17,11 @@ public final class SelectionScreenBinding implements ViewBinding {
 
     private final FrameLayout root;
 
-    public final StyledTextView amount;
+    public final BodyView amount;
 
     public final ButtonBinding cancelButton;
 
-    public final StyledTextView header;
+    public final BodyView header;
 
     public final LinearLayout headerAmountContainer;
 
@@ -37,8 +37,8 @@ public final class SelectionScreenBinding implements ViewBinding {
     }
 
     private SelectionScreenBinding(
-            FrameLayout root, StyledTextView amount, ButtonBinding cancelButton,
-            StyledTextView header, LinearLayout headerAmountContainer,
+            FrameLayout root, BodyView amount, ButtonBinding cancelButton,
+            BodyView header, LinearLayout headerAmountContainer,
             SelectionListView selections) {
         this.root = root;
         this.amount = amount;
@@ -56,19 +56,19 @@ public final class SelectionScreenBinding implements ViewBinding {
         int bid = R.id.amount;
         View view = ViewBindings.findChildViewById(rootView, bid);
         if (view != null) {
-            final StyledTextView amounted = (StyledTextView) view;
+            final BodyView amounted = (BodyView) view;
 
             bid = R.id.cancel_button_include;
             view = ViewBindings.findChildViewById(rootView, bid);
             if (view != null) {
                 // The included cancel button's root is passed to ButtonBinding, which casts it to
-                // PrimaryButton.
+                // ThemedImageButton.
                 final ButtonBinding cancelButton = ButtonBinding.bind(view);
 
                 bid = R.id.header;
                 view = ViewBindings.findChildViewById(rootView, bid);
                 if (view != null) {
-                    final StyledTextView head = (StyledTextView) view;
+                    final BodyView head = (BodyView) view;
 
                     bid = R.id.header_amount_container;
                     view = ViewBindings.findChildViewById(rootView, bid);
