@@ -3,7 +3,7 @@
 (v1) compiles: <id> tags become <item type="id">, <macro> values are put in place of their
 @macro/ references, attributes named twice in one styleable keep their first line, and
 framework attributes and folders newer than framework-res (API 29: android:lStar, -v30 and up)
-are left out, fraction dimens are written as items, framework attributes are not redefined, and @id/ references declare their id. Prints aapt's
+are left out (in a styleable an app attribute android_lStar, of the same R field name, stands in), fraction dimens are written as items, framework attributes are not redefined, and @id/ references declare their id. Prints aapt's
 arguments for them: -S for each res folder, --extra-packages with EXTRA (colon-separated) and their
 packages."""
 import os, re, sys, zipfile
@@ -39,9 +39,12 @@ def fix_styleable(m):
     for line in m.group(0).split("\n"):
         a = re.search(r'<attr [^>]*name="([^"]+)"', line)
         if a:
-            if a.group(1) in seen or a.group(1) in NEW_ATTRS:
+            if a.group(1) in seen:
                 continue
             seen.add(a.group(1))
+            if a.group(1) in NEW_ATTRS:
+                # An app attribute of the same R field name stands in for it.
+                line = line.replace(a.group(1), a.group(1).replace(":", "_"))
         lines.append(line)
     return "\n".join(lines)
 
@@ -53,6 +56,9 @@ for dest, text in files:
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
     text = re.sub(r'@macro/([A-Za-z0-9_]+)', lambda m: macros[m.group(1)], text)
     text = re.sub(r'<declare-styleable.*?</declare-styleable>', fix_styleable, text, flags=re.S)
+    for a in NEW_ATTRS:
+        if '<attr name="%s"/>' % a.replace(":", "_") in text:
+            text = re.sub(r"(<resources[^>]*>)", r'\1<attr name="%s" format="float"/>' % a.replace(":", "_"), text, 1)
     for a in NEW_ATTRS:
         text = re.sub(r'\s*<item name="%s">[^<]*</item>' % a, "", text)
         text = re.sub(r'\s%s="[^"]*"' % a, "", text)
