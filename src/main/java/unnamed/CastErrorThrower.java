@@ -14,4 +14,11 @@ public final class CastErrorThrower {
     public static void throwDeviceNotSupportedException(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /**
+     * Reports a value that must not be null: a missing parameter or a view a binding requires.
+     */
+    public static void throwError(String message) {
+        throw new NullPointerException(message);
+    }
 }
