@@ -34,7 +34,7 @@ internal class ActivateGiftCardOperation(
   resourceRepository = resourceRepository,
   callback = callback,
   exceptionHandler = exceptionHandler,
-  terminalSessionRepository = terminalSessionRepository,
+  repository = terminalSessionRepository,
   logger = logger
 ) {
   override val operationType: GiftCardOperationType

@@ -33,7 +33,7 @@ internal class CheckGiftCardBalanceOperation(
   resourceRepository = resourceRepository,
   callback = callback,
   exceptionHandler = exceptionHandler,
-  terminalSessionRepository = terminalSessionRepository,
+  repository = terminalSessionRepository,
   logger = logger
 ) {
   override val operationType: GiftCardOperationType
