@@ -10,6 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.appmint.appmint_mobile.MainActivity;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.EventChannel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -25,12 +29,12 @@ import kotlin.collections.MapsKt;
  * Handles printer method calls on one channel and keeps an event sink from the state channel.
  * Connects and writes run one at a time on the single-thread executor.
  */
-public final class BluetoothPrinterHandler implements MethodCallHandler, EventStreamHandler {
+public final class BluetoothPrinterHandler implements MethodCallHandler, EventChannel.StreamHandler {
     public final MainActivity activity;
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public final PluginChannel channel;
+    public final MethodChannel channel;
 
     public final DiscoveryReceiver discoveryReceiver = new DiscoveryReceiver(this, (byte)1);
 
@@ -40,7 +44,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
 
     public final LinkedHashMap devices = new LinkedHashMap();
 
-    public ScannerResponse pendingResult;
+    public MethodChannel.Result pendingResult;
 
     /**
      * Volatile because the main thread and the executor thread both read and clear it.
@@ -49,14 +53,14 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
 
     public final ScanTimeoutTask scanTimeout = new ScanTimeoutTask(this, (byte)0);
 
-    public final StateEventChannel stateChannel;
+    public final EventChannel stateChannel;
 
-    public BluetoothPrinterHandler(final MainActivity activity, final MessageStore messageStore) {
+    public BluetoothPrinterHandler(final MainActivity activity, final BinaryMessenger messageStore) {
         this.activity = activity;
-        this.channel = new PluginChannel(messageStore, "appmint/printer/classic");
-        this.stateChannel = new StateEventChannel(messageStore, "appmint/printer/classic/state");
-        this.channel.setHandler(this);
-        this.stateChannel.setHandler(this);
+        this.channel = new MethodChannel(messageStore, "appmint/printer/classic");
+        this.stateChannel = new EventChannel(messageStore, "appmint/printer/classic/state");
+        this.channel.setMethodCallHandler(this);
+        this.stateChannel.setStreamHandler(this);
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.bluetooth.device.action.FOUND");
         intentFilter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
@@ -104,7 +108,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
 
     public void finishScan() {
         this.mainHandler.removeCallbacks((Runnable)this.scanTimeout);
-        final ScannerResponse pendingResult = this.pendingResult;
+        final MethodChannel.Result pendingResult = this.pendingResult;
         if (pendingResult == null) {
             return;
         }
@@ -132,12 +136,12 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
     }
 
     @Override
-    public void onListen(final Object o, final EventSinkProxy eventSink) {
+    public void onListen(final Object o, final EventSink eventSink) {
         this.eventSink = (EventSink)eventSink;
     }
 
     @Override
-    public void onMethodCall(final ChannelCall call, final MethodResult2 methodResult2) {
+    public void onMethodCall(final JsonField call, final MethodChannel.Result methodResult2) {
         try {
             final String key = call.key;
             key.hashCode();
@@ -158,7 +162,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
                     // The 20-second timeout is posted before the write task is queued, so a write
                     // stuck behind an earlier task is still timed.
                     this.mainHandler.postDelayed((Runnable)runnable, 20000L);
-                    this.executor.execute(new PrinterTask(socket, array, this, runnable, (ScannerResponse)methodResult2, (byte)2));
+                    this.executor.execute(new PrinterTask(socket, array, this, runnable, (MethodChannel.Result)methodResult2, (byte)2));
                     break;
                 }
                 case "stopScan": {
@@ -169,7 +173,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
                     // Any pending scan result gets the devices found so far before stopScan itself
                     // gets null.
                     this.finishScan();
-                    ((ScannerResponse)methodResult2).success((Object)null);
+                    ((MethodChannel.Result)methodResult2).success((Object)null);
                     break;
                 }
                 case "scan": {
@@ -196,7 +200,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
                     }
                     // Set only after discovery starts, so a failed start does not block the next
                     // scan with "already running".
-                    this.pendingResult = (ScannerResponse)methodResult2;
+                    this.pendingResult = (MethodChannel.Result)methodResult2;
                     this.mainHandler.postDelayed((Runnable)this.scanTimeout, 13000L);
                     break;
                 }
@@ -228,21 +232,21 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
                     this.socket = socket2;
                     final TimeoutTask runnable2 = new TimeoutTask(this, socket2, (byte)0);
                     this.mainHandler.postDelayed((Runnable)runnable2, 60000L);
-                    this.executor.execute(new PrinterTask(socket2, this, remoteDevice, runnable2, (ScannerResponse)methodResult2, (byte)1));
+                    this.executor.execute(new PrinterTask(socket2, this, remoteDevice, runnable2, (MethodChannel.Result)methodResult2, (byte)1));
                     break;
                 }
                 case "isConnected": {
                     final BluetoothSocket socket3 = this.socket;
-                    ((ScannerResponse)methodResult2).success((Object)(socket3 != null && socket3.isConnected()));
+                    ((MethodChannel.Result)methodResult2).success((Object)(socket3 != null && socket3.isConnected()));
                     break;
                 }
                 case "disconnect": {
                     this.closeSocket();
-                    ((ScannerResponse)methodResult2).success((Object)null);
+                    ((MethodChannel.Result)methodResult2).success((Object)null);
                     break;
                 }
                 default: {
-                    ((ScannerResponse)methodResult2).notImplemented();
+                    ((MethodChannel.Result)methodResult2).notImplemented();
                     break;
                 }
             }
@@ -258,7 +262,7 @@ public final class BluetoothPrinterHandler implements MethodCallHandler, EventSt
             else {
                 errorText = message;
             }
-            ((ScannerResponse)methodResult2).error((Object)null, "printer_error", errorText);
+            ((MethodChannel.Result)methodResult2).error("printer_error", errorText, (Object)null);
         }
     }
 }

@@ -61,6 +61,11 @@ public class AppRunner {
                     continue;
                 }
                 Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
+                if (parts[0].equals("shadow")) {
+                    DeviceShadows.apply(activity, parts[1], args, out);
+                    settle(50);
+                    continue;
+                }
                 boolean plain = parts.length > 1 && parts[1].equals("@message");
                 ByteBuffer message = plain
                     ? StandardMessageCodec.INSTANCE.encodeMessage(args)
@@ -133,6 +138,14 @@ public class AppRunner {
         } else if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
             Map<String, Object> map = new LinkedHashMap<>();
+            if (object.length() == 1 && object.has("$bytes")) {
+                JSONArray array = object.getJSONArray("$bytes");
+                byte[] bytes = new byte[array.length()];
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = (byte) array.getInt(i);
+                }
+                return bytes;
+            }
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 map.put(key, fromJson(object.get(key)));
