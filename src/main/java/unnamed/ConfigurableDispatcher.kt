@@ -4,6 +4,9 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
 
+import com.google.android.datatransport.runtime.TransportContext as EventContext
+import com.google.android.datatransport.runtime.util.PriorityMapping as PhyFactory
+
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.Parameters
 import com.google.crypto.tink.ProtoKeySerialization
@@ -39,15 +42,18 @@ import com.stripe.stripeterminal.io.sentry.protocol.SentryStackFrame
 import com.stripe.stripeterminal.io.sentry.util.CollectionUtils
 import com.stripe.stripeterminal.io.sentry.util.LazyEvaluator
 
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult2
+import io.flutter.plugin.common.MethodChannel.Result as ScannerResponse
+
 import java.security.GeneralSecurityException
 
 // One shared callback class; the id given at construction selects what each callback does.
 class ConfigurableDispatcher(
     val id: Byte
-) : ParametersSerializer.ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
-    ParametersParser.ParametersParsingFunction<ProtoParametersSerialization>,
-    KeyParser.KeyParsingFunction<ProtoKeySerialization>,
-    KeySerializer.KeySerializationFunction<Key, ProtoKeySerialization>,
+) : ParametersSerializer.ParametersSerializationFunction<Parameters>,
+    ParametersParser.ParametersParsingFunction,
+    KeyParser.KeyParsingFunction,
+    KeySerializer.KeySerializationFunction<Key>,
     Validatable,
     PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any>,
     MethodCallHandler,
@@ -93,11 +99,11 @@ class ConfigurableDispatcher(
                         val builder = EventContext.builder()
                         // Column indexes follow the SELECT list: 1 is backend_name, 2 is priority,
                         // 3 is extras.
-                        builder.setName(cursor.getString(1))
-                        builder.priority = PhyFactory.priorityOf(cursor.getInt(2))
+                        builder.setBackendName(cursor.getString(1))
+                        builder.setPriority(PhyFactory.valueOf(cursor.getInt(2)))
                         val extras = cursor.getString(3)
                         // A null extras column stays null rather than becoming an empty array.
-                        builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
+                        builder.setExtras(if (extras == null) null else Base64.decode(extras, Base64.DEFAULT))
                         contexts.add(builder.build())
                     }
                 } finally {
@@ -153,21 +159,21 @@ class ConfigurableDispatcher(
      * Ids 7, 10 and 11 each pick their own supplier; every other id falls through to the last one.
      */
     override fun get(): Any = if (id.toInt() == 7) {
-        RsaSsaPssSignKeyManager.e()
+        RsaSsaPssSignKeyManager.rsa3072PssSha256F4Template()
     } else if (id.toInt() == 10) {
-        RsaSsaPssSignKeyManager.b()
+        RsaSsaPssSignKeyManager.rawRsa3072PssSha256F4Template()
     } else if (id.toInt() == 11) {
-        RsaSsaPssSignKeyManager.d()
+        RsaSsaPssSignKeyManager.rsa4096PssSha512F4Template()
     } else {
-        RsaSsaPssSignKeyManager.c()
+        RsaSsaPssSignKeyManager.rawRsa4096PssSha512F4Template()
     }
 
     /**
      * Only "connectedScanners" is answered, and every other method is reported as not implemented.
      * The result must be a ScannerResponse.
      */
-    override fun onMethodCall(call: DecodedMessage, result: MethodResult2) {
-        when (call.method) {
+    override fun onMethodCall(call: JsonField, result: MethodResult2) {
+        when (call.key) {
             "connectedScanners" -> {
                 val scanners = ScannerDeviceMonitor.findScannerDevices()
                 (result as ScannerResponse).success(scanners)
@@ -181,18 +187,18 @@ class ConfigurableDispatcher(
     /**
      * Id 4 takes the first parser; every other id takes the second.
      */
-    override fun parseKey(protoKeySerialization: ProtoKeySerialization, secretKeyAccess: SecretKeyAccess): Key =
+    override fun parseKey(protoKeySerialization: ProtoKeySerialization, secretKeyAccess: SecretKeyAccess?): Key =
         if (id.toInt() == 4) {
-            RsaSsaPssProtoSerialization.b(protoKeySerialization, secretKeyAccess)
+            RsaSsaPssProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess)
         } else {
-            RsaSsaPssProtoSerialization.f(protoKeySerialization, secretKeyAccess)
+            RsaSsaPssProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess)
         }
 
     /**
      * This one ignores the id, so every instance parses parameters the same way.
      */
     override fun parseParameters(protoParametersSerialization: ProtoParametersSerialization): Parameters =
-        RsaSsaPssProtoSerialization.a(protoParametersSerialization)
+        RsaSsaPssProtoSerialization.parseParameters(protoParametersSerialization)
 
     override fun run(scope: IScope) {
         if (id.toInt() == 16) {
@@ -208,9 +214,9 @@ class ConfigurableDispatcher(
      */
     override fun serializeKey(key: Key, secretKeyAccess: SecretKeyAccess?): ProtoKeySerialization =
         if (id.toInt() == 3) {
-            RsaSsaPssProtoSerialization.e(key as RsaSsaPssPublicKey, secretKeyAccess)
+            RsaSsaPssProtoSerialization.serializePublicKey(key as RsaSsaPssPublicKey, secretKeyAccess)
         } else {
-            RsaSsaPssProtoSerialization.d(key as RsaSsaPssPrivateKey, secretKeyAccess)
+            RsaSsaPssProtoSerialization.serializePrivateKey(key as RsaSsaPssPrivateKey, secretKeyAccess)
         }
 
     /**
@@ -218,9 +224,9 @@ class ConfigurableDispatcher(
      */
     override fun serializeParameters(parameters: Parameters): ProtoParametersSerialization =
         if (id.toInt() == 1) {
-            RsaSsaPssProtoSerialization.c(parameters as RsaSsaPssParameters)
+            RsaSsaPssProtoSerialization.serializeParameters(parameters as RsaSsaPssParameters)
         } else {
-            SlhDsaProtoSerialization.a(parameters as SlhDsaParameters)
+            SlhDsaProtoSerialization.serializeParameters(parameters as SlhDsaParameters)
         }
 
     /**

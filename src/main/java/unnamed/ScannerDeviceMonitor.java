@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.InputDevice;
 
 import io.appmint.appmint_mobile.MainActivity;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +21,18 @@ import kotlin.text.StringsKt;
  * Exposes scanner names through a method channel. Each input-device change pushes the whole
  * current list on the event stream.
  */
-public final class ScannerDeviceMonitor implements InputManager.InputDeviceListener, ListenHandler {
+public final class ScannerDeviceMonitor implements InputManager.InputDeviceListener, EventChannel.StreamHandler {
     public final InputManager inputManager;
-    public final PluginChannel methodChannel;
-    public final StreamChannel eventChannel;
-    public EventEmitter eventSink;
+    public final MethodChannel methodChannel;
+    public final EventChannel eventChannel;
+    public EventChannel.EventSink eventSink;
 
-    public ScannerDeviceMonitor(MainActivity context, MessageStore messenger) {
+    public ScannerDeviceMonitor(MainActivity context, BinaryMessenger messenger) {
         messenger.getClass();
         this.inputManager = context.getSystemService(InputManager.class);
-        this.methodChannel = new PluginChannel(messenger, "appmint/scanner/input");
-        this.eventChannel = new StreamChannel(messenger, "appmint/scanner/input/state");
-        this.methodChannel.setHandler(new ConfigurableDispatcher(this));
+        this.methodChannel = new MethodChannel(messenger, "appmint/scanner/input");
+        this.eventChannel = new EventChannel(messenger, "appmint/scanner/input/state");
+        this.methodChannel.setMethodCallHandler(new ConfigurableDispatcher(this));
         this.eventChannel.setStreamHandler(this);
         // Device callbacks arrive on the main thread.
         this.inputManager.registerInputDeviceListener(this, new Handler(Looper.getMainLooper()));
@@ -53,7 +56,7 @@ public final class ScannerDeviceMonitor implements InputManager.InputDeviceListe
                 if (!device.isVirtual() && device.supportsSource(257)) {
                     devName.getClass();
                     // Checking for scanner keywords
-                    if (StringsKt.q(devName, "scanner") || StringsKt.q(devName, "barcode")) {
+                    if (StringsKt.contains(devName, "scanner", true) || StringsKt.contains(devName, "barcode", true)) {
                         name = devName;
                     }
                 }
@@ -74,28 +77,28 @@ public final class ScannerDeviceMonitor implements InputManager.InputDeviceListe
     public final void onInputDeviceAdded(int deviceId) {
         // Events before onListen or after onCancel are dropped. The full list is sent, not just
         // the device that changed.
-        EventEmitter sink = this.eventSink;
-        if (sink != null) sink.emit(findScannerDevices());
+        EventChannel.EventSink sink = this.eventSink;
+        if (sink != null) sink.success(findScannerDevices());
     }
 
     @Override
     public final void onInputDeviceChanged(int deviceId) {
-        EventEmitter sink = this.eventSink;
-        if (sink != null) sink.emit(findScannerDevices());
+        EventChannel.EventSink sink = this.eventSink;
+        if (sink != null) sink.success(findScannerDevices());
     }
 
     @Override
     public final void onInputDeviceRemoved(int deviceId) {
-        EventEmitter sink = this.eventSink;
-        if (sink != null) sink.emit(findScannerDevices());
+        EventChannel.EventSink sink = this.eventSink;
+        if (sink != null) sink.success(findScannerDevices());
     }
 
     @Override
-    public final void onListen(Object obj, EventTarget eventSink) {
+    public final void onListen(Object obj, EventChannel.EventSink eventSink) {
         // Emits the current list at once, so a new listener has data without waiting for a device
         // change.
-        this.eventSink = (EventEmitter) eventSink;
-        EventEmitter sink = this.eventSink;
-        sink.emit(findScannerDevices());
+        this.eventSink = (EventChannel.EventSink) eventSink;
+        EventChannel.EventSink sink = this.eventSink;
+        sink.success(findScannerDevices());
     }
 }

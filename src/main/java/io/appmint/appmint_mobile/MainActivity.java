@@ -3,6 +3,7 @@ package io.appmint.appmint_mobile;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.BluetoothPrinterHandler;
+import unnamed.ScannerDeviceMonitor;
 
 /**
  * The app's Flutter activity. Its engine set-up registers the app's own channels and the host
@@ -12,6 +13,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
     }
 }

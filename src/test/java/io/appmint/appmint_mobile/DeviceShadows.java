@@ -9,6 +9,9 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.hardware.input.InputManager;
+import android.hardware.input.InputManagerGlobal;
+import android.view.InputDevice;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -18,6 +21,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
@@ -47,6 +54,20 @@ final class DeviceShadows {
                     bonded.add(device);
                 }
                 shadowOf(adapter).setBondedDevices(bonded);
+                break;
+            }
+            case "inputDevice": {
+                // Attaches the device and tells the input listeners, as the input service does.
+                int id = ((Number) map.get("id")).intValue();
+                InputManager inputManager = app.getSystemService(InputManager.class);
+                InputDevice device = new InputDevice.Builder().setId(id).setName((String) map.get("name"))
+                    .setSources(((Number) map.getOrDefault("sources", InputDevice.SOURCE_KEYBOARD)).intValue()).build();
+                ((ShadowInputManager) Shadow.extract(inputManager)).addInputDevice(device);
+                Object global = InputManagerGlobal.getInstance();
+                synchronized (ReflectionHelpers.getField(global, "mInputDeviceListeners")) {
+                    ReflectionHelpers.callInstanceMethod(global, "sendMessageToInputDeviceListenersLocked",
+                        ClassParameter.from(int.class, 1), ClassParameter.from(int.class, id));
+                }
                 break;
             }
             case "broadcast":

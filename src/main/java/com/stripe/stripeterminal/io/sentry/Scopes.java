@@ -1,0 +1,20 @@
+package com.stripe.stripeterminal.io.sentry;
+
+/**
+ * Scope callbacks of the error reporter's scopes: closing them clears the current and the
+ * isolation scope.
+ */
+public final class Scopes {
+    private Scopes() {
+    }
+
+    /** Clears the current scope on close. */
+    public static void c(IScope scope) {
+        scope.clear();
+    }
+
+    /** Clears the isolation scope on close. */
+    public static void h(IScope scope) {
+        scope.clear();
+    }
+}
