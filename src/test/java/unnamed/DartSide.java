@@ -6,6 +6,7 @@ import android.os.Looper;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ final class DartSide {
             } else if (message.get(0) == 7) {
                 MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message);
                 event = List.of(call.method, call.arguments == null ? "null" : call.arguments);
+            } else if (message.get(0) > 1) {
+                event = StandardMessageCodec.INSTANCE.decodeMessage(message);
             } else {
                 try {
                     event = StandardMethodCodec.INSTANCE.decodeEnvelope(message);
@@ -60,6 +63,16 @@ final class DartSide {
             reply.done = true;
         });
         return reply;
+    }
+
+    /** Sends a plain message (as a pigeon API call) and gives its decoded reply. */
+    Object message(String channel, Object message) throws InterruptedException {
+        Reply reply = new Reply();
+        dart.handleMessageFromDart(channel, StandardMessageCodec.INSTANCE.encodeMessage(message), r -> {
+            reply.value = r == null ? "(empty reply)" : StandardMessageCodec.INSTANCE.decodeMessage(r);
+            reply.done = true;
+        });
+        return reply.await();
     }
 
     static final class Reply {

@@ -3,6 +3,7 @@ package io.appmint.appmint_mobile;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.BluetoothPrinterHandler;
+import unnamed.Constants;
 import unnamed.ScannerDeviceMonitor;
 
 /**
@@ -15,5 +16,6 @@ public class MainActivity extends FlutterActivity {
         super.configureFlutterEngine(flutterEngine);
         new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
+        new Constants(this, flutterEngine.getDartExecutor());
     }
 }

@@ -8,6 +8,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.hardware.input.InputManager;
 import android.hardware.input.InputManagerGlobal;
@@ -68,6 +70,18 @@ final class DeviceShadows {
                     ReflectionHelpers.callInstanceMethod(global, "sendMessageToInputDeviceListenersLocked",
                         ClassParameter.from(int.class, 1), ClassParameter.from(int.class, id));
                 }
+                break;
+            }
+            case "bleAdvert": {
+                // An advertisement with the complete-name structure, seen by each scan that starts.
+                byte[] name = ((String) map.get("name")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] record = new byte[name.length + 2];
+                record[0] = (byte) (name.length + 1);
+                record[1] = 0x09;
+                System.arraycopy(name, 0, record, 2, name.length);
+                BluetoothDevice device = ShadowBluetoothDevice.newInstance((String) map.get("address"));
+                shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                    new ScanResult(device, ScanRecord.parseFromBytes(record), ((Number) map.getOrDefault("rssi", -60)).intValue(), 0L));
                 break;
             }
             case "broadcast":

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.StandardMessageCodec
+import java.util.UUID
+
+/**
+ * Host side of the BLE plug-in: starts and stops scans for Dart and reports each device that
+ * passes the scan filter to Dart as a scan result.
+ */
+class Constants(private val context: Context, private val messenger: BinaryMessenger) {
+    /** The filter of the running scan. */
+    var scanFilter: ScanFilterState = ScanFilterState(null)
+
+    /** Where scan results are reported from; null drops them. */
+    var handler: Handler? = Handler(Looper.getMainLooper())
+
+    private val scanCallback = BleScanCallback(this)
+
+    init {
+        channel("startScan").setMessageHandler { message, reply ->
+            val filter = (message as List<*>?)?.getOrNull(0) as List<*>?
+            reply.reply(
+                try {
+                    startScan(filter?.let { ScanCriteria.fromList(it) })
+                    listOf(null)
+                } catch (e: Exception) {
+                    ObjectUtils.wrapError(e)
+                }
+            )
+        }
+        channel("stopScan").setMessageHandler { _, reply ->
+            reply.reply(
+                try {
+                    scanner()?.stopScan(scanCallback)
+                    listOf(null)
+                } catch (e: Exception) {
+                    ObjectUtils.wrapError(e)
+                }
+            )
+        }
+    }
+
+    private fun channel(method: String) = BasicMessageChannel<Any?>(
+        messenger, "dev.flutter.pigeon.universal_ble.UniversalBlePlatformChannel.$method", StandardMessageCodec.INSTANCE
+    )
+
+    private fun scanner() =
+        context.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner
+
+    @SuppressLint("MissingPermission")
+    private fun startScan(criteria: ScanCriteria?) {
+        val scanner = scanner() ?: throw IllegalStateException("Bluetooth is not available")
+        scanFilter = ScanFilterState(criteria)
+        val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
+        scanner.startScan(null, settings, scanCallback)
+    }
+
+    /** Sends one scanned device to Dart. */
+    fun onDeviceScanned(
+        result: ScanResult,
+        advertisingUuids: Array<UUID>,
+        timestampMicros: Long,
+        deviceName: String?,
+        manufacturerData: List<ManufacturerDataEntry>,
+        serviceData: Map<String, ByteArray>,
+    ) {
+        val isPaired = try {
+            result.device.bondState == BluetoothDevice.BOND_BONDED
+        } catch (e: SecurityException) {
+            null
+        }
+        val scanResult = UniversalBleScanResult(
+            result.device.address,
+            deviceName,
+            isPaired,
+            result.rssi.toLong(),
+            manufacturerData.map { it.toList() },
+            serviceData,
+            advertisingUuids.map { it.toString() },
+            timestampMicros / 1000L,
+            timestampMicros,
+        )
+        BasicMessageChannel<Any?>(
+            messenger, "dev.flutter.pigeon.universal_ble.UniversalBleCallbackChannel.onScanResult", StandardMessageCodec.INSTANCE
+        ).send(
+            listOf(
+                listOf(
+                    scanResult.deviceId, scanResult.name, scanResult.isPaired, scanResult.rssi,
+                    scanResult.manufacturerDataList, scanResult.serviceData, scanResult.services,
+                    scanResult.timestamp, scanResult.timestampMicroseconds,
+                )
+            )
+        )
+    }
+}
