@@ -8,11 +8,14 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.stripe.android.databinding.StripeCardFormViewBinding
 import com.stripe.android.databinding.StripeCardMultilineWidgetBinding
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.platform.PlatformView
 
 /**
  * Hosts one of five native views. [kind] tells which view is hosted and which manager drives it.
  */
-class StripeViewHost : qg3, br2 {
+class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
     /**
      * Values used: 0 native card, 1 address sheet, 2 AubecsView, 3 card form, 4 elements card.
      * Every branch on kind casts hostedView and manager to the matching types, so kind must agree
@@ -29,7 +32,7 @@ class StripeViewHost : qg3, br2 {
 
     constructor(
         context: Context,
-        channel: dr2,
+        channel: MethodChannel,
         creationParams: Map<String, Any?>?,
         config: ViewHostConfig,
         bridgeContext: BridgeContext,
@@ -41,7 +44,7 @@ class StripeViewHost : qg3, br2 {
         val nativeCardView = NativeCardView(operation)
         hostedView = nativeCardView
         // The host is handed to the channel before any props are applied.
-        channel.b(this)
+        channel.setMethodCallHandler(this)
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -73,7 +76,7 @@ class StripeViewHost : qg3, br2 {
 
     constructor(
         context: Context,
-        channel: dr2,
+        channel: MethodChannel,
         creationParams: Map<String, Any?>?,
         cardHostConfig: CardHostConfig,
         bridgeContext: BridgeContext,
@@ -83,7 +86,7 @@ class StripeViewHost : qg3, br2 {
         manager = cardHostConfig
         val operation = ContextualOperation(bridgeContext.accessor.current().contextSource, channel, bridgeContext)
         hostedView = AubecsView(operation)
-        channel.b(this)
+        channel.setMethodCallHandler(this)
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -95,7 +98,7 @@ class StripeViewHost : qg3, br2 {
 
     constructor(
         context: Context,
-        channel: dr2,
+        channel: MethodChannel,
         creationParams: Map<String, Any?>?,
         helperHolder: HelperHolder,
         bridgeContext: BridgeContext,
@@ -122,7 +125,7 @@ class StripeViewHost : qg3, br2 {
 
     constructor(
         context: Context,
-        channel: dr2,
+        channel: MethodChannel,
         creationParams: Map<String, Any?>?,
         cardFormHost: CardFormHost,
         bridgeContext: BridgeContext,
@@ -143,7 +146,7 @@ class StripeViewHost : qg3, br2 {
             state?.f = cardFormView
         }
         hostedView = cardFormView
-        channel.b(this)
+        channel.setMethodCallHandler(this)
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -174,7 +177,7 @@ class StripeViewHost : qg3, br2 {
 
     constructor(
         context: Context,
-        channel: dr2,
+        channel: MethodChannel,
         creationParams: Map<String, Any?>?,
         addressSheetHost: AddressSheetHost,
         bridgeContext: BridgeContext,
@@ -185,7 +188,7 @@ class StripeViewHost : qg3, br2 {
         val operation = ContextualOperation(bridgeContext.accessor.current().contextSource, channel, bridgeContext)
         val addressSheetView = AddressSheetView(operation)
         hostedView = addressSheetView
-        channel.b(this)
+        channel.setMethodCallHandler(this)
         if (creationParams != null) {
             val props = MapUtils.propsOf(creationParams)
             if (props != null) {
@@ -217,7 +220,7 @@ class StripeViewHost : qg3, br2 {
     private fun ensureInitialized() {
     }
 
-    override fun a(view: View) {
+    override fun onFlutterViewAttached(view: View) {
         when (kind.toInt()) {
             0 -> (hostedView as NativeCardView).handleAttach()
             1 -> {}
@@ -232,7 +235,7 @@ class StripeViewHost : qg3, br2 {
         }
     }
 
-    override fun b() {
+    override fun dispose() {
         when (kind.toInt()) {
             0 -> {}
             1 -> {}
@@ -266,53 +269,53 @@ class StripeViewHost : qg3, br2 {
     /**
      * Kinds 0 and 1 return without touching result. All other kinds answer with null.
      */
-    override fun onMethodCall(call: xq2, result: cr2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind.toInt()) {
             0 -> {}
             1 -> {}
             2 -> {
-                (manager as CardHostConfig).delegate.setProperty(getAubecsView(), call.a, MapUtils.argsOf(call.b))
-                (result as ar2).b(null)
+                (manager as CardHostConfig).delegate.setProperty(getAubecsView(), call.method, MapUtils.argsOf(call.arguments))
+                result.success(null)
             }
             else -> {
                 val cardFormHost = manager as CardFormHost
                 val context = payload as Context
                 val cardFormView = hostedView as CardFormView
-                when (val method = call.a) {
+                when (val method = call.method) {
                     "clearFocus" -> {
                         // "input_method" is Context.INPUT_METHOD_SERVICE. The keyboard is hidden
                         // from the form's window before focus is dropped.
                         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
                         inputMethodManager.hideSoftInputFromWindow(cardFormView.windowToken, 0)
                         cardFormView.clearFocus()
-                        (result as ar2).b(null)
+                        result.success(null)
                     }
                     "blur" -> {
                         val etCardNumber: View = cardFormView.multilineBinding.etCardNumber
                         ValueConverter.hideKeyboard(etCardNumber)
                         etCardNumber.clearFocus()
-                        (result as ar2).b(null)
+                        result.success(null)
                     }
-                    "clear" -> (result as ar2).b(null)
+                    "clear" -> result.success(null)
                     "focus" -> {
                         val etCardNumber: View = cardFormView.multilineBinding.etCardNumber
                         etCardNumber.requestFocus()
                         // Focus is requested now, and the posted runnable runs after the current
                         // queue work.
                         etCardNumber.post(FocusRequestRunnable(etCardNumber, 0))
-                        (result as ar2).b(null)
+                        result.success(null)
                     }
                     "requestFocus" -> {
                         StripeCardMultilineWidgetBinding.bind(cardFormView.cardForm).etCardNumber.requestFocus()
                         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
                         // 2 and 1 are InputMethodManager.SHOW_FORCED and HIDE_IMPLICIT_ONLY.
                         inputMethodManager.toggleSoftInput(2, 1)
-                        (result as ar2).b(null)
+                        result.success(null)
                     }
                     else -> {
                         // Any other method name is applied as a property on the card form.
-                        cardFormHost.delegate.setProperty(cardFormView, method, MapUtils.argsOf(call.b))
-                        (result as ar2).b(null)
+                        cardFormHost.delegate.setProperty(cardFormView, method, MapUtils.argsOf(call.arguments))
+                        result.success(null)
                     }
                 }
             }

@@ -6,5 +6,9 @@ import android.view.View;
 public interface PlatformView {
     View getView();
 
+    /** Called once the view is attached to the Flutter view. */
+    default void onFlutterViewAttached(View flutterView) {
+    }
+
     void dispose();
 }

@@ -43,11 +43,15 @@ public final class PlatformViewsController {
                         buffer.put((byte[]) raw);
                         buffer.flip();
                         params = factory.getCreateArgsCodec().decodeMessage(buffer);
+                    } else if (!(raw instanceof byte[])) {
+                        // A host program playing Dart may pass the params already decoded.
+                        params = raw;
                     }
                     PlatformView view = factory.create(context, id, params);
                     views.put(id, view);
                     if (container != null && view.getView() != null) {
                         container.addView(view.getView());
+                        view.onFlutterViewAttached(container);
                     }
                     result.success(id);
                     break;
@@ -89,6 +93,9 @@ public final class PlatformViewsController {
     public FrameLayout getContainer(Context activityContext) {
         if (container == null) {
             container = new FrameLayout(activityContext);
+            // It stands for the Flutter view, which takes focus when a platform view drops it.
+            container.setFocusable(true);
+            container.setFocusableInTouchMode(true);
         }
         return container;
     }

@@ -2,6 +2,7 @@ package io.appmint.appmint_mobile;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.PaymentViewsPlugin;
 
 /**
  * The app's Flutter activity. Its engine set-up registers the app's own channels and the host
@@ -11,5 +12,6 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
     }
 }

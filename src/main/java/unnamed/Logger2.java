@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Shared logging helpers.
+ */
+public final class Logger2 {
+    private static final String TAG = "Logger2";
+
+    private Logger2() {
+    }
+
+    /** Logs an error message. */
+    public static void reportError(String message) {
+        Log.e(TAG, message);
+    }
+}
