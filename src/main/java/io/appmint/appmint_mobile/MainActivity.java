@@ -3,6 +3,7 @@ package io.appmint.appmint_mobile;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.PaymentViewsPlugin;
+import unnamed.BluetoothPrinterHandler;
 
 /**
  * The app's Flutter activity. Its engine set-up registers the app's own channels and the host
@@ -13,5 +14,6 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
+        new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
     }
 }
