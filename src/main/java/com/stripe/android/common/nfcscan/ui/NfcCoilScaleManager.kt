@@ -6,7 +6,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActiveState
+import androidx.compose.runtime.MutableState as ActiveState
 
 internal class NfcCoilScaleManager(
     private val savedState: ActiveState<NfcCoilScaleState>,
