@@ -12,7 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class NfcCoilScaleManagerTest {
     /** Runs the manager on a frame clock that a pump thread ticks every 16 ms of frame time. */
     @SuppressWarnings({"unchecked", "rawtypes"})
