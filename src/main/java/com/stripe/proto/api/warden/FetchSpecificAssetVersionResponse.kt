@@ -382,13 +382,11 @@ class FetchSpecificAssetVersionResponse(
           )
         }
 
-        // Redaction keeps the plain strings and flags as they are, redacts the nested messages and
-        // enum list through their own adapters, and always drops unknown fields.
+        // Redaction keeps the plain strings, flags and enums as they are, redacts the nested
+        // messages through their own adapters, and always drops unknown fields.
         override fun redact(value: InstallableAssetVersion): InstallableAssetVersion = value.copy(
           presigned_url = value.presigned_url?.let(UrlPb.ADAPTER::redact),
           created_at = value.created_at?.let(InstantPb.ADAPTER::redact),
-          compatible_device_types =
-              value.compatible_device_types.redactElements(DeployHardwareType.ADAPTER),
           unknownFields = ByteString.EMPTY
         )
       }
