@@ -6,6 +6,9 @@ import com.stripe.proto.api.sdk.BarcodeFormat
 import com.stripe.proto.api.sdk.GiftCardOperation
 import com.stripe.proto.api.sdk.QueryGiftCardResponse
 import com.stripe.proto.api.sdk.ScanResult
+import com.stripe.proto.api.warden.FetchSpecificAssetVersionResponse
+import com.stripe.proto.model.common.DeployHardwareType
+import com.stripe.proto.model.common.UrlPb
 import com.stripe.proto.model.common.DeviceInfo
 import okio.ByteString.Companion.decodeHex
 import org.junit.Assert.assertEquals
@@ -62,5 +65,16 @@ class WireMessagesTest {
     val built = ScanResult.Builder().success(ScanResult.Success(scan_data = "1")).failure(failure).build()
     assertNull(built.success)
     assertEquals(failure, ScanResult.ADAPTER.decode(built.encode()).failure)
+  }
+
+  @Test
+  fun redactKeepsEnumLists() {
+    val asset = FetchSpecificAssetVersionResponse.InstallableAssetVersion(
+      asset_version_id = "av_1",
+      presigned_url = UrlPb(url = "http://localhost/a.bin"),
+      compatible_device_types = listOf(DeployHardwareType.SMART_READER),
+    )
+    val reply = FetchSpecificAssetVersionResponse(installable_asset_versions = listOf(asset))
+    assertEquals(reply, FetchSpecificAssetVersionResponse.ADAPTER.redact(reply))
   }
 }
