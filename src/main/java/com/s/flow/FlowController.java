@@ -9,7 +9,6 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.s.callback.StepCallback;
 import com.s.handler.ProfileHandler;
 import com.s.processing.ProcessingStep;
 import com.s.reading.ReadStep;
@@ -19,8 +18,8 @@ import com.s.session.SessionListener;
 import com.s.setup.SetupStep;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
+import com.s.engine.StepEngine;
 import com.s.step.StepChain;
-import com.s.step.StepFailure;
 import com.s.validation.ValidationStep;
 
 import java.util.HashMap;
@@ -82,7 +81,7 @@ public final class FlowController implements TransactionFlow {
         }
 
         @Override
-        public final void run(FlowContext context) {
+        public final void execute(FlowContext context) {
             HashMap<ProfileKey, ProfileHandler> map = FlowController.this.handlers;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : map.entrySet()) {
@@ -92,7 +91,7 @@ public final class FlowController implements TransactionFlow {
                 Iterator it = state.entries.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (StringsKt.f0(((ApplicationEntry) next).identifier, str)) {
+                    if (StringsKt.contains(((ApplicationEntry) next).identifier, str, false)) {
                         obj = next;
                         break;
                     }
@@ -105,25 +104,25 @@ public final class FlowController implements TransactionFlow {
             if (handler != null) {
                 handler.handle(context);
             } else {
-                StepFailure.DefaultImpls.fail(context, 0, null, false, 7);
+                context.fail();
             }
         }
 
         @Override
-        public final void dispatch(StepCallback callback, Object arg) {
+        public final void dispatch(StepEngine callback, Object arg) {
             Step.DefaultImpls.dispatch(this, callback, (FlowContext) arg);
         }
     }
 
     public final class PaymentStepHandler implements Step {
         @Override
-        public final void run(FlowContext context) {
+        public final void execute(FlowContext context) {
             context.processingData().e = context.reader().read();
-            context.next();
+            context.proceed();
         }
 
         @Override
-        public final void dispatch(StepCallback callback, Object arg) {
+        public final void dispatch(StepEngine callback, Object arg) {
             Step.DefaultImpls.dispatch(this, callback, (FlowContext) arg);
         }
     }
@@ -132,16 +131,16 @@ public final class FlowController implements TransactionFlow {
         private final int expectedLength = 4;
 
         @Override
-        public final void run(FlowContext context) {
+        public final void execute(FlowContext context) {
             if (this.expectedLength == context.processingData().e.length) {
-                context.next();
+                context.proceed();
             } else {
-                StepFailure.DefaultImpls.fail(context, 0, null, false, 7);
+                context.fail();
             }
         }
 
         @Override
-        public final void dispatch(StepCallback callback, Object arg) {
+        public final void dispatch(StepEngine callback, Object arg) {
             Step.DefaultImpls.dispatch(this, callback, (FlowContext) arg);
         }
     }
