@@ -19,7 +19,7 @@ public final class FailureHandler extends KernelHandler {
         com.s.data.ErrorIndicationTag tag = (com.s.data.ErrorIndicationTag) coreTcr.tags.find(16744710); 
         
         com.s.data.ErrorIndication record = tag.getErrorIndication();
-        if (record.getLinkError() != null) {
+        if (record.getApplicationError() != null) {
             com.s.emv.ApplicationError cardError = record.getApplicationError();
             if (cardError == com.s.emv.ApplicationError.STATUS_BYTES) {
                 callback.onError(com.s.result.ErrorCode.FAILED_STATUS_WORD);
@@ -40,7 +40,7 @@ public final class FailureHandler extends KernelHandler {
             } else {
                 callback.onError(com.s.result.ErrorCode.PROCESSING_ERROR);
             }
-        } else if (record.getApplicationError() != null) {
+        } else if (record.getLinkError() != null) {
             if (record.getLinkError() == com.s.emv.LinkError.TRANSMISSION_ERROR) {
                 callback.onError(com.s.result.ErrorCode.CARD_COMMUNICATION_ERROR);
             } else if (record.getLinkError() == com.s.emv.LinkError.PROTOCOL_ERROR) {
