@@ -3,8 +3,10 @@ package com.stripe.logging.terminal.log
 import kotlin.reflect.KClass
 
 /**
- * Gives each class its logger.
+ * Creates loggers tagged with the class they log for.
  */
-fun interface LoggerFactory {
-    fun create(kClass: KClass<*>): Log
+abstract class LoggerFactory {
+    abstract fun create(clazz: KClass<*>): Log
+
+    inline fun <reified T : Any> create(): Log = create(T::class)
 }
