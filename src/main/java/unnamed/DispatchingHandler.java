@@ -33,12 +33,15 @@ import com.stripe.stripeterminal.io.sentry.SentryUUID;
 import com.stripe.stripeterminal.io.sentry.util.LazyEvaluator;
 import com.stripe.stripeterminal.io.sentry.util.TracingUtils;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -46,7 +49,7 @@ import kotlin.collections.CollectionsKt;
  * must be built with the kind its interface method expects. Unlisted kinds take each method's
  * default branch.
  */
-public final class DispatchingHandler implements ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, LazyEvaluator.Evaluator, PrimitiveConstructor.PrimitiveConstructionFunction, OnApplyWindowInsetsListener, MessageHandler, ResultListener, ScopeCallback {
+public final class DispatchingHandler implements ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, LazyEvaluator.Evaluator, PrimitiveConstructor.PrimitiveConstructionFunction, OnApplyWindowInsetsListener, BasicMessageChannel.MessageHandler, ScopeCallback {
     public final byte $dispatch$kind;
     /**
      * The context argument is not stored; only the kind affects behaviour.
@@ -110,25 +113,25 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
             }
         }
     }
-    public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) {
+    public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         // Kind 2 takes the first parser; every other kind takes the second.
         switch ($dispatch$kind) {
             case 2 -> {
-                return SlhDsaProtoSerialization.d(serialization, access);
+                return SlhDsaProtoSerialization.parsePublicKey(serialization, access);
             }
             default -> {
-                return SlhDsaProtoSerialization.e(serialization, access);
+                return SlhDsaProtoSerialization.parsePrivateKey(serialization, access);
             }
         }
     }
-    public Parameters parseParameters(ProtoParametersSerialization serialization) {
-        return SlhDsaProtoSerialization.f(serialization);
+    public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        return SlhDsaProtoSerialization.parseParameters(serialization);
     }
     /**
      * Synchronous branches call result.success here. Branches that wrap result in an adapter leave
      * the reply to the Terminal callback.
      */
-    public final void handleMethodCall(final Object data, final MethodResult result) {
+    public final void onMessage(final Object data, final BasicMessageChannel.Reply result) {
         switch ($dispatch$kind) {
             case 13 -> {
                 // data must be a list whose first element is CartData. Any other shape throws
@@ -142,7 +145,7 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 final long subtotal = cartData.subtotal;
                 final long tax = cartData.tax;
                 final Iterable<CartLineData> cartLineDataList = cartData.items;
-                final ArrayList<CartLineItem> cartLineItemList = new ArrayList<CartLineItem>(CollectionsKt.l(cartLineDataList));
+                final ArrayList<CartLineItem> cartLineItemList = new ArrayList<CartLineItem>(CollectionsKt.collectionSizeOrDefault(cartLineDataList, 10));
                 for (CartLineData cartLineItem : cartLineDataList) {
                     // quantity is narrowed to int, so a value outside int range wraps.
                     cartLineItemList.add(new CartLineItem.Builder(cartLineItem.sku,
@@ -167,7 +170,7 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 } catch (final Throwable tx) {
                     outcome = Outcome.fromThrowable(tx);
                 }
-                result.success(outcome);
+                result.reply(outcome);
             }
             case 15 -> {
                 final CallbackAdapter adapter = new CallbackAdapter(result, (byte) 25);
@@ -180,16 +183,21 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 final Object data_cast_0_get = data_cast_0.get(0);
                 final String discoveryMethodOrdinal = (String) data_cast_0_get;
                 // The first element must be a String, or the cast throws.
-                final Result packed = Result.box_impl(Result.constructor_impl(Boolean.TRUE));
+                Object packed;
+                try {
+                    packed = Terminal.Companion.getInstance().isTapToPayAccountLinked(discoveryMethodOrdinal);
+                } catch (final Throwable t) {
+                    packed = ResultKt.createFailure(t);
+                }
                 {
-                    final Throwable tx = Result.exceptionOrNull_impl(packed.unbox_impl());
+                    final Throwable tx = packed instanceof Result.Failure ? ((Result.Failure) packed).exception : null;
                     if (tx != null) {
-                        result.success(Outcome.fromThrowable(tx));
+                        result.reply(Outcome.fromThrowable(tx));
                     } else {
-                        final Object packed_result = packed.unbox_impl();
+                        final Object packed_result = packed;
                         // A failed result would put null in the list; a success puts the boxed
                         // Boolean.
-                        result.success(CollectionsKt.listOf((Boolean) (!Result.isFailure_impl(packed_result) ? packed_result : null)));
+                        result.reply(CollectionsKt.listOf((Boolean) (!(packed_result instanceof Result.Failure) ? packed_result : null)));
                     }
                 }
             }
@@ -200,7 +208,7 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 final Object endingBeforeCursor = data2.get(0);
                 final String endingBeforeCursor_cast = (String) endingBeforeCursor;
                 final Object limit = data2.get(1);
-                final Long limit_cast = (Long) limit;
+                final Long limit_cast = limit instanceof Integer ? Long.valueOf((Integer) limit) : (Long) limit;
                 final Object startingAfterCursor = data2.get(2);
                 final String startingAfterCursor_cast = (String) startingAfterCursor;
                 final CallbackAdapter adapter = new CallbackAdapter(result, (byte) 28);
@@ -228,7 +236,7 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 } catch (final Throwable tx) {
                     outcome = Outcome.fromThrowable(tx);
                 }
-                result.success(outcome);
+                result.reply(outcome);
             }
             case 19 -> {
                 List outcome;
@@ -240,7 +248,7 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 } catch (final Throwable tx) {
                     outcome = Outcome.fromThrowable(tx);
                 }
-                result.success(outcome);
+                result.reply(outcome);
             }
             case 20 -> {
                 // Reboot replies through a ResultAdapter, unlike the other callback branches here.
@@ -264,22 +272,22 @@ public final class DispatchingHandler implements ParametersParser.ParametersPars
                 } catch (final Throwable tx_3) {
                     outcome = Outcome.fromThrowable(tx_3);
                 }
-                result.success(outcome);
+                result.reply(outcome);
             }
         }
     }
     public void run(IScope scope) {
         TracingUtils.d(scope);
     }
-    public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess access) {
+    public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
         switch ($dispatch$kind) {
             case 1 -> {
                 // Kind 1 expects a public key, and any other kind casts to a private key. A
                 // mismatched key therefore throws ClassCastException.
-                return SlhDsaProtoSerialization.c((SlhDsaPublicKey) key, access);
+                return SlhDsaProtoSerialization.serializePublicKey((SlhDsaPublicKey) key, access);
             }
             default -> {
-                return SlhDsaProtoSerialization.b((SlhDsaPrivateKey) key, access);
+                return SlhDsaProtoSerialization.serializePrivateKey((SlhDsaPrivateKey) key, access);
             }
         }
     }

@@ -75,7 +75,7 @@ public final class DispatchingProvider implements Function0 {
                 char[] delimiters = new char[]{','};
                 // Tokens that parse as longs are collected. The first one that does not ends the
                 // loop and keeps the earlier values.
-                for (String aliasId : (List<String>) StringsKt.Y(aliasBitset, delimiters)) {
+                for (String aliasId : (List<String>) StringsKt.split(aliasBitset, delimiters, false, 0)) {
                     try {
                         long id = Long.parseLong(aliasId);
                         collection.add(Long.valueOf(id));
@@ -84,7 +84,7 @@ public final class DispatchingProvider implements Function0 {
                     }
                 }
                 List ids = CollectionsKt.build(collection);
-                long[] aliasIds = CollectionsKt.F(ids);
+                long[] aliasIds = CollectionsKt.toLongArray(ids);
                 // Longs become bits in order: bit i of word w is index 64*w + i. For example, [5]
                 // gives the set {0, 2}.
                 BitSet bits = BitSet.valueOf(aliasIds);
@@ -117,9 +117,9 @@ public final class DispatchingProvider implements Function0 {
             case 15:
                 return TapToAddNavigator.Action.Close.a();
             case 16:
-                return new SelectorAction((byte) 8);
+                return new TerminalPigeonCodec();
             case 17:
-                return new SelectorAction((byte) 8);
+                return new TerminalPigeonCodec();
             case 18:
                 // Side effect: disconnects the Terminal reader, then returns Unit.
                 Terminal.Companion.getInstance().disconnectReader(new DisconnectReaderCallback());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -15,15 +19,15 @@ public final class TerminalPlatformApiSetup {
      */
     public static final Lazy codecLazy = LazyKt.lazy(new DispatchingProvider((byte)17));
 
-    public static dq2 getCodec() {
-        return (dq2)codecLazy.getValue();
+    public static MessageCodec getCodec() {
+        return (MessageCodec)codecLazy.getValue();
     }
 
     /**
      * With a non-null api, each channel gets a handler wrapping that api. With null, each channel
      * is given null in place of a handler. The receiver object itself is not read.
      */
-    public static void setUp(TerminalPlatformApiSetup setup, ou binaryMessenger, ApiReply api) {
+    public static void setUp(TerminalPlatformApiSetup setup, BinaryMessenger binaryMessenger, ApiReply api) {
         // The suffix stays empty because the condition below is always false, so every channel
         // name ends at the method name.
         String prependString = "";
@@ -32,246 +36,246 @@ public final class TerminalPlatformApiSetup {
         }
         // The full name string is the routing key for this method. The sending side must use
         // exactly the same text, so renaming it breaks the pairing.
-        p14 basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.initialize" + prependString, getCodec(), null);
+        BasicMessageChannel basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.initialize" + prependString, getCodec(), null);
         if (api != null) {
             // The byte picks which api method the wrapper calls. Values are numbered separately
             // per wrapper class: 14 appears on both VoidReplyWrapper and DispatchingHandler for
             // different methods, so a value means something only together with its class.
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)10));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)10));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.clearCachedCredentials" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.clearCachedCredentials" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)2));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)2));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getConnectionStatus" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getConnectionStatus" + prependString, getCodec(), null);
         if (api != null) {
             // This method uses DispatchingHandler, not VoidReplyWrapper. Changing the class while
             // keeping the byte would route to a different method.
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)14));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)14));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.supportsReadersOfType" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.supportsReadersOfType" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)14));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)14));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.applyDiscoverReadersParameters" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.applyDiscoverReadersParameters" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)15));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)15));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.connectReader" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.connectReader" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)16));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)16));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startEasyConnect" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startEasyConnect" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)17));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)17));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopEasyConnect" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopEasyConnect" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)18));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)18));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getConnectedReader" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getConnectedReader" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)18));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)18));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelReaderReconnection" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelReaderReconnection" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)19));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)19));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.listLocations" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.listLocations" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)17));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)17));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.installAvailableUpdate" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.installAvailableUpdate" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)19));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)19));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelReaderUpdate" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelReaderUpdate" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)20));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)20));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.rebootReader" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.rebootReader" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)20));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)20));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.disconnectReader" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.disconnectReader" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)21));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)21));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setSimulatorConfiguration" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setSimulatorConfiguration" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)21));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)21));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getPaymentStatus" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.getPaymentStatus" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)22));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)22));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.createPaymentIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.createPaymentIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)22));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)22));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.retrievePaymentIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.retrievePaymentIntent" + prependString, getCodec(), null);
         if (api != null) {
             // Selector values do not follow channel order (this one is 0, the next 1, then 3).
             // Keep each pair of value and class as it is when moving blocks.
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)0));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)0));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessPaymentIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessPaymentIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)1));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)1));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessPaymentIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessPaymentIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)3));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)3));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelPaymentIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelPaymentIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)4));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)4));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.createSetupIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.createSetupIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)5));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)5));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.retrieveSetupIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.retrieveSetupIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)6));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)6));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessSetupIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessSetupIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)7));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)7));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessSetupIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessSetupIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)8));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)8));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelSetupIntent" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.cancelSetupIntent" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)9));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)9));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessRefund" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.startProcessRefund" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)11));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)11));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessRefund" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.stopProcessRefund" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)12));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)12));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setReaderDisplay" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setReaderDisplay" + prependString, getCodec(), null);
         if (api != null) {
             // The same rule holds here: 13 is also used by a VoidReplyWrapper further down, for a
             // different channel.
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)13));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)13));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.clearReaderDisplay" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.clearReaderDisplay" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)15));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)15));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setTapToPayUXConfiguration" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.setTapToPayUXConfiguration" + prependString, getCodec(), null);
         if (api != null) {
-            basicMessageChannel.s(new VoidReplyWrapper(api, (byte)13));
+            basicMessageChannel.setMessageHandler(new VoidReplyWrapper(api, (byte)13));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
 
-        basicMessageChannel = new p14(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.isTapToPayAccountLinked" + prependString, getCodec(), null);
+        basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.mek_stripe_terminal.TerminalPlatformApi.isTapToPayAccountLinked" + prependString, getCodec(), null);
         if (api != null) {
             // This is the last registration. A channel added later needs its own unused selector
             // value within its wrapper class.
-            basicMessageChannel.s(new DispatchingHandler(api, (byte)16));
+            basicMessageChannel.setMessageHandler(new DispatchingHandler((byte)16));
         } else {
-            basicMessageChannel.s(null);
+            basicMessageChannel.setMessageHandler(null);
         }
     }
 }

@@ -17,6 +17,9 @@ public interface BinaryMessenger {
         void onMessage(ByteBuffer message, BinaryReply reply);
     }
 
+    /** A queue the handler of a channel runs on; in-process delivery runs every handler inline. */
+    interface TaskQueue {}
+
     interface BinaryReply {
         /** A null reply is the empty reply: no handler answered. */
         void reply(ByteBuffer reply);

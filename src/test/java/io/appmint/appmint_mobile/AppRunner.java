@@ -9,6 +9,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.nio.ByteBuffer;
@@ -17,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,23 +30,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import terminalapi.TerminalApiServer;
 
 /**
  * Host example, not a test: starts MainActivity under Robolectric and plays the Dart side. Each
  * line of the file named by -Dcalls (examples/calls.txt where none is named) is
- * "CHANNEL METHOD [JSON]", or "CHANNEL @message [JSON]", or "wait MS". See README.
+ * "CHANNEL METHOD [JSON]", or "CHANNEL @message [JSON]", or "reply CHANNEL [JSON]" (what Dart
+ * answers when the app sends on CHANNEL; otherwise it answers null), or "wait MS". In plain
+ * messages a JSON object {"$type": N, "value": V} is a plug-in codec's own type N (from 128). The
+ * terminal API stand-in server runs for the whole run. See README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     private final PrintStream out = System.out;
+    private final Map<String, Object> dartReplies = new HashMap<>();
 
     @Test
     public void run() throws Exception {
+        TerminalApiServer api = TerminalApiServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
         dart.setDartMessageListener((channel, message, reply) -> {
             out.println("<- " + channel + " " + describe(message));
-            reply.reply(null);
+            reply.reply(dartReplies.containsKey(channel) ? PigeonJsonCodec.INSTANCE.encodeMessage(dartReplies.get(channel)) : null);
         });
         String calls = System.getProperty("calls", "");
         Reader reader = Files.newBufferedReader(Paths.get(calls.isEmpty() ? "examples/calls.txt" : calls), StandardCharsets.UTF_8);
@@ -60,17 +68,21 @@ public class AppRunner {
                     settle(Long.parseLong(parts[1]));
                     continue;
                 }
+                if (parts[0].equals("reply")) {
+                    dartReplies.put(parts[1], parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null);
+                    continue;
+                }
                 Object args = parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null;
                 boolean plain = parts.length > 1 && parts[1].equals("@message");
                 ByteBuffer message = plain
-                    ? StandardMessageCodec.INSTANCE.encodeMessage(args)
+                    ? PigeonJsonCodec.INSTANCE.encodeMessage(args)
                     : StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(parts.length > 1 ? parts[1] : "", args));
                 out.println(">> " + line);
                 dart.handleMessageFromDart(parts[0], message, reply -> {
                     if (reply == null) {
                         out.println("<< (empty reply)");
                     } else if (plain) {
-                        out.println("<< " + show(StandardMessageCodec.INSTANCE.decodeMessage(reply)));
+                        out.println("<< " + show(PigeonJsonCodec.INSTANCE.decodeMessage(reply)));
                     } else {
                         try {
                             out.println("<< success " + show(StandardMethodCodec.INSTANCE.decodeEnvelope(reply)));
@@ -81,6 +93,8 @@ public class AppRunner {
                 });
                 settle(50);
             }
+        } finally {
+            api.stop();
         }
     }
 
@@ -112,7 +126,7 @@ public class AppRunner {
                     return "error " + e.code + " " + e.getMessage() + " " + show(e.details);
                 }
             }
-            return "message " + show(StandardMessageCodec.INSTANCE.decodeMessage(message.duplicate()));
+            return "message " + show(PigeonJsonCodec.INSTANCE.decodeMessage(message.duplicate()));
         } catch (RuntimeException e) {
             byte[] bytes = new byte[message.remaining()];
             message.duplicate().get(bytes);
@@ -130,6 +144,9 @@ public class AppRunner {
     private static Object fromJson(Object json) throws Exception {
         if (json == JSONObject.NULL) {
             return null;
+        } else if (json instanceof JSONObject && ((JSONObject) json).has("$type")) {
+            JSONObject object = (JSONObject) json;
+            return new Typed(object.getInt("$type"), fromJson(object.opt("value")));
         } else if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
             Map<String, Object> map = new LinkedHashMap<>();
@@ -147,5 +164,41 @@ public class AppRunner {
             return list;
         }
         return json;
+    }
+
+    /** A value of a plug-in codec's own type: its type byte and the value written after it. */
+    private static final class Typed {
+        final int type;
+        final Object value;
+
+        Typed(int type, Object value) {
+            this.type = type;
+            this.value = value;
+        }
+
+        @Override
+        public String toString() {
+            return "#" + type + ":" + value;
+        }
+    }
+
+    /** The standard codec, plus any plug-in codec's own types (type byte, then a value) as Typed. */
+    private static final class PigeonJsonCodec extends StandardMessageCodec {
+        static final PigeonJsonCodec INSTANCE = new PigeonJsonCodec();
+
+        @Override
+        protected void writeValue(ByteArrayOutputStream stream, Object value) {
+            if (value instanceof Typed) {
+                stream.write(((Typed) value).type);
+                super.writeValue(stream, ((Typed) value).value);
+            } else {
+                super.writeValue(stream, value);
+            }
+        }
+
+        @Override
+        protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            return (type & 0xff) >= 128 ? new Typed(type & 0xff, readValue(buffer)) : super.readValueOfType(type, buffer);
+        }
     }
 }

@@ -1,0 +1,15 @@
+package com.stripe.android.common.taptoadd;
+
+/**
+ * Payment-UI composition helpers that the build reaches through merged suppliers
+ * (unnamed.DispatchingProvider). The payment UI itself is not in this build yet, so each one
+ * reports that its value was never provided.
+ */
+public final class TapToAddCardDetailsAction {
+    private TapToAddCardDetailsAction() {
+    }
+
+    public static Object c() {
+        throw new IllegalStateException("TapToAddCardDetailsAction.c: no value provided (payment UI not in this build)");
+    }
+}

@@ -1,0 +1,23 @@
+package com.stripe.android.financialconnections.features.success;
+
+/**
+ * Payment-UI composition helpers that the build reaches through merged suppliers
+ * (unnamed.DispatchingProvider). The payment UI itself is not in this build yet, so each one
+ * reports that its value was never provided.
+ */
+public final class SuccessContentKt {
+    private SuccessContentKt() {
+    }
+
+    public static Object k() {
+        throw new IllegalStateException("SuccessContentKt.k: no value provided (payment UI not in this build)");
+    }
+
+    public static Object t() {
+        throw new IllegalStateException("SuccessContentKt.t: no value provided (payment UI not in this build)");
+    }
+
+    public static Object z() {
+        throw new IllegalStateException("SuccessContentKt.z: no value provided (payment UI not in this build)");
+    }
+}

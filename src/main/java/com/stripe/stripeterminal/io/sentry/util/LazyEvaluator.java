@@ -1,0 +1,24 @@
+package com.stripe.stripeterminal.io.sentry.util;
+
+/** A value computed by its evaluator on first use. */
+public final class LazyEvaluator<T> {
+    private final Evaluator<T> evaluator;
+    private T value;
+    private boolean evaluated;
+
+    public LazyEvaluator(Evaluator<T> evaluator) {
+        this.evaluator = evaluator;
+    }
+
+    public synchronized T getValue() {
+        if (!evaluated) {
+            value = evaluator.evaluate();
+            evaluated = true;
+        }
+        return value;
+    }
+
+    public interface Evaluator<T> {
+        T evaluate();
+    }
+}

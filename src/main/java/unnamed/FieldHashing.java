@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Shared field-hashing helpers. */
+public final class FieldHashing {
+    private FieldHashing() {
+    }
+
+    /** Adds the value's hash to the running hash, then multiplies by the factor. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context some DispatchingHandler kinds are made with; they do not keep it. */
+public interface KeyManagerContext {
+}
