@@ -39,7 +39,7 @@ import com.stripe.stripeterminal.external.models.SetupIntentParameters
 import com.stripe.stripeterminal.external.models.SimulateReaderUpdate
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.external.models.TerminalException.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.internal.simulator.SimulatedReaders
 import com.stripe.stripeterminal.internal.simulator.TerminalApiClient
 import java.util.concurrent.CountDownLatch

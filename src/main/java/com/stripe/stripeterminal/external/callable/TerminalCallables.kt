@@ -2,7 +2,6 @@ package com.stripe.stripeterminal.external.callable
 
 import com.stripe.stripeterminal.external.models.BatteryStatus
 import com.stripe.stripeterminal.external.models.ConnectionStatus
-import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.Location
 import com.stripe.stripeterminal.external.models.PaymentIntent
@@ -15,11 +14,6 @@ import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.Refund
 import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.TerminalException
-
-interface Callback {
-    fun onSuccess()
-    fun onFailure(e: TerminalException)
-}
 
 interface ReaderCallback {
     fun onSuccess(reader: Reader)
@@ -53,16 +47,6 @@ interface DiscoveryListener {
 interface Cancelable {
     val isCompleted: Boolean
     fun cancel(callback: Callback)
-}
-
-interface ConnectionTokenCallback {
-    fun onSuccess(token: String)
-    fun onFailure(e: ConnectionTokenException)
-}
-
-/** The app's source of connection tokens (its own backend). */
-interface ConnectionTokenProvider {
-    fun fetchConnectionToken(callback: ConnectionTokenCallback)
 }
 
 interface TerminalListener {

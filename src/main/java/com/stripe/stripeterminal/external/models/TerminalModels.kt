@@ -25,8 +25,6 @@ enum class ReaderDisplayMessage {
     MULTIPLE_CONTACTLESS_CARDS_DETECTED, TRY_ANOTHER_READ_METHOD, TRY_ANOTHER_CARD, CARD_REMOVED_TOO_EARLY
 }
 
-enum class DisconnectReason { UNKNOWN, DISCONNECT_REQUESTED, REBOOT_REQUESTED, SECURITY_REBOOT, CRITICALLY_LOW_BATTERY, POWERED_OFF, BLUETOOTH_DISABLED }
-
 /** The ways the reader accepts a card for the current request. */
 class ReaderInputOptions(val options: List<ReaderInputOption>) {
     enum class ReaderInputOption { NONE, INSERT, SWIPE, TAP, MANUAL_ENTRY }
@@ -113,8 +111,6 @@ class Cart private constructor(val cartId: String, val subtotal: Long, val tax: 
     }
 }
 
-enum class PaymentIntentStatus { REQUIRES_PAYMENT_METHOD, REQUIRES_CONFIRMATION, REQUIRES_ACTION, PROCESSING, REQUIRES_CAPTURE, CANCELED, SUCCEEDED }
-
 enum class CaptureMethod { Automatic, Manual }
 
 class PaymentIntentParameters private constructor(
@@ -141,22 +137,6 @@ class PaymentIntentParameters private constructor(
         fun build() = PaymentIntentParameters(amount, currency, captureMethod, paymentMethodTypes, metadata, description)
     }
 }
-
-class PaymentIntent(
-    val id: String?,
-    val created: Long,
-    val status: PaymentIntentStatus?,
-    val amount: Long,
-    val currency: String?,
-    val clientSecret: String?,
-    val captureMethod: String?,
-    val metadata: Map<String, String>,
-    val amountReceived: Long,
-    val latestCharge: String?,
-    val paymentMethodId: String?,
-    val cardBrand: String?,
-    val last4: String?,
-)
 
 enum class SetupIntentStatus { REQUIRES_PAYMENT_METHOD, REQUIRES_CONFIRMATION, REQUIRES_ACTION, PROCESSING, SUCCEEDED, CANCELED }
 

@@ -11,7 +11,7 @@ import com.stripe.stripeterminal.external.models.SetupIntent
 import com.stripe.stripeterminal.external.models.SetupIntentStatus
 import com.stripe.stripeterminal.external.models.SetupIntentUsage
 import com.stripe.stripeterminal.external.models.TerminalException
-import com.stripe.stripeterminal.external.models.TerminalException.TerminalErrorCode
+import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import java.io.IOException
 import java.net.URLEncoder
 import okhttp3.FormBody
@@ -121,11 +121,10 @@ internal class TerminalApiClient(private val token: String) {
         fun paymentIntent(json: JSONObject): PaymentIntent {
             val card = json.optJSONObject("payment_method_details")?.optJSONObject("card_present")
             return PaymentIntent(
-                json.getString("id"), json.optLong("created"),
-                json.str("status")?.let { PaymentIntentStatus.valueOf(it.uppercase()) },
-                json.getLong("amount"), json.str("currency"), json.str("client_secret"), json.str("capture_method"),
-                json.metadata(), json.optLong("amount_received"), json.str("latest_charge"), json.str("payment_method"),
-                card?.str("brand"), card?.str("last4"),
+                json.getString("id"), json.getLong("amount"), json.str("currency"),
+                json.str("status")?.let { PaymentIntentStatus.valueOf(it.uppercase()) }, json.optLong("created"),
+                json.str("client_secret"), json.str("capture_method"), json.metadata(), json.optLong("amount_received"),
+                json.str("latest_charge"), json.str("payment_method"), card?.str("brand"), card?.str("last4"),
             )
         }
 
