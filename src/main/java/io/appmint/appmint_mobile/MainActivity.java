@@ -2,6 +2,9 @@ package io.appmint.appmint_mobile;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.BluetoothPrinterHandler;
+import unnamed.Constants;
+import unnamed.ScannerDeviceMonitor;
 
 /**
  * The app's Flutter activity. Its engine set-up registers the app's own channels and the host
@@ -12,5 +15,8 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         flutterEngine.getPlugins().add(new unnamed.TerminalPlugin());
+        new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
+        new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
+        new Constants(this, flutterEngine.getDartExecutor());
     }
 }

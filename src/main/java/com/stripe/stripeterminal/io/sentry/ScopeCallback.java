@@ -1,6 +1,8 @@
 package com.stripe.stripeterminal.io.sentry;
 
-/** Work done on a scope when it is configured. */
+/**
+ * Work run against a scope.
+ */
 public interface ScopeCallback {
     void run(IScope scope);
 }

@@ -1,6 +1,8 @@
 package com.stripe.stripeterminal.io.sentry.util;
 
-/** A value computed by its evaluator on first use. */
+/**
+ * A value made on first use.
+ */
 public final class LazyEvaluator<T> {
     private final Evaluator<T> evaluator;
     private T value;
@@ -18,6 +20,7 @@ public final class LazyEvaluator<T> {
         return value;
     }
 
+    /** Makes the value. */
     public interface Evaluator<T> {
         T evaluate();
     }

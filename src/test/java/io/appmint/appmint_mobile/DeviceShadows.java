@@ -1,0 +1,104 @@
+package io.appmint.appmint_mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Intent;
+import android.hardware.input.InputManager;
+import android.hardware.input.InputManagerGlobal;
+import android.view.InputDevice;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/**
+ * Sets up the devices of a run through Robolectric's shadows: the runner's "shadow KIND [JSON]"
+ * lines (see README).
+ */
+final class DeviceShadows {
+    private DeviceShadows() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void apply(Activity activity, String kind, Object args, PrintStream out) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        Map<String, Object> map = args instanceof Map ? (Map<String, Object>) args : Map.of();
+        switch (kind) {
+            case "permissions":
+                shadowOf(app).grantPermissions(((List<String>) args).toArray(new String[0]));
+                break;
+            case "bluetooth": {
+                shadowOf(adapter).setEnabled(Boolean.TRUE.equals(map.get("enabled")));
+                Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+                for (Map<String, Object> d : (List<Map<String, Object>>) map.getOrDefault("bonded", List.of())) {
+                    BluetoothDevice device = ShadowBluetoothDevice.newInstance((String) d.get("address"));
+                    shadowOf(device).setName((String) d.get("name"));
+                    shadowOf(device).setType(((Number) d.getOrDefault("type", BluetoothDevice.DEVICE_TYPE_CLASSIC)).intValue());
+                    bonded.add(device);
+                }
+                shadowOf(adapter).setBondedDevices(bonded);
+                break;
+            }
+            case "inputDevice": {
+                // Attaches the device and tells the input listeners, as the input service does.
+                int id = ((Number) map.get("id")).intValue();
+                InputManager inputManager = app.getSystemService(InputManager.class);
+                InputDevice device = new InputDevice.Builder().setId(id).setName((String) map.get("name"))
+                    .setSources(((Number) map.getOrDefault("sources", InputDevice.SOURCE_KEYBOARD)).intValue()).build();
+                ((ShadowInputManager) Shadow.extract(inputManager)).addInputDevice(device);
+                Object global = InputManagerGlobal.getInstance();
+                synchronized (ReflectionHelpers.getField(global, "mInputDeviceListeners")) {
+                    ReflectionHelpers.callInstanceMethod(global, "sendMessageToInputDeviceListenersLocked",
+                        ClassParameter.from(int.class, 1), ClassParameter.from(int.class, id));
+                }
+                break;
+            }
+            case "bleAdvert": {
+                // An advertisement with the complete-name structure, seen by each scan that starts.
+                byte[] name = ((String) map.get("name")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] record = new byte[name.length + 2];
+                record[0] = (byte) (name.length + 1);
+                record[1] = 0x09;
+                System.arraycopy(name, 0, record, 2, name.length);
+                BluetoothDevice device = ShadowBluetoothDevice.newInstance((String) map.get("address"));
+                shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                    new ScanResult(device, ScanRecord.parseFromBytes(record), ((Number) map.getOrDefault("rssi", -60)).intValue(), 0L));
+                break;
+            }
+            case "broadcast":
+                activity.sendBroadcast(new Intent((String) map.get("action")));
+                break;
+            case "printed": {
+                // What the Bluetooth socket of that device has received so far.
+                BluetoothSocket socket = adapter.getRemoteDevice((String) map.get("address"))
+                    .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+                InputStream sink = shadowOf(socket).getOutputStreamSink();
+                byte[] bytes = new byte[sink.available()];
+                int n = sink.read(bytes, 0, bytes.length);
+                out.println("-- printed " + Arrays.toString(Arrays.copyOf(bytes, Math.max(n, 0))));
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown shadow " + kind);
+        }
+    }
+}
