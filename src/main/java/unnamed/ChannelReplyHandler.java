@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,21 +12,23 @@ import kotlin.jvm.functions.Function1;
  * format. Kind only selects which FlutterError type and which createFailure helper carry the
  * error. The channel name is used only in the connection-error text.
  */
-public final class ChannelReplyHandler implements ReplyHandler {
+public final class ChannelReplyHandler implements BasicMessageChannel.Reply {
    /**
     * Values 0 to 5 use the local FlutterError. Values 6 to 11, and every other byte including
     * negatives, use the universal_ble FlutterError.
     */
    public final byte kind;
    public final String channel;
+   public final Function1 callback;
 
    public ChannelReplyHandler(Function1 callback, String channel, byte kind) {
       this.kind = kind;
       this.channel = channel;
+      this.callback = callback;
    }
 
    @Override
-   public final void onMessage(Object message) {
+   public final void reply(Object message) {
       // Every branch applies the same rules. A non-List reply means the channel could not be
       // reached. A List of two or more elements is an error triple. Anything shorter counts as
       // success.
@@ -44,9 +48,10 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                // For example, a channel named abc gives the text: Unable to establish connection
@@ -54,7 +59,7 @@ public final class ChannelReplyHandler implements ReplyHandler {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
                // The fixed code "channel-error" marks a failed connection, whereas an error reply
                // takes its code from element 0. Details is an empty string here, never null.
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -67,13 +72,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -84,13 +90,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -101,13 +108,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -118,13 +126,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -135,13 +144,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -152,15 +162,16 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  // From kind 6 on, the error is the universal_ble FlutterError. It is passed to
-                  // Kotlin's ResultKt.createFailure, which wraps a Throwable as a failed Result.
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  // From kind 6 on, the error is the universal_ble FlutterError, handed to the
+                  // callback as a failed Result.
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -172,13 +183,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -189,13 +201,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -206,13 +219,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -223,13 +237,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -240,13 +255,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
             break;
          }
@@ -259,13 +275,14 @@ public final class ChannelReplyHandler implements ReplyHandler {
                   String code = (String) list.get(0);
                   String errorMessage = (String) list.get(1);
                   String details = (String) list.get(2);
-                  ResultKt.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details));
+                  callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError(code, errorMessage, details)));
                } else {
-                  // A reply of at most one element means success; nothing to report.
+                  // A reply of at most one element means success.
+                  callback.invoke(BooleanHashCombiner.createSuccess(Unit.INSTANCE));
                }
             } else {
                String description = HashCombiner.concat("Unable to establish connection on channel: '", channel, "'.");
-               ResultKt.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, ""));
+               callback.invoke(BooleanHashCombiner.createFailure(new com.navideck.universal_ble.FlutterError("channel-error", description, "")));
             }
          }
       }

@@ -44,7 +44,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 			0.toByte() -> ((target as SdkModuleRef).moduleProvider.invoke() as com.lorbelor.q).b
 			1.toByte() -> ReactNativeSdkActivityResultRegistryKt.a(target as ResultRegistryOwner)
 			2.toByte() -> {
-				val handlersApi = (target as TerminalHandlersHost).handlersApi
+				val handlersApi = (target as ReaderEventForwarder).owner
 				val callback = ReplyCallback(21.toByte())
 				val channelSuffix = handlersApi.channelSuffix
 				// The suffix is appended only when non-empty, so suffix "a" gives
