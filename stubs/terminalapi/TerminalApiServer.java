@@ -27,6 +27,7 @@ public final class TerminalApiServer {
 
     private final HttpServer server;
     private final AtomicLong ids = new AtomicLong(1000);
+    private final String serverSecret = "sk_test_stand_in";
     private final Map<String, JSONObject> locations = new LinkedHashMap<>();
     private final Map<String, JSONObject> paymentIntents = new LinkedHashMap<>();
     private final Map<String, JSONObject> setupIntents = new LinkedHashMap<>();
@@ -68,6 +69,11 @@ public final class TerminalApiServer {
 
     private String newId(String prefix) {
         return prefix + "_" + ids.incrementAndGet();
+    }
+
+    /** The client secret of an intent: its id and a tag made from the server's secret and the id. */
+    private String secretOf(String id) {
+        return id + "_secret_" + Integer.toHexString((serverSecret + id).hashCode());
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -131,7 +137,7 @@ public final class TerminalApiServer {
                 String id = newId("seti");
                 JSONObject intent = new JSONObject().put("id", id).put("object", "setup_intent").put("created", System.currentTimeMillis() / 1000)
                     .put("status", "requires_payment_method").put("usage", form.getOrDefault("usage", "off_session"))
-                    .put("client_secret", id + "_secret_" + Long.toHexString(System.nanoTime())).put("metadata", metadata(form));
+                    .put("client_secret", secretOf(id)).put("metadata", metadata(form));
                 if (form.containsKey("customer")) {
                     intent.put("customer", form.get("customer"));
                 }
@@ -209,7 +215,7 @@ public final class TerminalApiServer {
         JSONObject intent = new JSONObject().put("id", id).put("object", "payment_intent").put("amount", amount)
             .put("currency", currency).put("created", System.currentTimeMillis() / 1000)
             .put("capture_method", form.getOrDefault("capture_method", "automatic"))
-            .put("client_secret", id + "_secret_" + Long.toHexString(System.nanoTime()))
+            .put("client_secret", secretOf(id))
             .put("status", "requires_payment_method").put("amount_received", 0).put("metadata", metadata(form));
         if (form.containsKey("description")) {
             intent.put("description", form.get("description"));
