@@ -7,6 +7,14 @@ data class PaymentIntent(
     val currency: String?,
     val status: PaymentIntentStatus?,
     val created: Long = 0L,
+    val clientSecret: String? = null,
+    val captureMethod: String? = null,
+    val metadata: Map<String, String> = emptyMap(),
+    val amountReceived: Long = 0L,
+    val latestCharge: String? = null,
+    val paymentMethodId: String? = null,
+    val cardBrand: String? = null,
+    val last4: String? = null,
 )
 
 /** The state a [PaymentIntent] is in. */
