@@ -65,7 +65,7 @@ public class CellularConfigurationTest {
     public void snapshotHoldsCarrierSimAndLteSignal() throws Exception {
         CellularConfigurationFactory factory = ConnectivityModule_ProvideCellularConfigurationFactory$core_modules_connectivityFactory
                 .provideCellularConfigurationFactory$core_modules_connectivity(() -> true, telephonyManager, subscriptionManager,
-                        Log.INSTANCE, fetcher());
+                        Log.Companion, fetcher());
 
         CellularConfiguration configuration = create(factory);
 
@@ -83,14 +83,14 @@ public class CellularConfigurationTest {
     @Test
     public void noSnapshotBelowAndroid10OrWithoutCellularAndUnreadableIdsComeBackEmpty() throws Exception {
         assertNull(create(new DefaultCellularConfigurationFactory(() -> true, telephonyManager, subscriptionManager,
-                fetcher(), new SdkInt(28), Log.INSTANCE)));
+                fetcher(), new SdkInt(28), Log.Companion)));
         assertNull(create(new DefaultCellularConfigurationFactory(() -> false, telephonyManager, subscriptionManager,
-                fetcher(), new SdkInt(35), Log.INSTANCE)));
+                fetcher(), new SdkInt(35), Log.Companion)));
 
         shadowOf(telephonyManager).setReadPhoneStatePermission(false);
         shadowOf(telephonyManager).setCallbackCellInfos(Collections.emptyList());
         CellularConfiguration configuration = create(new DefaultCellularConfigurationFactory(() -> true, telephonyManager,
-                subscriptionManager, fetcher(), new SdkInt(35), Log.INSTANCE));
+                subscriptionManager, fetcher(), new SdkInt(35), Log.Companion));
         assertEquals("", configuration.getImei());
         assertEquals("", configuration.getMobileSubscriberIdentity());
         assertEquals("Mint", configuration.getSimOperatorName());
