@@ -38,7 +38,7 @@ public class ThemedViewsTest {
     private static final int[] ENABLED = {android.R.attr.state_enabled};
     private static final int[] DISABLED = {};
 
-    static Context themedContext(Activity activity) {
+    public static Context themedContext(Activity activity) {
         return new ContextThemeWrapper(activity,
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
@@ -70,7 +70,7 @@ public class ThemedViewsTest {
     }
 
     /** Prints the view tree and writes what the screen shows to target/screens/NAME.png. */
-    static void lookAt(String name, View root) throws Exception {
+    public static void lookAt(String name, View root) throws Exception {
         StringBuilder tree = new StringBuilder();
         dump(root, "", tree);
         System.out.println(name + " view tree:\n" + tree);
