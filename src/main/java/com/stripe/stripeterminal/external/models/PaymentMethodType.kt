@@ -7,4 +7,9 @@ enum class PaymentMethodType(val typeName: String) {
     CARD_PRESENT("card_present"),
     QR_WALLET("qr_wallet"),
     BANK_REDIRECT("bank_redirect"),
+    INTERAC_PRESENT("interac_present"),
+    WECHAT_PAY("wechat_pay"),
+    AFFIRM("affirm"),
+    PAYNOW("paynow"),
+    PAYPAY("paypay"),
 }
