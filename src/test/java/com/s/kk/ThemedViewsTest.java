@@ -118,9 +118,12 @@ public class ThemedViewsTest {
         ThemedImageButton imageButton = new ThemedImageButton(context, Robolectric.buildAttributeSet()
             .addAttribute(R.attr.icon, "@drawable/ic_button_back")
             .addAttribute(R.attr.foregroundThemeColor, "critical").build());
+        ThemedImageView image = new ThemedImageView(context, Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.src, "@drawable/ic_button_back")
+            .addAttribute(R.attr.foregroundThemeColor, "success").build());
         DividerView divider = new DividerView(context, null);
         ProgressIndicator progress = new ProgressIndicator(context, null);
-        for (View view : new View[] {header, body, primary, primaryOff, textButton, secondary, imageButton, divider, progress}) {
+        for (View view : new View[] {header, body, primary, primaryOff, textButton, secondary, imageButton, image, divider, progress}) {
             column.addView(view);
         }
         activity.setContentView(frame, new ViewGroup.LayoutParams(480, 800));
@@ -143,6 +146,11 @@ public class ThemedViewsTest {
         assertNotNull(imageButton.getButton().getIcon());
         assertEquals(Color.parseColor("#DF1B41"),
             imageButton.getButton().getIconTint().getColorForState(ENABLED, 0));
+
+        android.widget.ImageView innerImage = image.findViewById(R.id.internal_image_view);
+        assertNotNull(innerImage.getDrawable());
+        assertEquals(Color.parseColor("#1EA672"), innerImage.getImageTintList().getDefaultColor());
+        assertEquals(Color.parseColor("#E3E8EE"), ((ColorDrawable) innerImage.getBackground()).getColor());
 
         // Enabled and disabled: the primary button's fill and text.
         ColorStateList fill = primary.getButton().getBackgroundTintList();
