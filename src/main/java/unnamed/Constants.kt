@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
@@ -12,6 +13,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.StandardMessageCodec
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * Host side of the BLE plug-in: starts and stops scans for Dart and reports each device that
@@ -38,6 +40,13 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
                 }
             )
         }
+        channel("discoverServices").setMessageHandler { message, reply ->
+            try {
+                discoverServices((message as List<*>)[0] as String) { services -> reply.reply(listOf(services)) }
+            } catch (e: Exception) {
+                reply.reply(ObjectUtils.wrapError(e))
+            }
+        }
         channel("stopScan").setMessageHandler { _, reply ->
             reply.reply(
                 try {
@@ -63,6 +72,21 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
         scanFilter = ScanFilterState(criteria)
         val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         scanner.startScan(null, settings, scanCallback)
+    }
+
+    /** The service UUIDs of each device whose services were discovered. */
+    val registry = DevicesRegistry()
+
+    /**
+     * Connects to the device to list its services; the connection stays open afterwards only if
+     * it was up before.
+     */
+    @SuppressLint("MissingPermission")
+    private fun discoverServices(deviceId: String, completion: PendingResult) {
+        val manager = context.getSystemService(BluetoothManager::class.java)
+        val device = manager?.adapter?.getRemoteDevice(deviceId) ?: throw IllegalStateException("Bluetooth is not available")
+        GattErrors.keep(deviceId, manager.getConnectionState(device, BluetoothProfile.GATT) == BluetoothProfile.STATE_CONNECTED)
+        device.connectGatt(context, false, ConnectionGattCallback(device, Ref.BooleanRef(), completion, registry))
     }
 
     /** Sends one scanned device to Dart. */

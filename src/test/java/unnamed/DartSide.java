@@ -67,12 +67,17 @@ final class DartSide {
 
     /** Sends a plain message (as a pigeon API call) and gives its decoded reply. */
     Object message(String channel, Object message) throws InterruptedException {
+        return send(channel, message).await();
+    }
+
+    /** Sends a plain message whose reply may come later. */
+    Reply send(String channel, Object message) {
         Reply reply = new Reply();
         dart.handleMessageFromDart(channel, StandardMessageCodec.INSTANCE.encodeMessage(message), r -> {
             reply.value = r == null ? "(empty reply)" : StandardMessageCodec.INSTANCE.decodeMessage(r);
             reply.done = true;
         });
-        return reply.await();
+        return reply;
     }
 
     static final class Reply {

@@ -7,6 +7,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -82,6 +85,20 @@ final class DeviceShadows {
                 BluetoothDevice device = ShadowBluetoothDevice.newInstance((String) map.get("address"));
                 shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
                     new ScanResult(device, ScanRecord.parseFromBytes(record), ((Number) map.getOrDefault("rssi", -60)).intValue(), 0L));
+                break;
+            }
+            case "gattConnect": {
+                // The device's latest GATT connection comes up (or fails, by status) with these
+                // services to discover.
+                BluetoothDevice device = adapter.getRemoteDevice((String) map.get("address"));
+                List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+                BluetoothGatt gatt = gatts.get(gatts.size() - 1);
+                for (String uuid : (List<String>) map.getOrDefault("services", List.of())) {
+                    shadowOf(gatt).addDiscoverableService(new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+                }
+                int status = ((Number) map.getOrDefault("status", BluetoothGatt.GATT_SUCCESS)).intValue();
+                shadowOf(device).simulateGattConnectionChange(status,
+                    status == BluetoothGatt.GATT_SUCCESS ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
                 break;
             }
             case "broadcast":
