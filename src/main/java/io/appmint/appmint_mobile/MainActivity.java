@@ -2,6 +2,7 @@ package io.appmint.appmint_mobile;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.PaymentViewsPlugin;
 import unnamed.BluetoothPrinterHandler;
 import unnamed.Constants;
 import unnamed.ScannerDeviceMonitor;
@@ -15,6 +16,7 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
+        flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
         new Constants(this, flutterEngine.getDartExecutor());
     }
