@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Looper;
 import io.appmint.appmint_mobile.MainActivity;
 import io.flutter.plugin.common.FlutterException;
 import java.io.InputStream;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPrinterHandlerTest {
@@ -98,5 +100,34 @@ public class BluetoothPrinterHandlerTest {
         assertEquals(false, dart.call(CHANNEL, "isConnected", null));
         List<Object> states = dart.events(CHANNEL + "/state");
         assertEquals(Map.of("connected", false), states.get(states.size() - 1));
+    }
+
+    @Test
+    public void aDroppedLinkOrBluetoothOffDisconnectsThePrinter() throws Exception {
+        dart.call(CHANNEL + "/state", "listen", null);
+        // The socket shadow knows no remote device; a real socket knows its printer.
+        BluetoothSocket socket = adapter.getRemoteDevice(ADDRESS)
+            .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        ReflectionHelpers.setField(socket, "mDevice", adapter.getRemoteDevice(ADDRESS));
+        assertEquals(true, dart.call(CHANNEL, "connect", Map.of("address", ADDRESS)));
+        // Another device's link dropping leaves the printer connected.
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, adapter.getRemoteDevice("66:77:88:99:AA:BB")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, dart.call(CHANNEL, "isConnected", null));
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, adapter.getRemoteDevice(ADDRESS)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, dart.call(CHANNEL, "isConnected", null));
+        List<Object> states = dart.events(CHANNEL + "/state");
+        assertEquals(Map.of("connected", false), states.get(states.size() - 1));
+
+        // The device shadow hands out one socket; a new connect needs a fresh one.
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+        assertEquals(true, dart.call(CHANNEL, "connect", Map.of("address", ADDRESS)));
+        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, dart.call(CHANNEL, "isConnected", null));
     }
 }
