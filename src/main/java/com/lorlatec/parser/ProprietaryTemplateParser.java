@@ -3,10 +3,10 @@ package com.lorlatec.parser;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.lorlatec.core.ParserDelegate;
 import com.lorlatec.core.TemplateParser;
-import com.lorlatec.model.ApplicationInfo;
-import com.lorlatec.model.FciIssuerDiscretionaryData;
+import com.s.emv.model.CardApplication;
+import com.s.emv.model.FciIssuerDataSelect;
 import com.s.emv.model.ProprietaryTemplateDataSelect;
-import com.lorlatec.tlv.TlvUtils;
+import com.s.dt.TlvParser;
 
 import java.util.List;
 
@@ -36,24 +36,24 @@ public final class ProprietaryTemplateParser extends TemplateParser {
     @Override // com.lorlatec.core.TemplateParser
     public final Object parseTemplate(byte[] bArr) {
         // Finds all wanted tags in one pass, then picks each one out of the list by tag.
-        List<Tlv> findTags = TlvUtils.findTags(bArr, new String[]{com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_LABEL.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_PRIORITY_INDICATOR.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.LANGUAGE_PREFERENCE.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.ISSUER_CODE_TABLE_INDEX.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_PREFERRED_NAME.Build(), com.talrolio.mpos.sdk.core.emv.tlv.As.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.Build()});
+        List<Tlv> findTags = TlvParser.findTags(bArr, new String[]{com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LANGUAGE_PREFERENCE.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_CODE_TABLE_INDEX.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PREFERRED_NAME.getTag(), com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()});
 
-        ApplicationInfo st = new ApplicationInfo(TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_LABEL.Build()), TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_PRIORITY_INDICATOR.Build()));
-        FciIssuerDiscretionaryData first;
-        Tlv e = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.Build());
-        Tlv e2 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.LANGUAGE_PREFERENCE.Build());
-        Tlv e3 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.ISSUER_CODE_TABLE_INDEX.Build());
-        Tlv e4 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_PREFERRED_NAME.Build());
+        CardApplication st = new CardApplication(TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_LABEL.getTag()), TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag()));
+        FciIssuerDataSelect first;
+        Tlv e = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.PROCESSING_OPTIONS_DATA_OBJECT_LIST_PDOL.getTag());
+        Tlv e2 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.LANGUAGE_PREFERENCE.getTag());
+        Tlv e3 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.ISSUER_CODE_TABLE_INDEX.getTag());
+        Tlv e4 = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.APPLICATION_PREFERRED_NAME.getTag());
         // Only the issuer discretionary data is parsed further. The other TLVs are passed on as
         // found.
-        byte[] content = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.As.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.Build()).getContent();
+        byte[] content = TemplateParser.findTlv(findTags, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()).getContent();
         // When there is no discretionary data, the nested result stays null instead of being
         // parsed.
         if (content != null) {
-            first = (FciIssuerDiscretionaryData) parseNested(content);
+            first = (FciIssuerDataSelect) parseNested(content);
         } else {
             first = null;
         }
-        return new ProprietaryTemplateDataSelect(st, e, e2, e3, e4, first);
+        return new ProprietaryTemplateDataSelect(st, e2, e3, e4, e, first);
     }
 }

@@ -4,10 +4,10 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError;
 import com.lorlatec.core.DataParser;
 import com.lorlatec.core.ResponseParser;
-import com.lorlatec.model.FciData;
+import com.s.emv.model.FciTemplate;
 import com.s.emv.model.ProprietaryTemplateDataSelect;
 import com.lorlatec.select.SelectContent;
-import com.lorlatec.tlv.TlvUtils;
+import com.s.dt.TlvParser;
 
 public final class SelectResponseParser implements ResponseParser {
     private final DataParser<ProprietaryTemplateDataSelect> dataParser;
@@ -17,10 +17,10 @@ public final class SelectResponseParser implements ResponseParser {
     }
 
     public final SelectContent parse(byte[] bArr) {
-        byte[] findValue = TlvUtils.findValue(bArr, com.talrolio.mpos.sdk.core.emv.tlv.As.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.Build());
+        byte[] findValue = TlvParser.findValue(bArr, com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.FILE_CONTROL_INFORMATION_FCI_TEMPLATE.getTag());
         // Without an FCI template, the content wraps null FCI data. SelectApduResponse still
         // counts it as successful, because the SelectContent itself is not null.
-        FciData fciData = findValue != null ? this.dataParser.parseData(findValue) : null;
+        FciTemplate<ProprietaryTemplateDataSelect> fciData = findValue != null ? this.dataParser.parseData(findValue) : null;
         return new SelectContent(fciData);
     }
 

@@ -1,10 +1,9 @@
 package com.lorlatec.parser;
 
-import com.talrolio.mpos.sdk.core.emv.tlv.As;
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.lorlatec.core.TemplateParser;
-import com.lorlatec.model.FciIssuerDiscretionaryData;
-import com.lorlatec.tlv.TlvUtils;
+import com.s.emv.model.FciIssuerDataSelect;
 
 import java.util.List;
 
@@ -24,11 +23,11 @@ public final class TlvParser extends TemplateParser {
     @Override // com.lorlatec.core.TemplateParser
     public final Object parseTemplate(byte[] bArr) {
         int i;
-        List<Tlv> findTags = TlvUtils.findTags(bArr, new String[]{As.LOG_ENTRY.Build()});
+        List<Tlv> findTags = com.s.dt.TlvParser.findTags(bArr, new String[]{EmvTag.LOG_ENTRY.getTag()});
 
-        Tlv forLogEntry = TemplateParser.findTlv(findTags, As.LOG_ENTRY.Build());
+        Tlv forLogEntry = TemplateParser.findTlv(findTags, EmvTag.LOG_ENTRY.getTag());
 
-        Tlv forFormFactor = TemplateParser.findTlv(TlvUtils.findTags(bArr, new String[]{As.FORM_FACTOR_IDENTIFIER.Build()}), As.FORM_FACTOR_IDENTIFIER.Build());
+        Tlv forFormFactor = TemplateParser.findTlv(com.s.dt.TlvParser.findTags(bArr, new String[]{EmvTag.FORM_FACTOR_IDENTIFIER.getTag()}), EmvTag.FORM_FACTOR_IDENTIFIER.getTag());
 
         // An empty form factor TLV means the remaining data starts after the log entry.
         if (forFormFactor.getLength() == 0) {
@@ -38,6 +37,6 @@ public final class TlvParser extends TemplateParser {
         }
         // Decodes everything from i to the end as further TLVs. If both tags are empty, i is 0 and
         // the whole input is decoded.
-        return new FciIssuerDiscretionaryData(forLogEntry, forFormFactor, TlvUtils.decode(ArraysKt.copyOfRange(bArr, i, bArr.length)));
+        return new FciIssuerDataSelect(forLogEntry, forFormFactor, com.s.dt.TlvParser.parseAll(ArraysKt.copyOfRange(bArr, i, bArr.length), true, true));
     }
 }

@@ -1,7 +1,7 @@
 package com.s.emv.model
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.galvevik.common.Clearable
+import com.galvevik.bytes.Clearable
 
 internal data class CardApplication(
     val applicationLabel: Tlv,

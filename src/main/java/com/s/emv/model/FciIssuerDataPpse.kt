@@ -1,6 +1,6 @@
 package com.s.emv.model
 
-import com.galvevik.common.Clearable
+import com.galvevik.bytes.Clearable
 
 internal data class FciIssuerDataPpse(var directoryEntries: MutableList<DirectoryEntry>? = null) : Clearable {
     override fun clear() {

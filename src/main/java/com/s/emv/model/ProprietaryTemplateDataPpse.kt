@@ -1,6 +1,6 @@
 package com.s.emv.model
 
-import com.galvevik.common.Clearable
+import com.galvevik.bytes.Clearable
 
 internal data class ProprietaryTemplateDataPpse(var fciIssuerData: FciIssuerDataPpse? = null) : Clearable {
     /**
