@@ -1,8 +1,11 @@
 package com.s.do_
 
 import com.s.dp.CoroutineSession
+import com.s.job.JobFactory
+import com.s.job.JobManager
+import com.s.job.Task
 
-class SessionRegistry(private val sessionRegistry: Session) : TaskScheduler {
+class SessionRegistry(private val sessionRegistry: JobFactory) : JobManager {
 
     private val jobs = mutableListOf<Task<*>>()
 
@@ -14,8 +17,8 @@ class SessionRegistry(private val sessionRegistry: Session) : TaskScheduler {
         }
     }
 
-    override fun cancelAll() {
-        sessionRegistry.cancelAll()
+    override fun release() {
+        sessionRegistry.release()
         synchronized(this) {
             jobs.forEach {
                 it.cancel()
@@ -25,7 +28,7 @@ class SessionRegistry(private val sessionRegistry: Session) : TaskScheduler {
     }
 
     companion object Factory2 {
-        fun create(session: Session = CoroutineSession()): TaskScheduler {
+        fun create(session: JobFactory = CoroutineSession()): JobManager {
             return SessionRegistry(session)
         }
     }

@@ -1,16 +1,16 @@
 package com.s.dp
 
-import com.s.task.Session
-import com.s.task.Task
+import com.s.job.JobFactory
+import com.s.job.Task
 
 class CoroutineSession(
-    private val scopeProvider: ScopeProvider = ScopeProvider()
-) : Session {
+    private val scopeProvider: DispatcherHolder = DispatcherHolder()
+) : JobFactory {
 
     override fun <R> newJob(requestId: Long): Task<R> = CoroutineTask(requestId, scopeProvider)
 
-    override fun cancelAll() {
-        scopeProvider.cancelAll()
+    override fun release() {
+        scopeProvider.dispose()
     }
 
 }

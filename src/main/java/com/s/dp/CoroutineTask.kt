@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.s.error.SequenceException
-import com.s.error.TaskFailedException
-import com.s.task.Task
+import com.s.error.WrappedException
+import com.s.job.Task
 
 class CoroutineTask<R>(
     private val delayMillis: Long,
-    private val scopeProvider: ScopeProvider
+    private val scopeProvider: DispatcherHolder
 ) : Task<R> {
 
     private var job: Job? = null
@@ -21,9 +21,9 @@ class CoroutineTask<R>(
         onSuccess: ((R) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ) {
-        job = scopeProvider.newScope().launch {
+        job = scopeProvider.scope.launch {
             try {
-                val result = withContext(scopeProvider.getDispatchers().io()) {
+                val result = withContext(scopeProvider.dispatchers.dispatcher()) {
                     delay(delayMillis)
                     try { task() }
                     catch (e: Exception) {
@@ -35,7 +35,7 @@ class CoroutineTask<R>(
                 onSuccess?.invoke(result)
             } catch (e: Exception) {
                 if (e !is SequenceException && e !is CancellationException)
-                    onError?.invoke(TaskFailedException(e))
+                    onError?.invoke(WrappedException(e))
             } finally {
                 job = null
             }
@@ -44,6 +44,6 @@ class CoroutineTask<R>(
 
     override fun cancel() {
         job?.cancel()
-        scopeProvider.cancelAll()
+        scopeProvider.dispose()
     }
 }

@@ -3,7 +3,7 @@ package com.s.dp;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatcherHolder {
-    private final DefaultDispatcherScope dispatcherScope = new DefaultDispatcherScope(null, null, null, 7, null);
+    private final DefaultDispatcherScope dispatcherScope = new DefaultDispatcherScope();
     /**
      * All three fields point at one DefaultDispatcherScope. The casts rely on it implementing
      * every interface.

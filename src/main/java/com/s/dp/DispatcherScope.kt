@@ -6,24 +6,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
-class DispatcherScope(
+class DefaultDispatcherScope(
     private val provider: JobHolder = JobProvider(),
     private var mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : DispatcherProvider {
+) : DispatcherScope {
 
-    override var coroutineContext: CoroutineContext = mainDispatcher + provider.context()
+    override var coroutineContext: CoroutineContext = mainDispatcher + provider.job
         private set
 
     fun main() = mainDispatcher
 
     fun cancel() = coroutineContext.cancel()
 
-    override fun io() = ioDispatcher
+    override fun dispatcher() = ioDispatcher
 
-    override fun reset() {
+    override fun dispose() = cancel()
+
+    fun reset() {
         if (coroutineContext.isActive) cancel()
-        coroutineContext = main() + provider.context()
+        coroutineContext = main() + provider.job
     }
 
 }

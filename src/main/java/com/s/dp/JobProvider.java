@@ -12,7 +12,7 @@ public final class JobProvider implements JobHolder {
         Job job = this.currentJob;
         // A job that has completed without being cancelled is still returned as it is.
         if (job == null || job.isCancelled()) {
-            this.currentJob = JobKt.Job$default_2(null, 1, null);
+            this.currentJob = JobKt.Job((Job) null);
         }
         return this.currentJob;
     }

@@ -1,5 +1,6 @@
 package com.s.ey;
 
+import com.s.dq.HexUtils;
 import com.s.exception.DateException;
 
 import java.text.DateFormat;
@@ -116,7 +117,7 @@ public abstract class DateUtil {
         date = HashCombiner.combine(month, 100, tmpYear, date);
 
 
-        return Bcd.encode(date);
+        return HexUtils.intToBcd(date, 3);
     }
 
     public static byte compareDates(int year1, int month1, int day1, int year2, int month2, int day2) throws DateException {

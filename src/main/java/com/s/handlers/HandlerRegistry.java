@@ -15,7 +15,7 @@ public final class HandlerRegistry {
     /**
      * There is one SharedState per process, and every caller gets this same instance.
      */
-    private static final SharedState SHARED_STATE = new SharedState(null, null, 3, null);
+    private static final SharedState SHARED_STATE = new SharedState();
     /**
      * Insertion order is kept, so find returns the earliest registered handler that matches.
      */
@@ -39,7 +39,7 @@ public final class HandlerRegistry {
     }
 
     public final void register(Handler2... handlers) {
-        CollectionsKt.e(this.handlers, handlers);
+        CollectionsKt.addAll(this.handlers, handlers);
         for (Handler2 handler : handlers) {
             // init is called on every handler passed, whether or not the set already held it.
             handler.init();

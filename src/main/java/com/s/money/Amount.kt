@@ -1,7 +1,7 @@
 package com.s.money
 
 import com.s.dq.BcdCodec
-import com.s.bcd.BcdEncoder
+import com.s.dq.HexUtils
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -25,10 +25,10 @@ data class Amount(
     fun equalsDouble(amount: Double) = decimal.toDouble() == amount
 
     fun toBcd(currency: Currency): ByteArray {
-        return BcdEncoder.decimalToBcd(decimal, 6, currency.defaultFractionDigits)
+        return HexUtils.decimalToBcd(decimal, 6, currency.defaultFractionDigits)
     }
 
     override fun toString(): String {
-        return BcdCodec.format(toBcd(defaultCurrency))
+        return BcdCodec.toHexString(toBcd(defaultCurrency))
     }
 }

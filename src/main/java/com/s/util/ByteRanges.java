@@ -17,12 +17,12 @@ public final class ByteRanges {
     private static byte[] copyRangeOrZeros(byte[] value, int i, int i2, int length) {
         Object result;
         try {
-            result = Result.constructor_impl(ArraysKt.copyOfRange(value, i, i2));
+            result = ArraysKt.copyOfRange(value, i, i2);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // Any copy failure, such as bounds outside the array, gives zeros instead of throwing.
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (result instanceof Result.Failure) {
             HandlerRegistry.Companion companion = HandlerRegistry.INSTANCE;
             result = new byte[length];
         }
