@@ -1,10 +1,10 @@
 package com.talrolio.mpos.sdk.data.external
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.shared.data.SensitiveData
-import com.shared.util.HexParser
+import com.galvevik.bytes.ClearableByteSource
+import com.s.dq.HexUtils
 
-data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()) : SensitiveData {
+data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()) : ClearableByteSource {
 
     /**
      * Set once at construction; empty content, which is the default, makes this false.
@@ -16,7 +16,7 @@ data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()) 
      */
     override fun toByteArray(): ByteArray = content
 
-    constructor(s: String) : this(HexParser.parse(s))
+    constructor(s: String) : this(HexUtils.hexToBytes(s))
 
     constructor(tlv: Tlv) : this(tlv.toByteArray())
 

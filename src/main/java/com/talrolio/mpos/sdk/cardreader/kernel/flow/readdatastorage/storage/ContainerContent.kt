@@ -1,15 +1,15 @@
 package com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage
 
-import com.shared.bytes.ByteWiper
-import com.shared.data.SensitiveData
+import com.galvevik.bytes.ClearableByteSource
+import com.s.dt.TlvParser
 
-internal class ContainerContent(@JvmField val containerId: ByteArray, @JvmField val content: ByteArray) : SensitiveData {
+internal class ContainerContent(@JvmField val containerId: ByteArray, @JvmField val content: ByteArray) : ClearableByteSource {
 
     private constructor() : this(byteArrayOf(), byteArrayOf())
 
     override fun clear() {
-        ByteWiper.wipe(containerId)
-        ByteWiper.wipe(content)
+        TlvParser.clear(containerId)
+        TlvParser.clear(content)
     }
 
     /**

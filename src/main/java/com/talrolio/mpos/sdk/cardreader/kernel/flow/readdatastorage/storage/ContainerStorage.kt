@@ -1,11 +1,11 @@
 package com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage
 
 import android.os.SystemClock
-import com.shared.bytes.ByteArrayBuilder
-import com.shared.data.ByteEncodable
-import com.s.dq.Lazies
+import com.galvevik.bytes.ByteSource
+import com.s.dq.lazyNone
+import com.s.dt.ByteArrayBuilder
 
-internal class ContainerStorage : ByteEncodable {
+internal class ContainerStorage : ByteSource {
 
     companion object {
         @JvmField
@@ -40,8 +40,8 @@ internal class ContainerStorage : ByteEncodable {
      * Joins only each container's content, in list order; the container ids are left out.
      */
     override fun toByteArray(): ByteArray =
-        ByteArrayBuilder().apply { containers.forEach { this.append(it.content) } }.toBytes()
+        ByteArrayBuilder().apply { containers.forEach { this.appendBytes(it.content) } }.toBytes()
 
     @JvmField
-    val lazyBuffer = Lazies.of { ByteArrayBuilder() }
+    val lazyBuffer = lazyNone { ByteArrayBuilder() }
 }

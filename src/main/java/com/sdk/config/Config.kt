@@ -1,0 +1,6 @@
+package com.sdk.config
+
+/**
+ * The SDK's settings.
+ */
+interface Config

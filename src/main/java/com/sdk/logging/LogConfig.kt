@@ -1,0 +1,6 @@
+package com.sdk.logging
+
+/**
+ * Which log levels are on.
+ */
+interface LogConfig

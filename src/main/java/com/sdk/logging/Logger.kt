@@ -1,0 +1,6 @@
+package com.sdk.logging
+
+/**
+ * The SDK's logger.
+ */
+interface Logger
