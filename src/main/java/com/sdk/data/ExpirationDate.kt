@@ -1,17 +1,17 @@
 package com.sdk.data
 
-import com.sdk.bytes.ClearableBytes
-import com.sdk.tlv.clean
+import com.galvevik.bytes.ClearableByteSource
+import com.s.dq.HexUtils
 import com.s.dq.decodeHex
 import com.s.dq.lazyNone
-import com.s.dq.toHex
+import com.s.dt.TlvParser
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Date
 
-class ExpirationDate: ClearableBytes {
+class ExpirationDate: ClearableByteSource {
 
   /**
    * For example, year 9 and month 12 give "0912", which becomes the bytes 0x09 0x12.
@@ -41,7 +41,7 @@ class ExpirationDate: ClearableBytes {
   private val expiryDate: Date? by lazyNone {
     when (dateBytes?.size) {
       // Reads the day byte as hex digits, so 0x15 gives day 15.
-      fullLength -> monthCalendar().apply { set(DAY_OF_MONTH, dateBytes!![dayIndex].toHex().toInt()) } // date specified
+      fullLength -> monthCalendar().apply { set(DAY_OF_MONTH, HexUtils.byteToHex(dateBytes!![dayIndex]).toInt()) } // date specified
       // With only two bytes, the expiry falls on the last day of that month.
       shortLength -> monthCalendar().apply { set(DAY_OF_MONTH, getActualMaximum(DAY_OF_MONTH)) } // end of month
       else -> return@lazyNone null
@@ -53,8 +53,8 @@ class ExpirationDate: ClearableBytes {
    * current time.
    */
   fun monthCalendar(): Calendar = Calendar.getInstance().apply {
-    set(YEAR, yearOffset + dateBytes!![yearIndex].toHex().toInt())
-    set(MONTH, dateBytes[monthIndex].toHex().toInt() - monthOffset)
+    set(YEAR, yearOffset + HexUtils.byteToHex(dateBytes!![yearIndex]).toInt())
+    set(MONTH, HexUtils.byteToHex(dateBytes[monthIndex]).toInt() - monthOffset)
   }
 
   val expiry get() = expiryDate
@@ -62,7 +62,7 @@ class ExpirationDate: ClearableBytes {
   override fun clear() {
     // The cached Date is zeroed in place, so later reads of expiry see time 0.
     expiry?.time = 0
-    dateBytes?.let { clean(it) }
+    dateBytes?.let { TlvParser.clear(it) }
   }
 
   override fun toByteArray() = dateBytes?.copyOf() ?: byteArrayOf()

@@ -1,11 +1,10 @@
 package com.sdk.data
 
-import com.sdk.bytes.Clearable
-import com.sdk.tlv.clean
-import com.s.dq.digitsToInt
+import com.galvevik.bytes.Clearable
+import com.galvevik.util.ModelFormatter
+import com.s.dq.BcdCodec
 import com.s.dq.lazyNone
-import com.s.dq.reflectiveToString
-import com.s.dq.toNibbles
+import com.s.dt.TlvParser
 
 class TrackData(bytes: ByteArray?): Clearable {
 
@@ -15,7 +14,7 @@ class TrackData(bytes: ByteArray?): Clearable {
   /**
    * Holds one nibble per element.
    */
-  private val data = bytes?.let { toNibbles(it) } ?: byteArrayOf()
+  private val data = bytes?.let { BcdCodec.splitNibbles(it) } ?: byteArrayOf()
 
   private val monthStart = 2
   private val monthEnd = 3
@@ -35,16 +34,16 @@ class TrackData(bytes: ByteArray?): Clearable {
 
     // Year digits start right after the delimiter, and month digits start two nibbles later.
     ExpirationDate(
-      digitsToInt(data, startIndex, delimiterIndex + 2),
-      digitsToInt(data, monthStart + startIndex, startIndex + monthEnd)
+      BcdCodec.parseDigits(data, startIndex, delimiterIndex + 2),
+      BcdCodec.parseDigits(data, monthStart + startIndex, startIndex + monthEnd)
     )
   }
 
   override fun clear() {
     // Reading prefix here computes it first if it has not been read yet.
-    clean(prefix)
-    clean(data)
+    TlvParser.clear(prefix)
+    TlvParser.clear(data)
   }
 
-  override fun toString() = reflectiveToString(this)
+  override fun toString() = ModelFormatter.format(this)
 }

@@ -13,6 +13,7 @@ import com.gardatia.outcome.TagField;
 import com.s.dq.BcdCodec;
 import com.s.dq.HexUtils;
 import com.s.hm.ValidatorChain;
+import com.sdk.data.TrackData;
 import com.sdk.dol.DataObjectList;
 import com.sdk.format.FormatParser;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
@@ -69,6 +70,14 @@ public class TlvHelpersTest {
         assertEquals(3, pdol.getEntries().size());
         assertEquals(6, pdol.findEntry("9F02").getTag().getTagLength());
         assertTrue(pdol.findEntry("9F37").getTag().isKnown());
+
+        // Track 2 equivalent data: PAN, separator D, then YYMM; the card expires at the end of
+        // December 2025.
+        Calendar expiry = Calendar.getInstance();
+        expiry.setTime(new TrackData(HexUtils.hexToBytes("5413330089010434D25122010000")).getExpirationDate().getExpiry());
+        assertEquals(2025, expiry.get(Calendar.YEAR));
+        assertEquals(Calendar.DECEMBER, expiry.get(Calendar.MONTH));
+        assertEquals(31, expiry.get(Calendar.DAY_OF_MONTH));
 
         // Format checks: an1-16 takes the label, n6 refuses hex letters.
         ValidatorChain label = FormatParser.parse("an1-16");
