@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Shared logging helpers.
+ * Shared logging helpers of the merged code.
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -14,5 +14,10 @@ public final class Logger2 {
     /** Logs an error message. */
     public static void reportError(String message) {
         Log.e(TAG, message);
+    }
+
+    /** Fails the call with the message, as an unsupported operation. */
+    public static void reportUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }
