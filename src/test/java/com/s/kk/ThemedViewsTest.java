@@ -180,4 +180,23 @@ public class ThemedViewsTest {
         assertEquals(Color.parseColor("#1EA672"), checked);
         assertNotEquals(checked, unchecked);
     }
+
+    @Test
+    public void anEllipsizingHeaderShowsOnlyTheWholeLinesThatFit() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HeaderView header = new HeaderView(themedContext(activity), Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.text, "A header long enough to take several lines on a narrow screen")
+            .addAttribute(R.attr.ellipsize, "true").build());
+        header.setPadding(0, 10, 0, 10);
+        TextView text = header.findViewById(R.id.header_view);
+        int lineHeight = text.getLineHeight();
+        header.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20 + 2 * lineHeight + lineHeight / 2, View.MeasureSpec.EXACTLY));
+        assertEquals(2, text.getMaxLines());
+        // A height with no bound leaves the lines as they were.
+        header.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(2, text.getMaxLines());
+        assertEquals(android.text.TextUtils.TruncateAt.END, text.getEllipsize());
+    }
 }
