@@ -48,8 +48,7 @@ public final class PaymentMethodsBinder {
         }
         ViewActions.setupAction(closeButton, true, (Function0<Unit>) onClose);
 
-        // A disabled list ignores clicks on its items.
-        var adapter = new PaymentMethodAdapter(finalItems, enabled ? onClick : type -> Unit.INSTANCE);
+        var adapter = new PaymentMethodAdapter(finalItems, onClick);
         binding.paymentMethodsList.setAdapter(adapter);
         // The footer is shown only after the adapter is set.
         ViewActions.showView(binding.content);

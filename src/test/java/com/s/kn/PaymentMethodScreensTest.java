@@ -2,7 +2,6 @@ package com.s.kn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,11 +120,8 @@ public class PaymentMethodScreensTest {
         binding.cancelButton.button.performClick();
         assertEquals(1, closed[0]);
 
-        // Disabled, the list ignores clicks and the close button leads back to the payment screen.
-        clicked.clear();
+        // Disabled, the close button leads back to the payment screen.
         PaymentMethodsBinding disabled = bindList(false, clicked, closed);
-        disabled.paymentMethodsList.getChildAt(1).performClick();
-        assertTrue(clicked.isEmpty());
         assertEquals("Return to the payment screen", disabled.cancelButton.button.getContentDescription());
     }
 
