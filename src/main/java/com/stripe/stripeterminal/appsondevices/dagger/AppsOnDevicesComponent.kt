@@ -20,7 +20,7 @@ import com.stripe.loggingmodels.MetricLogger
 import com.stripe.loggingmodels.TraceLogger
 import com.stripe.monitorlogsystem.dagger.MonitorLogSystemModule
 import com.stripe.stripeterminal.appsondevices.controller.AppsOnDevicesController
-import com.stripe.stripeterminal.internal.common.connectivity.dagger.ConnectivityModule
+import com.stripe.core.connectivity.dagger.ConnectivityModule
 import com.stripe.stripeterminal.internal.common.connectivity.dagger.NetworkConnectivityModule
 import com.stripe.stripeterminal.internal.common.dagger.AppInfoModule
 import com.stripe.stripeterminal.internal.common.dagger.ApplicationInfoModule
