@@ -4,6 +4,7 @@ import com.stripe.logging.terminal.log.LoggerFactory;
 import com.stripe.terminal.api.RemotePosInfoFactory;
 import com.stripe.uuid.UuidGenerator;
 
+import com.stripe.stripeterminal.appsondevices.dagger.RemotePosInfoFactoryModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
