@@ -16,4 +16,9 @@ public final class StringFieldAppender {
         builder.append(Internal.sanitize(value));
         result.add(builder.toString());
     }
+
+    /** Counter arithmetic of the obfuscated control flow: (base + step * sign) modulo modulus. */
+    public static int combine(int base, int step, int sign, int modulus) {
+        return (base + step * sign) % modulus;
+    }
 }

@@ -20,7 +20,7 @@ abstract class ProtoContentProvider : ContentProvider() {
 
     override fun onCreate() = true
 
-    override fun openFile(uri: Uri, mode: String?) =
+    override fun openFile(uri: Uri, mode: String) =
             runCatching { ProtoContentStore.openDescriptor(delegate) }.getOrNull()
 
     override fun insert(uri: Uri, values: ContentValues?) =

@@ -7,9 +7,9 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.s.c.ReflectiveLookup;
-import com.s.hp.DelegateFactory;
+import com.s.hp.ProtoContentDelegate;
+import com.s.hp.ProtoContentDelegateFactory;
 import com.s.hp.ProtoContentProvider;
-import com.s.hp.ProviderDelegate;
 import com.stripe.core.lpmuiplatform.PaymentMethodSpecsConstantsKt;
 
 import java.lang.reflect.Constructor;
@@ -25,18 +25,18 @@ public final class PaymentMethodSpecsContentProvider extends ProtoContentProvide
     // Obfuscation bookkeeping counters
     private static int flowState = 0;
     private static int flowKey = 1;
-    private final DelegateFactory factory;
+    private final ProtoContentDelegateFactory factory;
 
     public PaymentMethodSpecsContentProvider() {
         super();
         this.factory = new ByteSentinel((byte) 23);
     }
 
-    public static ProviderDelegate createDelegate(Context context) {
+    public static ProtoContentDelegate createDelegate(Context context) {
         return buildDelegate(context);
     }
 
-    private static final ProviderDelegate buildDelegate(Context context) {
+    private static final ProtoContentDelegate buildDelegate(Context context) {
         try {
             // The URI is derived from the package name, so each installed app gets its own.
             Uri specsUri = PaymentMethodSpecsConstantsKt.getTtpPaymentMethodSpecsUri(context.getPackageName());
@@ -59,7 +59,7 @@ public final class PaymentMethodSpecsContentProvider extends ProtoContentProvide
                 if (cause != null) throw cause;
                 throw t;
             }
-            ProviderDelegate result = (ProviderDelegate) payload;
+            ProtoContentDelegate result = (ProtoContentDelegate) payload;
 
             // These counters change no returned value.
             int key = flowKey;
@@ -74,11 +74,11 @@ public final class PaymentMethodSpecsContentProvider extends ProtoContentProvide
     }
 
     @Override
-    public DelegateFactory getDelegateFactory() {
+    public ProtoContentDelegateFactory getDelegateFactory() {
         int state = flowState;
         int next = StringFieldAppender.combine(state & ~0x39 | ~state & 0x39, ~-(-((state & 0x39) << 1)), 1, 128);
         flowKey = next;
-        DelegateFactory result = this.factory;
+        ProtoContentDelegateFactory result = this.factory;
         flowState = ((next & 3) + (next | 3)) % 128;
         return result;
     }
