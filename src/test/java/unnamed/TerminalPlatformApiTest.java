@@ -111,6 +111,24 @@ public class TerminalPlatformApiTest {
     }
 
     @Test
+    public void stoppingACollectionCancelsThePayment() {
+        connectSimulatedReader("SIMULATOR-M2-1");
+        Typed created = (Typed) call("createPaymentIntent", Arrays.asList(typed(174,
+            Arrays.asList(900L, "usd", typed(141, 0), Collections.emptyMap(), null)))).get(0);
+        AtomicReference<ByteBuffer> processed = new AtomicReference<>();
+        dart.handleMessageFromDart(API + "startProcessPaymentIntent",
+            DartCodec.INSTANCE.encodeMessage(Arrays.asList(7L, created.field(0))), processed::set);
+
+        assertEquals(Collections.singletonList(null), call("stopProcessPaymentIntent", Arrays.asList(7L)));
+        List<?> canceled = await(processed, "startProcessPaymentIntent");
+
+        assertEquals("CANCELED", canceled.get(0));
+        assertEquals(typed(130, 1), call("getPaymentStatus", null).get(0));
+        // Nothing left to stop.
+        assertEquals("CANCEL_FAILED", call("stopProcessPaymentIntent", Arrays.asList(7L)).get(0));
+    }
+
+    @Test
     public void listsLocationsPageBySmallDartIntegers() {
         connectSimulatedReader("SIMULATOR-M2-1");
         // Dart sends a small int as a 32-bit value.
@@ -154,6 +172,10 @@ public class TerminalPlatformApiTest {
     private List<?> call(String method, Object args) {
         AtomicReference<ByteBuffer> reply = new AtomicReference<>();
         dart.handleMessageFromDart(API + method, DartCodec.INSTANCE.encodeMessage(args), reply::set);
+        return await(reply, method);
+    }
+
+    private static List<?> await(AtomicReference<ByteBuffer> reply, String method) {
         long end = System.currentTimeMillis() + 10_000;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

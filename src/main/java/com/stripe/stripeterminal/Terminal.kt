@@ -427,6 +427,11 @@ class Terminal private constructor(
         val mobile = readerListener as? MobileReaderListener
         setPaymentStatus(PaymentStatus.WAITING_FOR_INPUT)
         mobile?.onRequestReaderInput(ReaderInputOptions(SimulatedReaders.inputOptions(reader.deviceType)))
+        // The simulated card is presented after a moment, during which the collection can be canceled.
+        val presented = System.currentTimeMillis() + SimulatedReaders.CARD_PRESENT_DELAY_MS
+        while (!task.canceled && System.currentTimeMillis() < presented) {
+            Thread.sleep(10)
+        }
         if (task.canceled) {
             setPaymentStatus(PaymentStatus.READY)
             throw TerminalException(TerminalErrorCode.CANCELED, "Collection canceled")

@@ -16,6 +16,9 @@ internal object SimulatedReaders {
     const val SOFTWARE_VERSION = "2.01.00.17-SZZZ_Generic_v45-300001"
     const val UPDATE_VERSION = "2.02.00.01-SZZZ_Generic_v46-300001"
 
+    /** How long a simulated reader waits before the simulated card is presented. */
+    const val CARD_PRESENT_DELAY_MS = 300L
+
     fun discover(configuration: DiscoveryConfiguration): List<Reader> = when (configuration) {
         is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> listOf(
             reader("SIMULATOR-M2-1", DeviceType.STRIPE_M2, null),
