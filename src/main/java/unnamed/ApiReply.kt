@@ -9,8 +9,8 @@ interface ApiReply {
     fun clearCachedCredentials()
     fun supportsReadersOfType(deviceType: DeviceTypeApi?, discoveryConfiguration: DiscoveryConfigurationApi): Boolean
     fun applyDiscoverReadersParameters(configuration: DiscoveryConfigurationApi, callback: (Result<List<ReaderApi>>) -> Unit)
-    fun connectReader(serialNumber: String, configuration: ConnectionConfigurationApi, callback: (Result<ReaderApi>) -> Unit)
-    fun startEasyConnect(discovery: DiscoveryConfigurationApi, connection: ConnectionConfigurationApi, callback: (Result<ReaderApi>) -> Unit)
+    fun connectReader(serialNumber: String, configuration: ConfigBase, callback: (Result<ReaderApi>) -> Unit)
+    fun startEasyConnect(discovery: DiscoveryConfigurationApi, connection: ConfigBase, callback: (Result<ReaderApi>) -> Unit)
     fun stopEasyConnect(callback: (Result<Unit>) -> Unit)
     fun cancelReaderReconnection(callback: (Result<Unit>) -> Unit)
     fun cancelReaderUpdate(callback: (Result<Unit>) -> Unit)

@@ -22,7 +22,11 @@ class TerminalPigeonCodec : StandardMessageCodec() {
             CART -> CartData.fromList(list)
             CART_LINE -> CartLineData.fromList(list)
             DISCOVERY_CONFIGURATION -> DiscoveryConfigurationApi.fromList(list)
-            CONNECTION_CONFIGURATION -> ConnectionConfigurationApi.fromList(list)
+            BLUETOOTH_CONNECTION -> BluetoothConnectionConfig.fromList(list)
+            USB_CONNECTION -> UsbConnectionConfig(list[0] as String, list[1] as Boolean)
+            INTERNET_CONNECTION -> InternetConnectionConfig.fromList(list)
+            TAP_TO_PAY_CONNECTION -> TapToPayConnectionConfig.fromList(list)
+            SERIAL_NUMBER_FILTER -> DiscoveryFilterBySerialNumber(list[0] as String)
             PAYMENT_INTENT_PARAMETERS -> PaymentIntentParametersApi.fromList(list)
             SIMULATOR_CONFIGURATION -> SimulatorConfigurationApi.fromList(list)
             REFUND_PARAMETERS -> RefundParametersApi.fromList(list)
@@ -70,11 +74,15 @@ class TerminalPigeonCodec : StandardMessageCodec() {
         private const val CART = 170
         private const val CART_LINE = 171
         private const val DISCOVERY_CONFIGURATION = 172
-        private const val CONNECTION_CONFIGURATION = 173
+        private const val BLUETOOTH_CONNECTION = 173
         private const val PAYMENT_INTENT_PARAMETERS = 174
         private const val SIMULATOR_CONFIGURATION = 175
         private const val REFUND_PARAMETERS = 176
         private const val TAP_TO_PAY_COLORS = 177
+        private const val USB_CONNECTION = 178
+        private const val INTERNET_CONNECTION = 179
+        private const val TAP_TO_PAY_CONNECTION = 180
+        private const val SERIAL_NUMBER_FILTER = 181
 
         /** The enums by type byte, from 129 on. */
         private val ENUMS: List<Array<out Enum<*>>> = listOf(

@@ -149,25 +149,42 @@ class CartLineData(@JvmField val sku: String, @JvmField val quantity: Long, @Jvm
     }
 }
 
-class DiscoveryConfigurationApi(val method: DiscoveryMethodApi, val isSimulated: Boolean, val timeout: Long?, val locationId: String?) {
+class DiscoveryConfigurationApi(
+    val method: DiscoveryMethodApi,
+    val isSimulated: Boolean,
+    val timeout: Long?,
+    val locationId: String?,
+    val filter: DiscoverySelector?,
+) {
     companion object {
         fun fromList(list: List<Any?>) = DiscoveryConfigurationApi(list[0] as DiscoveryMethodApi, list[1] as Boolean,
-            (list[2] as Number?)?.toLong(), list[3] as String?)
+            (list[2] as Number?)?.toLong(), list[3] as String?, list.getOrNull(4) as DiscoverySelector?)
     }
 }
 
-/** How to connect: the reader type's configuration with its location. */
-class ConnectionConfigurationApi(
-    val method: DiscoveryMethodApi,
-    val locationId: String?,
+/** How to connect a Bluetooth reader: at a location, reconnecting on its own or not. */
+class BluetoothConnectionConfig(val locationId: String, val autoReconnect: Boolean) : ConfigBase() {
+    companion object {
+        fun fromList(list: List<Any?>) = BluetoothConnectionConfig(list[0] as String, list[1] as Boolean)
+    }
+}
+
+/** How to connect an internet reader: whether to fail when another app uses it. */
+class InternetConnectionConfig(val failIfInUse: Boolean) : ConfigBase() {
+    companion object {
+        fun fromList(list: List<Any?>) = InternetConnectionConfig(list[0] as Boolean)
+    }
+}
+
+/** How to connect this device as a Tap to Pay reader. */
+class TapToPayConnectionConfig(
+    val locationId: String,
     val autoReconnect: Boolean,
-    val failIfInUse: Boolean,
     val merchantDisplayName: String?,
     val tosAcceptancePermitted: Boolean,
-) {
+) : ConfigBase() {
     companion object {
-        fun fromList(list: List<Any?>) = ConnectionConfigurationApi(list[0] as DiscoveryMethodApi, list[1] as String?,
-            list[2] as Boolean, list[3] as Boolean, list[4] as String?, list[5] as Boolean)
+        fun fromList(list: List<Any?>) = TapToPayConnectionConfig(list[0] as String, list[1] as Boolean, list[2] as String?, list[3] as Boolean)
     }
 }
 

@@ -87,7 +87,7 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
         }, mainCallback({ found.map { ConnectionStatusMapper.mapReader(it) } }, callback))
     }
 
-    override fun connectReader(serialNumber: String, configuration: ConnectionConfigurationApi, callback: (Result<ReaderApi>) -> Unit) {
+    override fun connectReader(serialNumber: String, configuration: ConfigBase, callback: (Result<ReaderApi>) -> Unit) {
         val reader = terminal.getDiscoveredReaders().firstOrNull { it.serialNumber == serialNumber }
         if (reader == null) {
             callback(Result.failure(TerminalException(TerminalErrorCode.INVALID_PARAMETER, "No discovered reader with serial number $serialNumber")))
@@ -96,7 +96,7 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
         connect(reader, configuration, callback)
     }
 
-    private fun connect(reader: Reader, configuration: ConnectionConfigurationApi, callback: (Result<ReaderApi>) -> Unit) {
+    private fun connect(reader: Reader, configuration: ConfigBase, callback: (Result<ReaderApi>) -> Unit) {
         terminal.connectReader(reader, configuration.toModel(), readerListener, object : ReaderCallback {
             override fun onSuccess(reader: Reader) = onMain { callback(Result.success(ConnectionStatusMapper.mapReader(reader))) }
 
@@ -104,7 +104,7 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
         })
     }
 
-    override fun startEasyConnect(discovery: DiscoveryConfigurationApi, connection: ConnectionConfigurationApi, callback: (Result<ReaderApi>) -> Unit) {
+    override fun startEasyConnect(discovery: DiscoveryConfigurationApi, connection: ConfigBase, callback: (Result<ReaderApi>) -> Unit) {
         var first: Reader? = null
         easyConnect = terminal.discoverReaders(discovery.toModel(), object : DiscoveryListener {
             override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
@@ -270,22 +270,18 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
 
     private fun DiscoveryConfigurationApi.toModel(): DiscoveryConfiguration = when (method) {
         DiscoveryMethodApi.BLUETOOTH_SCAN -> DiscoveryConfiguration.BluetoothDiscoveryConfiguration((timeout ?: 0L).toInt(), isSimulated)
-        DiscoveryMethodApi.INTERNET -> DiscoveryConfiguration.InternetDiscoveryConfiguration(locationId, isSimulated)
+        DiscoveryMethodApi.INTERNET -> DiscoveryConfiguration.InternetDiscoveryConfiguration(locationId, isSimulated,
+            (filter as? DiscoveryFilterBySerialNumber)?.serialNumber)
         DiscoveryMethodApi.TAP_TO_PAY -> DiscoveryConfiguration.TapToPayDiscoveryConfiguration(isSimulated)
         DiscoveryMethodApi.USB -> DiscoveryConfiguration.UsbDiscoveryConfiguration((timeout ?: 0L).toInt(), isSimulated)
     }
 
-    private fun ConnectionConfigurationApi.toModel(): ConnectionConfiguration {
-        val location = locationId
-        if (method != DiscoveryMethodApi.INTERNET && location == null) {
-            throw TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "A location is required to connect this reader")
-        }
-        return when (method) {
-            DiscoveryMethodApi.BLUETOOTH_SCAN -> ConnectionConfiguration.BluetoothConnectionConfiguration(location!!, autoReconnect)
-            DiscoveryMethodApi.USB -> ConnectionConfiguration.UsbConnectionConfiguration(location!!, autoReconnect)
-            DiscoveryMethodApi.INTERNET -> ConnectionConfiguration.InternetConnectionConfiguration(failIfInUse)
-            DiscoveryMethodApi.TAP_TO_PAY -> ConnectionConfiguration.TapToPayConnectionConfiguration(location!!, autoReconnect, merchantDisplayName, tosAcceptancePermitted)
-        }
+    private fun ConfigBase.toModel(): ConnectionConfiguration = when (this) {
+        is BluetoothConnectionConfig -> ConnectionConfiguration.BluetoothConnectionConfiguration(locationId, autoReconnect)
+        is UsbConnectionConfig -> ConnectionConfiguration.UsbConnectionConfiguration(locationId, autoReconnect)
+        is InternetConnectionConfig -> ConnectionConfiguration.InternetConnectionConfiguration(failIfInUse)
+        is TapToPayConnectionConfig -> ConnectionConfiguration.TapToPayConnectionConfiguration(locationId, autoReconnect, merchantDisplayName, tosAcceptancePermitted)
+        else -> throw TerminalException(TerminalErrorCode.INVALID_REQUIRED_PARAMETER, "Unknown connection configuration $this")
     }
 
     private fun PaymentIntent.toApi() = PaymentIntentApi(

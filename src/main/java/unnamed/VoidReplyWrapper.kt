@@ -22,8 +22,8 @@ class VoidReplyWrapper(@JvmField val api: ApiReply, @JvmField val kind: Byte) : 
                 }
                 14 -> answer(Result.success(api.supportsReadersOfType(args!![0] as DeviceTypeApi?, args[1] as DiscoveryConfigurationApi)))
                 15 -> api.applyDiscoverReadersParameters(args!![0] as DiscoveryConfigurationApi, answer)
-                16 -> api.connectReader(args!![0] as String, args[1] as ConnectionConfigurationApi, answer)
-                17 -> api.startEasyConnect(args!![0] as DiscoveryConfigurationApi, args[1] as ConnectionConfigurationApi, answer)
+                16 -> api.connectReader(args!![0] as String, args[1] as ConfigBase, answer)
+                17 -> api.startEasyConnect(args!![0] as DiscoveryConfigurationApi, args[1] as ConfigBase, answer)
                 18 -> api.stopEasyConnect(answer)
                 19 -> api.cancelReaderReconnection(answer)
                 20 -> api.cancelReaderUpdate(answer)

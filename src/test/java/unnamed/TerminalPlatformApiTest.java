@@ -143,9 +143,9 @@ public class TerminalPlatformApiTest {
         call("initialize", Arrays.asList(false));
         assertEquals(Boolean.FALSE, call("isTapToPayAccountLinked", Arrays.asList("tml_harbour")).get(0));
 
-        call("applyDiscoverReadersParameters", Arrays.asList(typed(172, Arrays.asList(typed(144, 2), true, null, null))));
+        call("applyDiscoverReadersParameters", Arrays.asList(typed(172, Arrays.asList(typed(144, 2), true, null, null, null))));
         List<?> connected = call("connectReader", Arrays.asList("SIMULATOR-TTP-1",
-            typed(173, Arrays.asList(typed(144, 2), "tml_harbour", true, false, "Cafe", true))));
+            typed(180, Arrays.asList("tml_harbour", true, "Cafe", true))));
         assertEquals("SIMULATOR-TTP-1", ((Typed) connected.get(0)).field(5));
 
         assertEquals(Boolean.TRUE, call("isTapToPayAccountLinked", Arrays.asList("tml_harbour")).get(0));
@@ -161,11 +161,11 @@ public class TerminalPlatformApiTest {
     }
 
     private static Typed bluetoothDiscovery() {
-        return typed(172, Arrays.asList(typed(144, 0), true, null, null));
+        return typed(172, Arrays.asList(typed(144, 0), true, null, null, null));
     }
 
     private static Typed bluetoothConnection(String location) {
-        return typed(173, Arrays.asList(typed(144, 0), location, true, false, null, true));
+        return typed(173, Arrays.asList(location, true));
     }
 
     /** Sends one message as Dart does and waits for the app's reply. */

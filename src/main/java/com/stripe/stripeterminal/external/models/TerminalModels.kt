@@ -208,7 +208,8 @@ enum class SimulateReaderUpdate { UPDATE_AVAILABLE, NONE, REQUIRED, RANDOM, LOW_
 /** How to look for readers. */
 sealed class DiscoveryConfiguration(val isSimulated: Boolean) {
     class BluetoothDiscoveryConfiguration(val timeout: Int = 0, isSimulated: Boolean = false) : DiscoveryConfiguration(isSimulated)
-    class InternetDiscoveryConfiguration(val location: String? = null, isSimulated: Boolean = false) : DiscoveryConfiguration(isSimulated)
+    class InternetDiscoveryConfiguration(val location: String? = null, isSimulated: Boolean = false, val serialNumber: String? = null) :
+        DiscoveryConfiguration(isSimulated)
     class UsbDiscoveryConfiguration(val timeout: Int = 0, isSimulated: Boolean = false) : DiscoveryConfiguration(isSimulated)
     class TapToPayDiscoveryConfiguration(isSimulated: Boolean = false) : DiscoveryConfiguration(isSimulated)
 }

@@ -28,7 +28,7 @@ internal object SimulatedReaders {
         is DiscoveryConfiguration.InternetDiscoveryConfiguration -> listOf(
             reader("SIMULATOR-WPE-1", DeviceType.WISEPOS_E, "tmr_simulated_wpe_1"),
             reader("SIMULATOR-S700-1", DeviceType.STRIPE_S700, "tmr_simulated_s700_1"),
-        )
+        ).filter { configuration.serialNumber == null || it.serialNumber == configuration.serialNumber }
         is DiscoveryConfiguration.TapToPayDiscoveryConfiguration -> listOf(reader("SIMULATOR-TTP-1", DeviceType.TAP_TO_PAY_DEVICE, null))
     }
 
