@@ -21,4 +21,9 @@ public final class CastErrorThrower {
     public static void throwError(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Throws for a value that has no case where one is required (Kotlin's exhaustive when). */
+    public static void fail() {
+        throw new IllegalStateException("No case for this value");
+    }
 }

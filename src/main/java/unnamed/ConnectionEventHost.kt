@@ -4,7 +4,6 @@ import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionStatus
-import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import com.stripe.stripeterminal.external.models.PaymentStatus
 
 /**
@@ -21,13 +20,6 @@ class ConnectionEventHost(@JvmField val owner: ReaderHost) : TerminalListener, C
     }
 
     override fun fetchConnectionToken(callback: ConnectionTokenCallback) {
-        MainThreadPoster.post {
-            owner.requestConnectionToken { result ->
-                result.fold(
-                    { callback.onSuccess(it) },
-                    { callback.onFailure(ConnectionTokenException("Failed to fetch the connection token: ${it.message}", it)) },
-                )
-            }
-        }
+        MainThreadPoster.post { owner.requestConnectionToken(TokenCallbackDispatcher(callback, 5.toByte())) }
     }
 }
