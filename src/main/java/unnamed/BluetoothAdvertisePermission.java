@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.navideck.universal_ble.UniversalBleErrorCode;
+
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.List;
 
@@ -16,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Mode 0 answers synchronously with a one-element list; any other mode may request the permission
  * and reply later through the callback.
  */
-public final class BluetoothAdvertisePermission implements MessageHandler {
+public final class BluetoothAdvertisePermission implements BasicMessageChannel.MessageHandler<Object> {
     public final byte mode;
     public final BleHostApi permissionHandler;
 
@@ -26,7 +29,7 @@ public final class BluetoothAdvertisePermission implements MessageHandler {
     }
 
     @Override
-    public final void onMessage(Object message, MethodResult result) {
+    public final void onMessage(Object message, BasicMessageChannel.Reply<Object> result) {
         switch (this.mode) {
             case 0: {
                 List list;
@@ -50,7 +53,7 @@ public final class BluetoothAdvertisePermission implements MessageHandler {
                 } catch (Throwable th) {
                     list = ObjectUtils.wrapError(th);
                 }
-                result.send(list);
+                result.reply(list);
                 return;
             }
             default: {
@@ -59,16 +62,16 @@ public final class BluetoothAdvertisePermission implements MessageHandler {
                 BlePermissionManager manager = ((Constants) this.permissionHandler).permissionManager;
                 if (manager == null) {
                     Result.Companion companion = Result.Companion;
-                    callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.FAILED, "PermissionHandler is not initialized", null)))));
+                    callback.invoke(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.FAILED, "PermissionHandler is not initialized", null)));
                     return;
                 } else if (Build.VERSION.SDK_INT < 31) {
                     Result.Companion companion2 = Result.Companion;
-                    callback.invoke(Result.box_impl(Result.constructor_impl(Boolean.TRUE)));
+                    callback.invoke(Boolean.TRUE);
                     return;
                 } else if (((Build.VERSION.SDK_INT >= 31 ? manager.hasPermission("android.permission" +
                                                                              ".BLUETOOTH_ADVERTISE") : true))) {
                     Result.Companion companion3 = Result.Companion;
-                    callback.invoke(Result.box_impl(Result.constructor_impl(Boolean.TRUE)));
+                    callback.invoke(Boolean.TRUE);
                     return;
                 } else {
                     FragmentActivity fragmentActivity = manager.activity;
@@ -76,17 +79,17 @@ public final class BluetoothAdvertisePermission implements MessageHandler {
                     // instead of being skipped.
                     if (fragmentActivity == null) {
                         Result.Companion companion4 = Result.Companion;
-                        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.FAILED, "Activity is not available to request BLUETOOTH_ADVERTISE permission.", null)))));
+                        callback.invoke(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.FAILED, "Activity is not available to request BLUETOOTH_ADVERTISE permission.", null)));
                         return;
                     } else if (manager.pendingCallback != null) {
                         Result.Companion companion5 = Result.Companion;
-                        callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.OPERATION_IN_PROGRESS, "BLUETOOTH_ADVERTISE permission request already in progress", null)))));
+                        callback.invoke(ResultKt.createFailure(GattErrors.createError(UniversalBleErrorCode.OPERATION_IN_PROGRESS, "BLUETOOTH_ADVERTISE permission request already in progress", null)));
                         return;
                     } else {
                         // The callback is stored before the request is issued so that the
                         // permission result has a callback to deliver to.
                         manager.pendingCallback = callback;
-                        ActivityPermissions.requestPermissions(fragmentActivity, new String[]{"android.permission.BLUETOOTH_ADVERTISE"}, manager.requestCode);
+                        ActivityCompat.requestPermissions(fragmentActivity, new String[]{"android.permission.BLUETOOTH_ADVERTISE"}, manager.requestCode);
                         return;
                     }
                 }

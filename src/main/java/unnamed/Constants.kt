@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.StandardMessageCodec
@@ -19,7 +20,12 @@ import kotlin.jvm.internal.Ref
  * Host side of the BLE plug-in: starts and stops scans for Dart and reports each device that
  * passes the scan filter to Dart as a scan result.
  */
-class Constants(private val context: Context, private val messenger: BinaryMessenger) {
+class Constants(private val context: Context, private val messenger: BinaryMessenger) : BleHostApi {
+    /** The plug-in's runtime permissions; requests need a fragment activity as host. */
+    @JvmField
+    val permissionManager: BlePermissionManager? =
+        BlePermissionManager(context, context as? FragmentActivity, PERMISSION_REQUEST_CODE)
+
     /** The filter of the running scan. */
     var scanFilter: ScanFilterState = ScanFilterState(null)
 
@@ -47,6 +53,8 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
                 reply.reply(ObjectUtils.wrapError(e))
             }
         }
+        channel("hasBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 0))
+        channel("requestBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 1))
         channel("stopScan").setMessageHandler { _, reply ->
             reply.reply(
                 try {
@@ -125,5 +133,9 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
                 )
             )
         )
+    }
+
+    companion object {
+        const val PERMISSION_REQUEST_CODE = 0xB1E
     }
 }

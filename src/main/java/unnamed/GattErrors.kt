@@ -1,9 +1,11 @@
 package unnamed
 
+import com.navideck.universal_ble.FlutterError
+import com.navideck.universal_ble.UniversalBleErrorCode
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The devices whose GATT connection was up before the plug-in's own work on them: that work
+ * The errors the BLE plug-in reports, and the devices whose GATT connection was up before the plug-in's own work on them: that work
  * leaves their connection open.
  */
 object GattErrors {
@@ -14,6 +16,11 @@ object GattErrors {
     fun keep(address: String, keep: Boolean) {
         if (keep) keptConnections.add(address) else keptConnections.remove(address)
     }
+
+    /** The error the plug-in reports to Dart. */
+    @JvmStatic
+    fun createError(code: UniversalBleErrorCode, message: String, details: Any?): Throwable =
+        FlutterError(code.name, message, details)
 
     @JvmStatic
     fun keepsConnection(address: String): Boolean = address in keptConnections

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.navideck.universal_ble.FlutterError;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -99,8 +101,15 @@ public final class ObjectUtils {
         return value.hashCode();
     }
 
-    /** The error reply: the exception's type, its text and its cause with the stack trace. */
+    /**
+     * The error reply: a plug-in error's code, message and details; else the exception's type,
+     * its text and its cause with the stack trace.
+     */
     public static List<Object> wrapError(Throwable exception) {
+        if (exception instanceof FlutterError) {
+            FlutterError error = (FlutterError) exception;
+            return Arrays.asList(error.code, error.getMessage(), error.details);
+        }
         return Arrays.asList(exception.getClass().getSimpleName(), exception.toString(),
                 "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
     }
