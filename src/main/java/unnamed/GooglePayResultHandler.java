@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 
-public final class GooglePayResultHandler implements ActivityResultListener {
+public final class GooglePayResultHandler implements ActivityResultCallback {
 
     public final byte mode;
 
