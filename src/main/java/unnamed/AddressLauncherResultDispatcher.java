@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResultCallback;
@@ -8,7 +10,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResultCallb
  * One listener class serves three result paths. kind picks which AddressLauncher method receives
  * the callback and the result.
  */
-public final class AddressLauncherResultDispatcher implements ActivityResultListener {
+public final class AddressLauncherResultDispatcher implements ActivityResultCallback {
    public final AddressLauncherResultCallback callback;
    public final byte kind;
 
