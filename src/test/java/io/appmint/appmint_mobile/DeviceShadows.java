@@ -7,8 +7,16 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
+import android.hardware.input.InputManager;
+import android.hardware.input.InputManagerGlobal;
+import android.view.InputDevice;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -18,6 +26,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
@@ -47,6 +59,46 @@ final class DeviceShadows {
                     bonded.add(device);
                 }
                 shadowOf(adapter).setBondedDevices(bonded);
+                break;
+            }
+            case "inputDevice": {
+                // Attaches the device and tells the input listeners, as the input service does.
+                int id = ((Number) map.get("id")).intValue();
+                InputManager inputManager = app.getSystemService(InputManager.class);
+                InputDevice device = new InputDevice.Builder().setId(id).setName((String) map.get("name"))
+                    .setSources(((Number) map.getOrDefault("sources", InputDevice.SOURCE_KEYBOARD)).intValue()).build();
+                ((ShadowInputManager) Shadow.extract(inputManager)).addInputDevice(device);
+                Object global = InputManagerGlobal.getInstance();
+                synchronized (ReflectionHelpers.getField(global, "mInputDeviceListeners")) {
+                    ReflectionHelpers.callInstanceMethod(global, "sendMessageToInputDeviceListenersLocked",
+                        ClassParameter.from(int.class, 1), ClassParameter.from(int.class, id));
+                }
+                break;
+            }
+            case "bleAdvert": {
+                // An advertisement with the complete-name structure, seen by each scan that starts.
+                byte[] name = ((String) map.get("name")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] record = new byte[name.length + 2];
+                record[0] = (byte) (name.length + 1);
+                record[1] = 0x09;
+                System.arraycopy(name, 0, record, 2, name.length);
+                BluetoothDevice device = ShadowBluetoothDevice.newInstance((String) map.get("address"));
+                shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                    new ScanResult(device, ScanRecord.parseFromBytes(record), ((Number) map.getOrDefault("rssi", -60)).intValue(), 0L));
+                break;
+            }
+            case "gattConnect": {
+                // The device's latest GATT connection comes up (or fails, by status) with these
+                // services to discover.
+                BluetoothDevice device = adapter.getRemoteDevice((String) map.get("address"));
+                List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+                BluetoothGatt gatt = gatts.get(gatts.size() - 1);
+                for (String uuid : (List<String>) map.getOrDefault("services", List.of())) {
+                    shadowOf(gatt).addDiscoverableService(new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+                }
+                int status = ((Number) map.getOrDefault("status", BluetoothGatt.GATT_SUCCESS)).intValue();
+                shadowOf(device).simulateGattConnectionChange(status,
+                    status == BluetoothGatt.GATT_SUCCESS ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
                 break;
             }
             case "broadcast":
