@@ -15,4 +15,9 @@ public final class Logger2 {
     public static void reportError(String message) {
         Log.e(TAG, message);
     }
+
+    /** Fails the call with the message, as an unsupported operation. */
+    public static void reportUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }
