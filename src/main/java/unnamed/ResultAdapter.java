@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Answers a plug-in call to Dart with an operation's outcome, given as a value or as a failure
- * made by ResultKt.createFailure: a value becomes a one-element list, a failure the error form.
+ * Answers a plug-in call to Dart with an operation's outcome, given as a value, as a failure
+ * made by ResultKt.createFailure, or as a boxed kotlin.Result of either: a value becomes a
+ * one-element list, a failure the error form.
  */
 public final class ResultAdapter implements Function1<Object, Unit> {
     public final BasicMessageChannel.Reply<Object> reply;
@@ -24,8 +25,16 @@ public final class ResultAdapter implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object outcome) {
-        if (outcome instanceof Result.Failure) {
-            this.reply.reply(ObjectUtils.wrapError(((Result.Failure) outcome).exception));
+        Throwable exception = null;
+        if (outcome instanceof Result) {
+            exception = TerminalReplyCallbacksKt.failureOf(outcome);
+            outcome = TerminalReplyCallbacksKt.valueOf(outcome);
+        } else if (outcome instanceof Result.Failure) {
+            exception = ((Result.Failure) outcome).exception;
+        }
+        if (exception != null) {
+            this.reply.reply(exception instanceof com.navideck.universal_ble.FlutterError
+                ? ObjectUtils.wrapError(exception) : Outcome.fromThrowable(exception));
         } else {
             this.reply.reply(Collections.singletonList(outcome));
         }

@@ -14,8 +14,6 @@ open class CallbackAdapter(@JvmField val reply: BasicMessageChannel.Reply<Any?>,
     }
 }
 
-class ResultAdapter(reply: BasicMessageChannel.Reply<Any?>, kind: Byte) : CallbackAdapter(reply, kind)
-
 /** A terminal callback without a value, handing its outcome to the adapter. */
 open class UnitCallback(private val adapter: (Result<Any?>) -> Unit) : Callback {
     override fun onSuccess() = adapter(Result.success(null))
@@ -48,3 +46,9 @@ class DisconnectReaderCallback : Callback {
         Log.w("TerminalPlugin", "Reader disconnect failed: ${e.errorMessage}")
     }
 }
+
+/** The failure a boxed Result holds, or null: for Java code, which cannot unbox one. */
+fun failureOf(result: Any): Throwable? = (result as Result<*>).exceptionOrNull()
+
+/** The value a boxed successful Result holds: for Java code, which cannot unbox one. */
+fun valueOf(result: Any): Any? = (result as Result<*>).getOrNull()
