@@ -199,4 +199,25 @@ public class ThemedViewsTest {
         assertEquals(2, text.getMaxLines());
         assertEquals(android.text.TextUtils.TruncateAt.END, text.getEllipsize());
     }
+
+    @Test
+    public void aFramesBackgroundTakesTranslucencyAndRoundedCornersInTheirOrder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ThemedFrameLayout frame = new ThemedFrameLayout(themedContext(activity), null);
+        frame.applyTheme(THEME);
+        // No colour set: Base1, opaque.
+        assertEquals(Color.parseColor("#FFFFFF"), ((ColorDrawable) frame.getBackground()).getColor());
+        frame.setBackgroundThemeColor(ThemeColor.Primary);
+        frame.setApplyTranslucencyToBackground(true);
+        assertEquals(Color.argb(50, 0x63, 0x5B, 0xFF), ((ColorDrawable) frame.getBackground()).getColor());
+        // Rounded corners win over the plain colour, all corners over the top ones.
+        frame.setRoundTopCorners(true);
+        android.graphics.drawable.Drawable top = frame.getBackground();
+        frame.setRoundAllCorners(true);
+        android.graphics.drawable.Drawable all = frame.getBackground();
+        assertEquals(false, top instanceof ColorDrawable);
+        assertNotEquals(top.getConstantState(), all.getConstantState());
+        frame.setRoundAllCorners(false);
+        assertEquals(top.getConstantState(), frame.getBackground().getConstantState());
+    }
 }
