@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
- * Shared helpers of the merged code.
+ * Shared logging helpers.
  */
 public final class Logger2 {
+    private static final String TAG = "Logger2";
+
     private Logger2() {
+    }
+
+    /** Logs an error message. */
+    public static void reportError(String message) {
+        Log.e(TAG, message);
     }
 
     /** Fails the call with the message, as an unsupported operation. */
