@@ -235,10 +235,15 @@ class FlowContext<Data> private constructor(
         flowStep.start(this)
     }
 
+    /**
+     * The data the flow's steps share, built once by the component factory. Steps that wrote
+     * getState(), model(), input(), snapshot(), state() or currentState() mean this.
+     */
     fun data(): Data = lazyData.value
 
     /**
-     * The step has done its work: the flow moves on to its next step.
+     * The step has done its work: the flow moves on to its next step. Steps that wrote next(),
+     * succeed() or skip() mean this.
      */
     fun proceed() {
         resume()
