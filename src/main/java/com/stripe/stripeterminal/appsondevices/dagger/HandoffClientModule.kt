@@ -133,7 +133,7 @@ internal class HandoffClientModule(
     }
 
     /**
-     * The handoff RPC client doubles as the token provider's informationProvider, so tokens come
+     * The handoff RPC client doubles as the token provider's handoffRpcClient, so tokens come
      * over the same AIDL link as reader calls.
      */
     @Singleton
@@ -146,11 +146,11 @@ internal class HandoffClientModule(
         @ForApplication context: Context,
     ): DefaultHandoffConnectionTokenProvider {
         return DefaultHandoffConnectionTokenProvider(
-            informationProvider = handoffRpcClient,
+            handoffRpcClient = handoffRpcClient,
             readerAidlServer = readerAidlServer,
             loggerFactory = loggerFactory,
             componentHealthLogger = componentHealthLogger,
-            isStandaloneApp = context.packageName == STANDALONE_POS_PACKAGE_NAME
+            isStandalonePosPackage = context.packageName == STANDALONE_POS_PACKAGE_NAME
         )
     }
 
@@ -191,7 +191,7 @@ internal class HandoffClientModule(
     fun provideReaderAidlServiceConnection(
         readerConnectionListener: AidlConnectionListener, loggerFactory: LoggerFactory
     ): AidlServiceConnection {
-        return AidlServiceConnection(readerConnectionListener, tag = "HandoffClient", loggerFactory)
+        return AidlServiceConnection(readerConnectionListener, loggerTag = "HandoffClient", loggerFactory)
     }
 
     /**
