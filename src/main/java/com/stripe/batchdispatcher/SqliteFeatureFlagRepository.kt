@@ -5,6 +5,11 @@ package com.stripe.batchdispatcher
  */
 interface SqliteFeatureFlagRepository {
     /**
+     * Whether records go to the SQLite store rather than the older file queue.
+     */
+    fun isSqliteEnabled(): Boolean = true
+
+    /**
      * Records kept per log type; the oldest beyond it are dropped.
      */
     fun maxStoredRecords(): Long
