@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Runs the plug-in's work on the main thread, where Flutter channels are used. */
 public final class MainThreadPoster {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private MainThreadPoster() {
     }
 
     public static void post(Function0 action) {
-        MAIN.post(action::invoke);
+        new Handler(Looper.getMainLooper()).post(action::invoke);
     }
 }

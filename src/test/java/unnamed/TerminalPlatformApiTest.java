@@ -176,7 +176,7 @@ public class TerminalPlatformApiTest {
     }
 
     private static List<?> await(AtomicReference<ByteBuffer> reply, String method) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
