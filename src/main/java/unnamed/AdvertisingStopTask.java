@@ -38,10 +38,9 @@ public final class AdvertisingStopTask implements Runnable {
                     } else {
                         obj = null;
                     }
-                    Result.constructor_impl(obj);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultKt.createFailure(th);
                 }
                 // State becomes IDLE before the listener is notified, so the listener reads a
                 // value that matches its callback.

@@ -34,6 +34,9 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
 
     private val scanCallback = BleScanCallback(this)
 
+    /** The peripheral side: advertising for Dart. */
+    val peripheral = PeripheralManager(context, PeripheralStateListener(messenger))
+
     init {
         channel("startScan").setMessageHandler { message, reply ->
             val filter = (message as List<*>?)?.getOrNull(0) as List<*>?
@@ -55,6 +58,21 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
         }
         channel("hasBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 0))
         channel("requestBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 1))
+        peripheralChannel("startAdvertising").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            reply.reply(
+                try {
+                    peripheral.startAdvertising((args[0] as List<*>).map { it as String })
+                    listOf(null)
+                } catch (e: Exception) {
+                    ObjectUtils.wrapError(e)
+                }
+            )
+        }
+        peripheralChannel("stopAdvertising").setMessageHandler { _, reply ->
+            peripheral.stopAdvertising()
+            reply.reply(listOf(null))
+        }
         channel("stopScan").setMessageHandler { _, reply ->
             reply.reply(
                 try {
@@ -69,6 +87,10 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
 
     private fun channel(method: String) = BasicMessageChannel<Any?>(
         messenger, "dev.flutter.pigeon.universal_ble.UniversalBlePlatformChannel.$method", StandardMessageCodec.INSTANCE
+    )
+
+    private fun peripheralChannel(method: String) = BasicMessageChannel<Any?>(
+        messenger, "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralChannel.$method", StandardMessageCodec.INSTANCE
     )
 
     private fun scanner() =
