@@ -14,7 +14,9 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import io.appmint.appmint_mobile.MainActivity;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +58,9 @@ public class ConnectionGattCallbackTest {
         shadowOf(gatt()).addDiscoverableService(new BluetoothGattService(HEART_RATE, BluetoothGattService.SERVICE_TYPE_PRIMARY));
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
 
-        assertEquals(List.of(List.of(BATTERY.toString(), HEART_RATE.toString())), reply.await());
+        // The GATT shadow keeps discoverable services in a set: their order is not kept.
+        List<?> answer = (List<?>) reply.await();
+        assertEquals(Set.of(BATTERY.toString(), HEART_RATE.toString()), new HashSet<>((List<?>) answer.get(0)));
         assertFalse(shadowOf(gatt()).isConnected());
     }
 
