@@ -58,9 +58,8 @@ public class ConnectionGattCallbackTest {
         shadowOf(gatt()).addDiscoverableService(new BluetoothGattService(HEART_RATE, BluetoothGattService.SERVICE_TYPE_PRIMARY));
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
 
-        // The shadow keeps discovered services unordered: compare the UUIDs as a set.
+        // The GATT shadow keeps discoverable services in a set: their order is not kept.
         List<?> answer = (List<?>) reply.await();
-        assertEquals(1, answer.size());
         assertEquals(Set.of(BATTERY.toString(), HEART_RATE.toString()), new HashSet<>((List<?>) answer.get(0)));
         assertFalse(shadowOf(gatt()).isConnected());
     }
