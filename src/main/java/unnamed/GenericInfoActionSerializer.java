@@ -24,7 +24,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       // Order follows element indices. Icon is wrapped nullable because it may be null.
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Image.$serializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Image.Companion.serializer())};
       return serializers;
    }
 
@@ -41,7 +41,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
       if(binaryDecoder.decodeSequentially()) {
          idData = binaryDecoder.decodeStringElement(descriptor, 0);
          labelData = binaryDecoder.decodeStringElement(descriptor, 1);
-         iconData = (Image)binaryDecoder.decodeNullableSerializableElement(descriptor, 2, Image.$serializer.INSTANCE, null);
+         iconData = (Image)binaryDecoder.decodeNullableSerializableElement(descriptor, 2, Image.Companion.serializer(), null);
          // All three elements were read, so every presence bit is set: 1|2|4 = 7.
          index = 7;
       } else {
@@ -61,7 +61,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
                index |= 2;
                break;
             case 2:
-               iconData = (Image)binaryDecoder.decodeNullableSerializableElement(descriptor, 2, Image.$serializer.INSTANCE, iconData);
+               iconData = (Image)binaryDecoder.decodeNullableSerializableElement(descriptor, 2, Image.Companion.serializer(), iconData);
                index |= 4;
                break;
             default:
@@ -85,7 +85,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
       // Icon is optional, so a null icon is omitted unless the format asks for defaults to be
       // encoded.
       if(binaryEncoder.shouldEncodeElementDefault(descriptor, 2) || data.icon != null) {
-         binaryEncoder.encodeNullableSerializableElement(descriptor, 2, Image.$serializer.INSTANCE, data.icon);
+         binaryEncoder.encodeNullableSerializableElement(descriptor, 2, Image.Companion.serializer(), data.icon);
       }
       binaryEncoder.endStructure(descriptor);
    }
