@@ -12,6 +12,11 @@ public final class HashCombiner {
         return prefix + value + suffix;
     }
 
+    /** The value bytes of the tag in the store (the tag must be there). */
+    public static byte[] lookup(int tag, com.s.gs.TagStore store) {
+        return store.getTag(tag).getValue().toByteArray();
+    }
+
     /** a times b, plus c and d. */
     public static int combine(int a, int b, int c, int d) {
         return a * b + c + d;

@@ -2,8 +2,8 @@ package com.s.fi;
 
 import com.s.assessment.Assessment;
 import com.s.bytes.ByteData;
-import com.s.checks.IccFormatCheck;
-import com.s.checks.PanCheck;
+import com.s.fk.ByteArrayPrefixCheck;
+import com.s.fk.ByteIs4Check;
 import com.s.crypto.HashEngine;
 import com.s.errors.AuthenticationException;
 
@@ -59,11 +59,11 @@ public final class IccPublicKeyCertificate extends PublicKeyCertificate {
 
     @Override
     public final Assessment<Boolean> formatCheck() {
-        return new IccFormatCheck(certificateFormat[0]);
+        return new ByteIs4Check(certificateFormat[0]);
     }
 
     @Override
     public final Assessment<Boolean> identifierCheck() {
-        return new PanCheck(identifier, pan);
+        return new ByteArrayPrefixCheck(identifier, pan);
     }
 }

@@ -1,8 +1,8 @@
 package com.s.fi;
 
 import com.s.assessment.Assessment;
-import com.s.checks.IssuerFormatCheck;
-import com.s.checks.IssuerIdCheck;
+import com.s.fk.ByteArrayPrefixCheck;
+import com.s.fk.ByteIs2Check;
 import com.s.crypto.HashEngine;
 import com.s.errors.AuthenticationException;
 
@@ -48,12 +48,12 @@ public final class IssuerPublicKeyCertificate extends PublicKeyCertificate {
 
     @Override
     public final Assessment<Boolean> formatCheck() {
-        return new IssuerFormatCheck(certificateFormat[0]);
+        return new ByteIs2Check(certificateFormat[0]);
     }
 
     @Override
     public final Assessment<Boolean> identifierCheck() {
-        return new IssuerIdCheck(identifier, pan);
+        return new ByteArrayPrefixCheck(identifier, pan);
     }
 
     public static int memoryCallCounter;

@@ -4,11 +4,11 @@ import com.s.assessment.Assessment;
 import com.s.assessment.CheckListImpl;
 import com.s.fk.ByteIs106Check;
 import com.s.fk.ByteOrderCheck;
-import com.s.checks.ExpiryDateCheck;
-import com.s.checks.HashAlgorithmCheck;
-import com.s.checks.HashCheck;
-import com.s.checks.KeyAlgorithmCheck;
-import com.s.checks.TrailerCheck;
+import com.s.fk.DateValidityCheck;
+import com.s.fk.ByteIs1Check;
+import com.s.fk.ChecksumCheck;
+import com.s.fk.ByteEqualsOneCheck;
+import com.s.fk.ByteIsMinus68Check;
 import com.s.crypto.HashEngine;
 import com.s.errors.AuthenticationException;
 import com.s.logging.Logger;
@@ -114,18 +114,18 @@ public abstract class PublicKeyCertificate implements CertificateFields {
             Boolean False = false;
             CheckListImpl checks = new CheckListImpl();
             // The hash is taken over signedData() and compared with the 20-byte hash result.
-            checks.add(new HashCheck(signedData(), hashResult, hashEngine));
+            checks.add(new ChecksumCheck(signedData(), hashResult, hashEngine));
             checks.add(formatCheck());
             checks.add(new ByteIs106Check(header[0]));
-            checks.add(new TrailerCheck(ICACert[ICACert.length - 1]));
+            checks.add(new ByteIsMinus68Check(ICACert[ICACert.length - 1]));
             checks.add(identifierCheck());
-            checks.add(new ExpiryDateCheck(expiryDate));
+            checks.add(new DateValidityCheck(expiryDate));
             checks.add(new ByteOrderCheck(expiryDate));
-            checks.add(new HashAlgorithmCheck(hashAlgorithm[0]));
-            checks.add(new KeyAlgorithmCheck(keyAlgorithm[0]));
+            checks.add(new ByteIs1Check(hashAlgorithm[0]));
+            checks.add(new ByteEqualsOneCheck(keyAlgorithm[0]));
 
             // Only an explicit false result raises here, and the catch below wraps it again.
-            if (False.equals(checks.evaluate())) {
+            if (False.equals(checks.performAssessment())) {
                 throw new AuthenticationException("Assessment on Public Key Certificate failed");
             }
 

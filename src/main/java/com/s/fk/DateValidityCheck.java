@@ -20,7 +20,7 @@ public final class DateValidityCheck implements Assessment {
 
             // The bytes are read as hex digits in month-year form; any exception while formatting
             // or parsing counts as an invalid date.
-            DateUtil.parse(Bytes.of(data).toHex(), DateUtil.DateFormat.MMYY);
+            DateUtil.isParsableDate(Bytes.of(data).toHex(), DateUtil.DatePattern.MMYY);
         } catch (Exception e) {
             return Boolean.FALSE;
         }

@@ -61,7 +61,7 @@ public final class CertificateRecovery {
                     authData.issuerCertificate.getModulus(), authData.issuerCertificate.getExponent());
 
             // Tag 5A must be in the card store.
-            byte[] panObj = ((BinaryDataHolder) cardStore.get(0x5A)).bytes();
+            byte[] panObj = ((BinaryDataHolder) cardStore.getTag(0x5A)).bytes();
 
             byte[] ac = HashCombiner.lookup(0xff000015, terminalStore);
             ByteData.of(ac).touch();
@@ -83,17 +83,17 @@ public final class CertificateRecovery {
         if (issuerPubicKeyCert != null && issuerPubicKeyExp != null) {
 
             // The length must equal the CA modulus length; otherwise nothing is recovered.
-            if (issuerPubicKeyCert.length != authData.caPublicKey.modulus().length) {
-                int length = authData.caPublicKey.modulus().length;
+            if (issuerPubicKeyCert.length != authData.caPublicKey.getModulus().length) {
+                int length = authData.caPublicKey.getModulus().length;
                 return;
             }
             byte[] modulus = rsa.recover(issuerPubicKeyCert,
-                    authData.caPublicKey.modulus(), authData.caPublicKey.exponent());
+                    authData.caPublicKey.getModulus(), authData.caPublicKey.getExponent());
 
-            byte[] panObj = ((BinaryDataHolder) cardStore.get(0x5A)).bytes();
+            byte[] panObj = ((BinaryDataHolder) cardStore.getTag(0x5A)).bytes();
 
             authData.issuerCertificate = PublicKeyCertificates.createIssuerCertificate(modulus, issuerPubicKeyExp, issuerPubicKeyRemainder, panObj,
-                    authData.caPublicKey.modulus().length, hashEngine);
+                    authData.caPublicKey.getModulus().length, hashEngine);
 
 
         }
@@ -104,7 +104,7 @@ public final class CertificateRecovery {
      * Returns null when the tag is absent.
      */
     public final byte[] tagValue(int tag) {
-        if (cardStore.get(tag) != null) {
+        if (cardStore.getTag(tag) != null) {
             return HashCombiner.lookup(tag, cardStore);
         } else {
             return null;

@@ -36,7 +36,10 @@ public class KernelHandlerTest {
         public void finish() { events.add("store finished"); }
         public void reset() { events.add("store reset"); }
     };
-    private final Context2 context = () -> store;
+    private final Context2 context = new Context2() {
+        public Object getTransactionStore() { return store; }
+        public Object getStorage() { return null; }
+    };
     private final TransactionCallback callback = new TransactionCallback() {
         public void onResult(TransactionResult result) { reported.add(result); }
         public void onError(ErrorCode errorCode) { reported.add(errorCode); }
