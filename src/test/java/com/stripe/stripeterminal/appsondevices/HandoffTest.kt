@@ -10,6 +10,7 @@ import com.stripe.core.aidlrpcclient.AidlServiceConnection
 import com.stripe.logging.terminal.log.Log
 import com.stripe.loggingmodels.ComponentHealthLogger
 import com.stripe.loggingmodels.ComponentHealthMetricTimer
+import com.stripe.proto.api.sdk.QueryCollectDataResponse
 import com.stripe.proto.api.sdk.QueryPaymentIntentNextActionsResponse
 import com.stripe.proto.model.rest.ApiError
 import com.stripe.proto.net.rpc.base.ApplicationEC
@@ -18,6 +19,7 @@ import com.stripe.proto.net.rpc.base.RpcResponse
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.componenthealth.ComponentHealthResultCodes
 import com.stripe.reader.rpc.ReaderRpcService
 import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
+import com.stripe.stripeterminal.external.models.CollectedData
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import com.stripe.stripeterminal.external.models.DisconnectReason
 import com.stripe.stripeterminal.external.models.PaymentIntent
@@ -26,6 +28,7 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
 import com.stripe.stripeterminal.internal.common.crpc.RemoteReaderRequestContextProvider
+import com.stripe.stripeterminal.internal.common.remotereadercontrollers.RemoteReaderController.CollectedDataResult
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
@@ -172,6 +175,30 @@ class HandoffTest {
         val rpc = broken.send(RpcResponse(rpc_ec = RpcEC.RPC_TIMEOUT, error_message = "timeout")) as TerminalException
         assertEquals(TerminalErrorCode.READER_COMMUNICATION_ERROR, rpc.errorCode)
         assertEquals(DisconnectReason.UNKNOWN, broken.status.lastDisconnectReason)
+    }
+
+    @Test
+    fun decodesCollectDataRepliesIntoDataOrAnNfcUid() {
+        val reply = Reply(standalone = false)
+        val results = mutableListOf<Any>()
+        val listener = CollectDataListener(
+            { results += it }, { results += it.errorCode }, reply.controller,
+            QueryCollectDataResponse.ADAPTER, Log, false
+        )
+        fun send(content: QueryCollectDataResponse) =
+            listener.onComplete(RpcResponse(content = content.encode().toByteString()).encode())
+
+        send(QueryCollectDataResponse(success = QueryCollectDataResponse.Success(collected_data_id = "cd_1", created = 1_700_000_000)))
+        send(QueryCollectDataResponse(nfc_success = QueryCollectDataResponse.NfcSuccess(nfc_uid = "04A224B2C35E80")))
+        send(QueryCollectDataResponse(error = QueryCollectDataResponse.Error(code = "timeout", message = "no tap")))
+        assertEquals(
+            listOf(
+                CollectedDataResult.ReaderCollectedDataResult(CollectedData("cd_1", 1_700_000_000, false)),
+                CollectedDataResult.NfcUidResult("04A224B2C35E80"),
+                TerminalErrorCode.GENERIC_READER_ERROR,
+            ),
+            results
+        )
     }
 
     @Test
