@@ -2,6 +2,7 @@ package io.appmint.appmint_mobile;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.PaymentViewsPlugin;
 import unnamed.BluetoothPrinterHandler;
 import unnamed.Constants;
 import unnamed.ScannerDeviceMonitor;
@@ -16,6 +17,7 @@ public class MainActivity extends FlutterActivity {
         super.configureFlutterEngine(flutterEngine);
         flutterEngine.getPlugins().add(new unnamed.TerminalPlugin());
         new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
+        flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
         new Constants(this, flutterEngine.getDartExecutor());
     }
