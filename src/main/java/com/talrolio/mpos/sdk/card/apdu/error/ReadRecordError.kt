@@ -1,0 +1,6 @@
+package com.talrolio.mpos.sdk.card.apdu.error
+
+/**
+ * The card refused a READ RECORD.
+ */
+class ReadRecordError(response: ByteArray) : ApduError(response)
