@@ -29,5 +29,12 @@ public class MainActivityTest {
         assertNull(reply.get());
         // The platform views channel is registered by the engine itself.
         assertTrue(dart.hasMessageHandler("flutter/platform_views"));
+        // The app's own channels and the device plug-ins.
+        for (String channel : new String[] {"appmint/scanner/input", "appmint/scanner/input/state",
+                "appmint/printer/classic", "appmint/printer/classic/state",
+                "dev.flutter.pigeon.universal_ble.UniversalBlePlatformChannel.startScan",
+                "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralChannel.startAdvertising"}) {
+            assertTrue(channel, dart.hasMessageHandler(channel));
+        }
     }
 }
