@@ -1,12 +1,13 @@
 package com.s.logging;
 
 /**
- * A kernel logger, named by its module, component and the kernel version.
+ * The kernel's logger for one component: the module it belongs to, the component's name and the
+ * module version. (Callers that wrote getLogger mean create.)
  */
 public final class Logger {
-    private final String module;
-    private final String component;
-    private final String version;
+    public final String module;
+    public final String component;
+    public final String version;
 
     private Logger(String module, String component, String version) {
         this.module = module;
@@ -16,10 +17,5 @@ public final class Logger {
 
     public static Logger create(String module, String component, String version) {
         return new Logger(module, component, version);
-    }
-
-    @Override
-    public String toString() {
-        return module + "/" + component + " " + version;
     }
 }
