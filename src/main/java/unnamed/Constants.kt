@@ -9,6 +9,7 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.StandardMessageCodec
@@ -19,7 +20,12 @@ import kotlin.jvm.internal.Ref
  * Host side of the BLE plug-in: starts and stops scans for Dart and reports each device that
  * passes the scan filter to Dart as a scan result.
  */
-class Constants(private val context: Context, private val messenger: BinaryMessenger) {
+class Constants(private val context: Context, private val messenger: BinaryMessenger) : BleHostApi {
+    /** The plug-in's runtime permissions; requests need a fragment activity as host. */
+    @JvmField
+    val permissionManager: BlePermissionManager? =
+        BlePermissionManager(context, context as? FragmentActivity, PERMISSION_REQUEST_CODE)
+
     /** The filter of the running scan. */
     var scanFilter: ScanFilterState = ScanFilterState(null)
 
@@ -27,6 +33,9 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
     var handler: Handler? = Handler(Looper.getMainLooper())
 
     private val scanCallback = BleScanCallback(this)
+
+    /** The peripheral side: advertising for Dart. */
+    val peripheral = PeripheralManager(context, PeripheralStateListener(messenger))
 
     init {
         channel("startScan").setMessageHandler { message, reply ->
@@ -47,6 +56,23 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
                 reply.reply(ObjectUtils.wrapError(e))
             }
         }
+        channel("hasBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 0))
+        channel("requestBluetoothAdvertisePermission").setMessageHandler(BluetoothAdvertisePermission(this, 1))
+        peripheralChannel("startAdvertising").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            reply.reply(
+                try {
+                    peripheral.startAdvertising((args[0] as List<*>).map { it as String })
+                    listOf(null)
+                } catch (e: Exception) {
+                    ObjectUtils.wrapError(e)
+                }
+            )
+        }
+        peripheralChannel("stopAdvertising").setMessageHandler { _, reply ->
+            peripheral.stopAdvertising()
+            reply.reply(listOf(null))
+        }
         channel("stopScan").setMessageHandler { _, reply ->
             reply.reply(
                 try {
@@ -61,6 +87,10 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
 
     private fun channel(method: String) = BasicMessageChannel<Any?>(
         messenger, "dev.flutter.pigeon.universal_ble.UniversalBlePlatformChannel.$method", StandardMessageCodec.INSTANCE
+    )
+
+    private fun peripheralChannel(method: String) = BasicMessageChannel<Any?>(
+        messenger, "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralChannel.$method", StandardMessageCodec.INSTANCE
     )
 
     private fun scanner() =
@@ -125,5 +155,9 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
                 )
             )
         )
+    }
+
+    companion object {
+        const val PERMISSION_REQUEST_CODE = 0xB1E
     }
 }

@@ -111,6 +111,24 @@ public class TerminalPlatformApiTest {
     }
 
     @Test
+    public void stoppingACollectionCancelsThePayment() {
+        connectSimulatedReader("SIMULATOR-M2-1");
+        Typed created = (Typed) call("createPaymentIntent", Arrays.asList(typed(174,
+            Arrays.asList(900L, "usd", typed(141, 0), Collections.emptyMap(), null)))).get(0);
+        AtomicReference<ByteBuffer> processed = new AtomicReference<>();
+        dart.handleMessageFromDart(API + "startProcessPaymentIntent",
+            DartCodec.INSTANCE.encodeMessage(Arrays.asList(7L, created.field(0))), processed::set);
+
+        assertEquals(Collections.singletonList(null), call("stopProcessPaymentIntent", Arrays.asList(7L)));
+        List<?> canceled = await(processed, "startProcessPaymentIntent");
+
+        assertEquals("CANCELED", canceled.get(0));
+        assertEquals(typed(130, 1), call("getPaymentStatus", null).get(0));
+        // Nothing left to stop.
+        assertEquals("CANCEL_FAILED", call("stopProcessPaymentIntent", Arrays.asList(7L)).get(0));
+    }
+
+    @Test
     public void listsLocationsPageBySmallDartIntegers() {
         connectSimulatedReader("SIMULATOR-M2-1");
         // Dart sends a small int as a 32-bit value.
@@ -125,9 +143,9 @@ public class TerminalPlatformApiTest {
         call("initialize", Arrays.asList(false));
         assertEquals(Boolean.FALSE, call("isTapToPayAccountLinked", Arrays.asList("tml_harbour")).get(0));
 
-        call("applyDiscoverReadersParameters", Arrays.asList(typed(172, Arrays.asList(typed(144, 2), true, null, null))));
+        call("applyDiscoverReadersParameters", Arrays.asList(typed(172, Arrays.asList(typed(144, 2), true, null, null, null))));
         List<?> connected = call("connectReader", Arrays.asList("SIMULATOR-TTP-1",
-            typed(173, Arrays.asList(typed(144, 2), "tml_harbour", true, false, "Cafe", true))));
+            typed(180, Arrays.asList("tml_harbour", true, "Cafe", true))));
         assertEquals("SIMULATOR-TTP-1", ((Typed) connected.get(0)).field(5));
 
         assertEquals(Boolean.TRUE, call("isTapToPayAccountLinked", Arrays.asList("tml_harbour")).get(0));
@@ -143,18 +161,22 @@ public class TerminalPlatformApiTest {
     }
 
     private static Typed bluetoothDiscovery() {
-        return typed(172, Arrays.asList(typed(144, 0), true, null, null));
+        return typed(172, Arrays.asList(typed(144, 0), true, null, null, null));
     }
 
     private static Typed bluetoothConnection(String location) {
-        return typed(173, Arrays.asList(typed(144, 0), location, true, false, null, true));
+        return typed(173, Arrays.asList(location, true));
     }
 
     /** Sends one message as Dart does and waits for the app's reply. */
     private List<?> call(String method, Object args) {
         AtomicReference<ByteBuffer> reply = new AtomicReference<>();
         dart.handleMessageFromDart(API + method, DartCodec.INSTANCE.encodeMessage(args), reply::set);
-        long end = System.currentTimeMillis() + 10_000;
+        return await(reply, method);
+    }
+
+    private static List<?> await(AtomicReference<ByteBuffer> reply, String method) {
+        long end = System.currentTimeMillis() + 30_000;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -16,6 +16,9 @@ internal object SimulatedReaders {
     const val SOFTWARE_VERSION = "2.01.00.17-SZZZ_Generic_v45-300001"
     const val UPDATE_VERSION = "2.02.00.01-SZZZ_Generic_v46-300001"
 
+    /** How long a simulated reader waits before the simulated card is presented. */
+    const val CARD_PRESENT_DELAY_MS = 300L
+
     fun discover(configuration: DiscoveryConfiguration): List<Reader> = when (configuration) {
         is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> listOf(
             reader("SIMULATOR-M2-1", DeviceType.STRIPE_M2, null),
@@ -25,7 +28,7 @@ internal object SimulatedReaders {
         is DiscoveryConfiguration.InternetDiscoveryConfiguration -> listOf(
             reader("SIMULATOR-WPE-1", DeviceType.WISEPOS_E, "tmr_simulated_wpe_1"),
             reader("SIMULATOR-S700-1", DeviceType.STRIPE_S700, "tmr_simulated_s700_1"),
-        )
+        ).filter { configuration.serialNumber == null || it.serialNumber == configuration.serialNumber }
         is DiscoveryConfiguration.TapToPayDiscoveryConfiguration -> listOf(reader("SIMULATOR-TTP-1", DeviceType.TAP_TO_PAY_DEVICE, null))
     }
 
