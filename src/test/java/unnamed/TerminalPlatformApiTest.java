@@ -33,6 +33,7 @@ public class TerminalPlatformApiTest {
     private static final String TOKEN = "dev.flutter.pigeon.mek_stripe_terminal.TerminalHandlersApi.requestConnectionToken";
 
     private final Map<String, Object> dartAnswers = new HashMap<>();
+    private final List<String> toDart = new java.util.ArrayList<>();
     private TerminalApiServer api;
     private DartExecutor dart;
 
@@ -42,8 +43,10 @@ public class TerminalPlatformApiTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dart = activity.getFlutterEngine().getDartExecutor();
         dartAnswers.put(TOKEN, Collections.singletonList("pst_test_unit"));
-        dart.setDartMessageListener((channel, message, reply) ->
-            reply.reply(dartAnswers.containsKey(channel) ? DartCodec.INSTANCE.encodeMessage(dartAnswers.get(channel)) : null));
+        dart.setDartMessageListener((channel, message, reply) -> {
+            toDart.add(channel.substring(channel.lastIndexOf('.') + 1) + " " + DartCodec.INSTANCE.decodeMessage(message));
+            reply.reply(dartAnswers.containsKey(channel) ? DartCodec.INSTANCE.encodeMessage(dartAnswers.get(channel)) : null);
+        });
     }
 
     @After
@@ -69,6 +72,10 @@ public class TerminalPlatformApiTest {
         assertEquals(1620.0, paid.field(8)); // amount received
         assertEquals("4242", paid.field(12));
         assertEquals(typed(130, 1), call("getPaymentStatus", null).get(0)); // ready
+        // The terminal's status changes reached Dart's handlers: connected, then waiting for the
+        // card, processing and ready again.
+        assertTrue(toDart.toString(), toDart.containsAll(Arrays.asList("connectionStatusChange [#129:3]",
+            "paymentStatusChange [#130:2]", "paymentStatusChange [#130:3]", "paymentStatusChange [#130:1]")));
     }
 
     @Test
