@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Field equality and hashing of the plug-in message classes.
@@ -17,5 +18,13 @@ public final class PigeonDeepUtils {
     /** A hash of the array's content. */
     public static int bytesHash(byte[] value) {
         return Arrays.hashCode(value);
+    }
+
+    public static boolean stringsEqual(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int stringHash(String value) {
+        return value == null ? 0 : value.hashCode();
     }
 }

@@ -15,6 +15,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        flutterEngine.getPlugins().add(new unnamed.TerminalPlugin());
         new ScannerDeviceMonitor(this, flutterEngine.getDartExecutor());
         flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());

@@ -38,7 +38,7 @@ public class ThemedViewsTest {
     private static final int[] ENABLED = {android.R.attr.state_enabled};
     private static final int[] DISABLED = {};
 
-    static Context themedContext(Activity activity) {
+    public static Context themedContext(Activity activity) {
         return new ContextThemeWrapper(activity,
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
@@ -70,7 +70,7 @@ public class ThemedViewsTest {
     }
 
     /** Prints the view tree and writes what the screen shows to target/screens/NAME.png. */
-    static void lookAt(String name, View root) throws Exception {
+    public static void lookAt(String name, View root) throws Exception {
         StringBuilder tree = new StringBuilder();
         dump(root, "", tree);
         System.out.println(name + " view tree:\n" + tree);
@@ -118,9 +118,12 @@ public class ThemedViewsTest {
         ThemedImageButton imageButton = new ThemedImageButton(context, Robolectric.buildAttributeSet()
             .addAttribute(R.attr.icon, "@drawable/ic_button_back")
             .addAttribute(R.attr.foregroundThemeColor, "critical").build());
+        ThemedImageView image = new ThemedImageView(context, Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.src, "@drawable/ic_button_back")
+            .addAttribute(R.attr.foregroundThemeColor, "success").build());
         DividerView divider = new DividerView(context, null);
         ProgressIndicator progress = new ProgressIndicator(context, null);
-        for (View view : new View[] {header, body, primary, primaryOff, textButton, secondary, imageButton, divider, progress}) {
+        for (View view : new View[] {header, body, primary, primaryOff, textButton, secondary, imageButton, image, divider, progress}) {
             column.addView(view);
         }
         activity.setContentView(frame, new ViewGroup.LayoutParams(480, 800));
@@ -143,6 +146,11 @@ public class ThemedViewsTest {
         assertNotNull(imageButton.getButton().getIcon());
         assertEquals(Color.parseColor("#DF1B41"),
             imageButton.getButton().getIconTint().getColorForState(ENABLED, 0));
+
+        android.widget.ImageView innerImage = image.findViewById(R.id.internal_image_view);
+        assertNotNull(innerImage.getDrawable());
+        assertEquals(Color.parseColor("#1EA672"), innerImage.getImageTintList().getDefaultColor());
+        assertEquals(Color.parseColor("#E3E8EE"), ((ColorDrawable) innerImage.getBackground()).getColor());
 
         // Enabled and disabled: the primary button's fill and text.
         ColorStateList fill = primary.getButton().getBackgroundTintList();
@@ -171,5 +179,45 @@ public class ThemedViewsTest {
         int unchecked = checkable.getColorForState(new int[] {}, 0);
         assertEquals(Color.parseColor("#1EA672"), checked);
         assertNotEquals(checked, unchecked);
+    }
+
+    @Test
+    public void anEllipsizingHeaderShowsOnlyTheWholeLinesThatFit() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HeaderView header = new HeaderView(themedContext(activity), Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.text, "A header long enough to take several lines on a narrow screen")
+            .addAttribute(R.attr.ellipsize, "true").build());
+        header.setPadding(0, 10, 0, 10);
+        TextView text = header.findViewById(R.id.header_view);
+        int lineHeight = text.getLineHeight();
+        header.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20 + 2 * lineHeight + lineHeight / 2, View.MeasureSpec.EXACTLY));
+        assertEquals(2, text.getMaxLines());
+        // A height with no bound leaves the lines as they were.
+        header.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(2, text.getMaxLines());
+        assertEquals(android.text.TextUtils.TruncateAt.END, text.getEllipsize());
+    }
+
+    @Test
+    public void aFramesBackgroundTakesTranslucencyAndRoundedCornersInTheirOrder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ThemedFrameLayout frame = new ThemedFrameLayout(themedContext(activity), null);
+        frame.applyTheme(THEME);
+        // No colour set: Base1, opaque.
+        assertEquals(Color.parseColor("#FFFFFF"), ((ColorDrawable) frame.getBackground()).getColor());
+        frame.setBackgroundThemeColor(ThemeColor.Primary);
+        frame.setApplyTranslucencyToBackground(true);
+        assertEquals(Color.argb(50, 0x63, 0x5B, 0xFF), ((ColorDrawable) frame.getBackground()).getColor());
+        // Rounded corners win over the plain colour, all corners over the top ones.
+        frame.setRoundTopCorners(true);
+        android.graphics.drawable.Drawable top = frame.getBackground();
+        frame.setRoundAllCorners(true);
+        android.graphics.drawable.Drawable all = frame.getBackground();
+        assertEquals(false, top instanceof ColorDrawable);
+        assertNotEquals(top.getConstantState(), all.getConstantState());
+        frame.setRoundAllCorners(false);
+        assertEquals(top.getConstantState(), frame.getBackground().getConstantState());
     }
 }

@@ -6,4 +6,8 @@ package com.stripe.stripeterminal.io.sentry;
 public interface IScope {
     /** Drops everything the scope holds. */
     void clear();
+
+    void setPropagationContext(PropagationContext propagationContext);
+
+    PropagationContext getPropagationContext();
 }

@@ -13,4 +13,9 @@ public final class SentryUUID {
     public static String generateSentryId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    /** A new random span id: 16 hex digits. */
+    public static String generateSpanId() {
+        return generateSentryId().substring(0, 16);
+    }
 }
