@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Shared logging helpers.
+ * Shared logging helpers of the merged code.
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";

@@ -1,13 +1,12 @@
 package com.s.logging;
 
 /**
- * The kernel's logger for one component: the module it belongs to, the component's name and the
- * module version. (Callers that wrote getLogger mean create.)
+ * A kernel logger, named by its module, component and the kernel version.
  */
 public final class Logger {
-    public final String module;
-    public final String component;
-    public final String version;
+    private final String module;
+    private final String component;
+    private final String version;
 
     private Logger(String module, String component, String version) {
         this.module = module;
@@ -17,5 +16,10 @@ public final class Logger {
 
     public static Logger create(String module, String component, String version) {
         return new Logger(module, component, version);
+    }
+
+    @Override
+    public String toString() {
+        return module + "/" + component + " " + version;
     }
 }
