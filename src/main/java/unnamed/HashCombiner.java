@@ -17,6 +17,11 @@ public final class HashCombiner {
         return store.getTag(tag).getValue().toByteArray();
     }
 
+    /** One step of a data class hash: the hash so far plus the value, times the factor. */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     /** a times b, plus c and d. */
     public static int combine(int a, int b, int c, int d) {
         return a * b + c + d;

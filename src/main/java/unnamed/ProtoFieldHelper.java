@@ -17,6 +17,11 @@ public final class ProtoFieldHelper {
         return size + adapter.encodedSizeWithTag(tag, value);
     }
 
+    /** Appends the value and the suffix to builder and gives the text built. */
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Appends the sanitized string to the "name=" prefix in builder and adds it to the list. */
     public static void appendToList(String value, StringBuilder builder, List<String> result) {
         builder.append(Internal.sanitize(value));
