@@ -16,6 +16,12 @@ import com.stripe.stripeterminal.dagger.TerminalModule
 import com.stripe.stripeterminal.dagger.TerminalModule_ProvideNextActionsImageProviderFactory
 import com.stripe.stripeterminal.internal.common.connectivity.dagger.NetworkConnectivityModule
 import com.stripe.stripeterminal.internal.common.connectivity.dagger.NetworkConnectivityModule_ProvideIsNetworkAvailableProviderFactory
+import com.stripe.stripeterminal.internal.common.appinfo.SdkApplicationInformationFactory
+import com.stripe.stripeterminal.internal.common.dagger.AppInfoModule
+import com.stripe.stripeterminal.internal.common.dagger.`AppInfoModule_ProvideDeviceUuidSharedPrefsProvider$terminalsdk_internal_common_modules_commonFactory`
+import com.stripe.stripeterminal.internal.common.dagger.ApplicationInfoModule
+import com.stripe.stripeterminal.internal.common.dagger.`ApplicationInfoModule_ProvideApplicationInformationProvider$terminalsdk_internal_common_modules_daggerFactory`
+import com.stripe.stripeterminal.internal.common.dagger.ApplicationInfoModule_ProvideUserAgentProviderFactory
 import com.stripe.stripeterminal.internal.common.dagger.ContextModule
 import com.stripe.stripeterminal.internal.common.dagger.ContextModule_ProvideAppDataAbsolutePathFactory
 import com.stripe.stripeterminal.internal.common.dagger.ContextModule_ProvideFilesDirectoryFactory
@@ -100,5 +106,14 @@ class AppsOnDevicesComponentTest {
         ).get()
         assertTrue(images is DefaultNextActionsImageProvider)
         assertEquals(null, AppsOnDevicesModule_ProvideAccountIdProviderFactory.create(AppsOnDevicesModule()).get().getAccountId())
+
+        // The device id is made once and kept: a second provider reads the same one.
+        val uuid = { `AppInfoModule_ProvideDeviceUuidSharedPrefsProvider$terminalsdk_internal_common_modules_commonFactory`
+            .create(AppInfoModule(), InstanceFactory.create(app)).get().getDeviceUuid() }
+        assertEquals(uuid(), uuid())
+        val appInfo = `ApplicationInfoModule_ProvideApplicationInformationProvider$terminalsdk_internal_common_modules_daggerFactory`
+            .create(ApplicationInfoModule(), InstanceFactory.create(SdkApplicationInformationFactory(app)))
+        val userAgent = ApplicationInfoModule_ProvideUserAgentProviderFactory.create(ApplicationInfoModule(), appInfo).get()
+        assertTrue(userAgent.userAgent().startsWith("${app.packageName}/"))
     }
 }
