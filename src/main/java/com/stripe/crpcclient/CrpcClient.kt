@@ -61,7 +61,17 @@ class CrpcClient(
         }
     }
 
-    private companion object {
-        val PROTOBUF = "application/x-protobuf".toMediaType()
+    /**
+     * A client of the server named by the setting [BASE_URL_PROPERTY] (a system property).
+     */
+    constructor(okHttpClient: OkHttpClient, requestContextProvider: CrpcRequestContextProvider? = null) : this(
+        checkNotNull(System.getProperty(BASE_URL_PROPERTY)) { "Setting $BASE_URL_PROPERTY is not set" },
+        okHttpClient,
+        requestContextProvider,
+    )
+
+    companion object {
+        const val BASE_URL_PROPERTY = "clientlogger.api.url"
+        private val PROTOBUF = "application/x-protobuf".toMediaType()
     }
 }

@@ -63,13 +63,15 @@ public class TelemetryPipelineTest {
         repository = LogRepositoryModule_ProvideLogRepositoryFactory.provideLogRepository(new LogRepositoryModule(),
                 sql.provideSqlDelightDriverFactory(context), monitor, logWriter, sql.provideRunDbOperation(context, true));
         server = new ClientLoggerServer();
+        System.setProperty(CrpcClient.BASE_URL_PROPERTY, server.getBaseUrl());
         api = ClientLoggerModule_ProvideKmpClientLoggerApiFactory.provideKmpClientLoggerApi(
-                () -> new CrpcClient(server.getBaseUrl(), new OkHttpClient(), null));
+                () -> new CrpcClient(new OkHttpClient(), null));
     }
 
     @After
     public void tearDown() {
         server.close();
+        System.clearProperty(CrpcClient.BASE_URL_PROPERTY);
     }
 
     private Collector<LogEvent> collector(long maxStored) {

@@ -29,6 +29,18 @@ class RestClient(
 
     private fun execute(request: Request): RestResponse =
         okHttpClient.newCall(request).execute().use { RestResponse(it.code, it.body.string()) }
+
+    /**
+     * A client of the server named by the setting [BASE_URL_PROPERTY] (a system property).
+     */
+    constructor(okHttpClient: OkHttpClient) : this(
+        checkNotNull(System.getProperty(BASE_URL_PROPERTY)) { "Setting $BASE_URL_PROPERTY is not set" },
+        okHttpClient,
+    )
+
+    companion object {
+        const val BASE_URL_PROPERTY = "rest.api.url"
+    }
 }
 
 /**

@@ -48,6 +48,7 @@ public class HttpAndSettingsTest {
     @After
     public void stopServer() {
         server.close();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     private OkHttpClient httpClient() {
@@ -62,7 +63,8 @@ public class HttpAndSettingsTest {
     }
 
     private AuthenticatedRestClient client(String sessionToken) {
-        RestClient rest = new RestClient(server.getBaseUrl(), httpClient());
+        System.setProperty(RestClient.BASE_URL_PROPERTY, server.getBaseUrl());
+        RestClient rest = new RestClient(httpClient());
         return AuthenticatedRestClient_Factory.newInstance(() -> rest, () -> rest, () -> "appmint/2.3", () -> sessionToken);
     }
 
