@@ -8,7 +8,7 @@ public final class SdkHolder implements com.s.bus.Event {
 
     public com.s.util.HexValue hexValue;
 
-    private com.s.log.LogContext info = com.s.log.LogContext.create("ContactlessReaderSdk::core", "SDKs", "3.0.4");
+    private com.s.logging.Logger info = com.s.logging.Logger.create("ContactlessReaderSdk::core", "SDKs", "3.0.4");
 
 
     /**

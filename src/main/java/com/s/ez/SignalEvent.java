@@ -5,10 +5,10 @@ package com.s.ez;
  */
 public final class SignalEvent extends com.s.bus.Signal {
 
-    private com.s.log.LogContext info;
+    private com.s.logging.Logger info;
 
     public SignalEvent() {
-        info = com.s.log.LogContext.create("ContactlessReaderSdk::core", "Stripe", "3.0.4");
+        info = com.s.logging.Logger.create("ContactlessReaderSdk::core", "Stripe", "3.0.4");
     }
 
 

@@ -11,7 +11,7 @@ public final class TidCache implements com.s.bus.Event {
     public static int callCount = 0;
 
 
-    private com.s.log.LogContext sdkInfo = com.s.log.LogContext.create("ContactlessReaderSdk::core", "and", "3.0.4");
+    private com.s.logging.Logger sdkInfo = com.s.logging.Logger.create("ContactlessReaderSdk::core", "and", "3.0.4");
 
 
     public TidCache(DataHolder dataHolder) {

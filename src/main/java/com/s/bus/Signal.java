@@ -1,0 +1,7 @@
+package com.s.bus;
+
+/**
+ * An event that only signals, carrying no data.
+ */
+public abstract class Signal implements Event {
+}
