@@ -10,7 +10,12 @@ import com.stripe.jvmcore.logging.dagger.TraceLoggerCollectorModule
 import com.stripe.logging.terminal.dagger.LogLevelModule
 import com.stripe.logging.terminal.log.Log
 import com.stripe.loggingmodels.StaticLogLevelProvider
+import com.stripe.localeconfig.LocaleConfigLogger
+import com.stripe.stripeterminal.dagger.LocaleConfigRepositoryModule_ProvideAcceptLanguageHeaderProviderFactory
+import com.stripe.stripeterminal.dagger.LocaleConfigRepositoryModule_ProvideLocaleConfigRepositoryFactory
 import com.stripe.stripeterminal.dagger.SdkContextModule_ProvideContentResolverFactory
+import com.stripe.stripeterminal.dagger.SdkLocaleConfigModule_ProvideLocaleConfigRepositoryFactoryFactory
+import com.stripe.stripeterminal.dagger.SdkTransactionLocaleRepositoryModule_ProvideTransactionLocaleRepositoryFactory
 import com.stripe.stripeterminal.dagger.StubLoggerFactoryModule_ProvideLoggerFactoryFactory
 import com.stripe.stripeterminal.dagger.TerminalModule
 import com.stripe.stripeterminal.dagger.TerminalModule_ProvideNextActionsImageProviderFactory
@@ -115,5 +120,18 @@ class AppsOnDevicesComponentTest {
             .create(ApplicationInfoModule(), InstanceFactory.create(SdkApplicationInformationFactory(app)))
         val userAgent = ApplicationInfoModule_ProvideUserAgentProviderFactory.create(ApplicationInfoModule(), appInfo).get()
         assertTrue(userAgent.userAgent().startsWith("${app.packageName}/"))
+
+        // The Accept-Language header follows the device locale; the logger hears of it once.
+        val logged = mutableListOf<java.util.Locale>()
+        val locales = LocaleConfigRepositoryModule_ProvideLocaleConfigRepositoryFactory.create(
+            SdkLocaleConfigModule_ProvideLocaleConfigRepositoryFactoryFactory.create(
+                SdkTransactionLocaleRepositoryModule_ProvideTransactionLocaleRepositoryFactory.create(InstanceFactory.create(app))
+            ),
+            InstanceFactory.create(LocaleConfigLogger { logged += it }),
+        )
+        val acceptLanguage = LocaleConfigRepositoryModule_ProvideAcceptLanguageHeaderProviderFactory.create(locales).get()
+        assertEquals("en-US", acceptLanguage.acceptLanguageHeader())
+        assertEquals("en-US", acceptLanguage.acceptLanguageHeader())
+        assertEquals(listOf(java.util.Locale.US), logged)
     }
 }

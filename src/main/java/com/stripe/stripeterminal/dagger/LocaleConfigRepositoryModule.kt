@@ -1,0 +1,24 @@
+package com.stripe.stripeterminal.dagger
+
+import com.stripe.localeconfig.AcceptLanguageHeaderProvider
+import com.stripe.localeconfig.LocaleConfigLogger
+import com.stripe.localeconfig.LocaleConfigRepository
+import com.stripe.localeconfig.LocaleConfigRepositoryFactory
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+internal object LocaleConfigRepositoryModule {
+    @Provides
+    @Singleton
+    fun provideLocaleConfigRepository(
+        factory: LocaleConfigRepositoryFactory,
+        logger: LocaleConfigLogger,
+    ): LocaleConfigRepository = factory.create(logger)
+
+    /** The locale as a language tag, e.g. "fr-CA". */
+    @Provides
+    fun provideAcceptLanguageHeaderProvider(localeConfigRepository: LocaleConfigRepository): AcceptLanguageHeaderProvider =
+        AcceptLanguageHeaderProvider { localeConfigRepository.getLocale().toLanguageTag() }
+}
