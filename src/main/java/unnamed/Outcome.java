@@ -33,11 +33,6 @@ public abstract class Outcome {
             "Cause: " + t.getCause() + ", Stacktrace: " + android.util.Log.getStackTraceString(t));
     }
 
-    /** A failure as a result holds it (ResultKt.createFailure), for adapters that take either. */
-    public static Object rawFailure(Throwable t) {
-        return kotlin.ResultKt.createFailure(t);
-    }
-
     public static boolean deepEquals(Object a, Object b) {
         return Objects.deepEquals(a, b);
     }
