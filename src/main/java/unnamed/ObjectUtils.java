@@ -106,9 +106,6 @@ public final class ObjectUtils {
      * its text and its cause with the stack trace.
      */
     public static List<Object> wrapError(Throwable exception) {
-        if (exception instanceof com.stripe.stripeterminal.external.models.TerminalException) {
-            return Outcome.fromThrowable(exception);
-        }
         if (exception instanceof FlutterError) {
             FlutterError error = (FlutterError) exception;
             return Arrays.asList(error.code, error.getMessage(), error.details);
