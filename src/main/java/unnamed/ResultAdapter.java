@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Answers a plug-in call to Dart with an operation's outcome, given as a value or as a failure
- * made by ResultKt.createFailure: a value becomes a one-element list, a failure the error form
- * (a terminal failure with its error code).
+ * Answers a plug-in call to Dart with an operation's outcome, given as a value, as a failure
+ * made by ResultKt.createFailure, or as a boxed kotlin.Result of either: a value becomes a
+ * one-element list, a failure the error form (a terminal failure with its error code).
  */
 public final class ResultAdapter implements Function1<Object, Unit> {
     public final BasicMessageChannel.Reply<Object> reply;
@@ -25,8 +25,15 @@ public final class ResultAdapter implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object outcome) {
-        if (outcome instanceof Result.Failure) {
-            Throwable exception = ((Result.Failure) outcome).exception;
+        Throwable exception = null;
+        if (outcome instanceof Result) {
+            // A boxed result, as a Kotlin caller hands it over.
+            exception = TerminalReplyCallbacksKt.failureOf(outcome);
+            outcome = TerminalReplyCallbacksKt.valueOf(outcome);
+        } else if (outcome instanceof Result.Failure) {
+            exception = ((Result.Failure) outcome).exception;
+        }
+        if (exception != null) {
             this.reply.reply(exception instanceof com.navideck.universal_ble.FlutterError
                 ? ObjectUtils.wrapError(exception) : Outcome.fromThrowable(exception));
         } else {

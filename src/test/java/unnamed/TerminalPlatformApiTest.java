@@ -136,6 +136,16 @@ public class TerminalPlatformApiTest {
     }
 
     @Test
+    public void rebootingTheReaderDisconnectsIt() {
+        connectSimulatedReader("SIMULATOR-M2-1");
+
+        assertEquals(Collections.singletonList(null), call("rebootReader", null));
+
+        assertEquals(typed(129, 0), call("getConnectionStatus", null).get(0));
+        assertEquals("NOT_CONNECTED_TO_READER", call("rebootReader", null).get(0));
+    }
+
+    @Test
     public void listsLocationsPageBySmallDartIntegers() {
         connectSimulatedReader("SIMULATOR-M2-1");
         // Dart sends a small int as a 32-bit value.
