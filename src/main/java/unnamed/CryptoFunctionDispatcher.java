@@ -62,41 +62,41 @@ public final class CryptoFunctionDispatcher implements PrimitiveConstructor.Prim
     }
 
     @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
-    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) {
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         // Only id 15 has its own branch; every other id reaches the second parser.
         switch (functionId) {
             case 15:
-                return EcdsaProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+                return EcdsaProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
             default:
-                return EcdsaProtoSerialization.c(protoKeySerialization, secretKeyAccess);
+                return EcdsaProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
         }
     }
 
     @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
-    public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) {
+    public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         // Ignores functionId; every instance routes to the same call.
-        return EcdsaProtoSerialization.f(protoParametersSerialization);
+        return EcdsaProtoSerialization.parseParameters(protoParametersSerialization);
     }
 
     @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
-    public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
+    public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         // Id 14 expects an EcdsaPublicKey; any other id expects an EcdsaPrivateKey.
         switch (functionId) {
             case 14:
-                return EcdsaProtoSerialization.b((EcdsaPublicKey) key, secretKeyAccess);
+                return EcdsaProtoSerialization.serializePublicKey((EcdsaPublicKey) key, secretKeyAccess);
             default:
-                return EcdsaProtoSerialization.e((EcdsaPrivateKey) key, secretKeyAccess);
+                return EcdsaProtoSerialization.serializePrivateKey((EcdsaPrivateKey) key, secretKeyAccess);
         }
     }
 
     @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
-    public final ProtoParametersSerialization serializeParameters(Parameters parameters) {
+    public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         // Id 12 expects EcdsaParameters; any other id must be given EciesParameters.
         switch (functionId) {
             case 12:
-                return EcdsaProtoSerialization.d((EcdsaParameters) parameters);
+                return EcdsaProtoSerialization.serializeParameters((EcdsaParameters) parameters);
             default:
-                return EciesProtoSerialization.b((EciesParameters) parameters);
+                return EciesProtoSerialization.serializeParameters((EciesParameters) parameters);
         }
     }
 
@@ -105,23 +105,23 @@ public final class CryptoFunctionDispatcher implements PrimitiveConstructor.Prim
     }
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
-    public final Object get() {
-        // Ids not listed here, including ids meant for other methods, return EciesParameters.a().
+    public final Object get() throws GeneralSecurityException {
+        // Ids not listed here, including ids meant for other methods, return AcceptedDemParameters.listAccepted().
         switch (functionId) {
             case 18:
-                return EcdsaSignKeyManager.c();
+                return EcdsaSignKeyManager.ecdsaP256Template();
             case 19:
-                return EcdsaSignKeyManager.b();
+                return EcdsaSignKeyManager.rawEcdsaP256Template();
             case 22:
-                return EciesAeadHkdfPrivateKeyManager.b();
+                return EciesAeadHkdfPrivateKeyManager.eciesP256HkdfHmacSha256Aes128GcmTemplate();
             case 23:
-                return EciesAeadHkdfPrivateKeyManager.a();
+                return EciesAeadHkdfPrivateKeyManager.rawEciesP256HkdfHmacSha256Aes128GcmCompressedTemplate();
             case 24:
-                return EciesAeadHkdfPrivateKeyManager.c();
+                return EciesAeadHkdfPrivateKeyManager.eciesP256HkdfHmacSha256Aes128CtrHmacSha256Template();
             case 25:
-                return EciesAeadHkdfPrivateKeyManager.e();
+                return EciesAeadHkdfPrivateKeyManager.rawEciesP256HkdfHmacSha256Aes128CtrHmacSha256CompressedTemplate();
             default:
-                return EciesParameters.a();
+                return AcceptedDemParameters.listAccepted();
         }
     }
 

@@ -29,97 +29,97 @@ public final class PredefinedParametersSupplier implements TinkBugException.Thro
       // Each call invokes the getter again; nothing is cached here.
       switch (this.index) {
          case 0:
-            parameters = PredefinedAeadParameters.b();
+            parameters = PredefinedAeadParameters.AES128_GCM;
             break;
          case 1:
-            parameters = PredefinedAeadParameters.h();
+            parameters = PredefinedAeadParameters.AES256_GCM;
             break;
          case 2:
-            parameters = PredefinedAeadParameters.a();
+            parameters = PredefinedAeadParameters.AES128_EAX;
             break;
          case 3:
-            parameters = PredefinedAeadParameters.c();
+            parameters = PredefinedAeadParameters.AES256_EAX;
             break;
          case 4:
-            parameters = PredefinedAeadParameters.f();
+            parameters = PredefinedAeadParameters.AES128_CTR_HMAC_SHA256;
             break;
          case 5:
-            parameters = PredefinedAeadParameters.d();
+            parameters = PredefinedAeadParameters.AES256_CTR_HMAC_SHA256;
             break;
          case 6:
-            parameters = PredefinedDeterministicAeadParameters.a();
+            parameters = PredefinedDeterministicAeadParameters.AES256_SIV;
             break;
          case 7:
-            parameters = PredefinedHybridParameters.b();
+            parameters = PredefinedHybridParameters.ECIES_P256_HKDF_HMAC_SHA256_AES128_GCM;
             break;
          case 8:
-            parameters = PredefinedHybridParameters.c();
+            parameters = PredefinedHybridParameters.ECIES_P256_HKDF_HMAC_SHA256_AES128_GCM_COMPRESSED_WITHOUT_PREFIX;
             break;
          case 9:
-            parameters = PredefinedHybridParameters.a();
+            parameters = PredefinedHybridParameters.ECIES_P256_HKDF_HMAC_SHA256_AES128_CTR_HMAC_SHA256;
             break;
          case 10:
-            parameters = PredefinedMacParameters.b();
+            parameters = PredefinedMacParameters.HMAC_SHA256_128BITTAG;
             break;
          case 11:
-            parameters = PredefinedMacParameters.d();
+            parameters = PredefinedMacParameters.HMAC_SHA256_128BITTAG_NO_PREFIX;
             break;
          case 12:
-            parameters = PredefinedMacParameters.a();
+            parameters = PredefinedMacParameters.HMAC_SHA256_256BITTAG;
             break;
          case 13:
-            parameters = PredefinedMacParameters.f();
+            parameters = PredefinedMacParameters.HMAC_SHA512_256BITTAG;
             break;
          case 14:
-            parameters = PredefinedMacParameters.c();
+            parameters = PredefinedMacParameters.HMAC_SHA512_512BITTAG;
             break;
          case 15:
-            parameters = PredefinedMacParameters.e();
+            parameters = PredefinedMacParameters.AES_CMAC;
             break;
          case 16:
-            parameters = PredefinedMacParameters.g();
+            parameters = PredefinedMacParameters.AES_CMAC_NO_PREFIX;
             break;
          case 17:
-            parameters = PredefinedPrfParameters.c();
+            parameters = PredefinedPrfParameters.HKDF_SHA256;
             break;
          case 18:
-            parameters = PredefinedPrfParameters.a();
+            parameters = PredefinedPrfParameters.HMAC_SHA256_PRF;
             break;
          case 19:
-            parameters = PredefinedPrfParameters.b();
+            parameters = PredefinedPrfParameters.HMAC_SHA512_PRF;
             break;
          case 20:
-            parameters = PredefinedPrfParameters.d();
+            parameters = PredefinedPrfParameters.AES_CMAC_PRF;
             break;
          case 21:
-            parameters = PredefinedSignatureParameters.o();
+            parameters = PredefinedSignatureParameters.ECDSA_P256;
             break;
          case 22:
-            parameters = PredefinedSignatureParameters.g();
+            parameters = PredefinedSignatureParameters.ECDSA_P256_NO_PREFIX;
             break;
          case 23:
-            parameters = PredefinedSignatureParameters.b();
+            parameters = PredefinedSignatureParameters.ECDSA_P384;
             break;
          case 24:
-            parameters = PredefinedSignatureParameters.a();
+            parameters = PredefinedSignatureParameters.ECDSA_P521;
             break;
          case 25:
-            parameters = PredefinedSignatureParameters.s();
+            parameters = PredefinedSignatureParameters.ECDSA_P256_IEEE_P1363;
             break;
          case 26:
-            parameters = PredefinedSignatureParameters.f();
+            parameters = PredefinedSignatureParameters.ECDSA_P384_IEEE_P1363;
             break;
          case 27:
-            parameters = PredefinedSignatureParameters.n();
+            parameters = PredefinedSignatureParameters.ECDSA_P256_IEEE_P1363_WITHOUT_PREFIX;
             break;
          case 28:
-            parameters = PredefinedSignatureParameters.h();
+            parameters = PredefinedSignatureParameters.ECDSA_P521_IEEE_P1363;
             break;
          // Any index not listed, including 29 and above and every negative byte, returns a
          // signature parameter set. An out-of-range index therefore never throws here and yields
          // signature parameters.
          default:
-            parameters = PredefinedSignatureParameters.c();
+            parameters = PredefinedSignatureParameters.ED25519;
       }
 
       Object result = parameters;

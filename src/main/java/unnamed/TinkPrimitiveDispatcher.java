@@ -7,7 +7,7 @@ import com.google.crypto.tink.ProtoParametersSerialization;
 import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.hybrid.HpkeParameters;
 import com.google.crypto.tink.hybrid.HpkePrivateKey;
-import com.google.crypto.tink.hybrid.HpkeProtoSerialization;
+import com.google.crypto.tink.hybrid.subtle.HpkeProtoSerialization;
 import com.google.crypto.tink.hybrid.HpkePublicKey;
 import com.google.crypto.tink.hybrid.internal.HpkeDecrypt;
 import com.google.crypto.tink.hybrid.internal.HpkeEncrypt;
@@ -57,7 +57,7 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
      * Each of these helpers always throws. Because they return void, callers still need their own
      * return or throw to end control flow.
      */
-    public static void unhapticIndexOutOfBounds() {
+    public static void throwIndexOutOfBounds() {
         throw new IndexOutOfBoundsException();
     }
 
@@ -124,11 +124,11 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
     public final Object get() {
         switch (this.type) {
             case 1:
-                return HmacKeyManager.d();
+                return HmacKeyManager.hmacSha256Template();
             case 2:
-                return HmacPrfKeyManager.b();
+                return HmacPrfKeyManager.hmacSha256Template();
             default:
-                return HmacPrfKeyManager.a();
+                return HmacPrfKeyManager.hmacSha512Template();
         }
     }
 
@@ -137,16 +137,16 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
      * as the HPKE variant in the default branch.
      */
     @Override
-    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) {
+    public final Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.type) {
             case 8:
-                return HmacPrfProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+                return HmacPrfProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess);
             case 12:
-                return HmacProtoSerialization.c(protoKeySerialization, secretKeyAccess);
+                return HmacProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess);
             case 19:
-                return HpkeProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+                return HpkeProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
             default:
-                return HpkeProtoSerialization.f(protoKeySerialization, secretKeyAccess);
+                return HpkeProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
         }
     }
 
@@ -154,14 +154,14 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
      * Codes 6 and 10 parse HMAC-PRF and HMAC parameters; any other code parses HPKE parameters.
      */
     @Override
-    public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) {
+    public final Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         switch (this.type) {
             case 6:
-                return HmacPrfProtoSerialization.c(protoParametersSerialization);
+                return HmacPrfProtoSerialization.parseParameters(protoParametersSerialization);
             case 10:
-                return HmacProtoSerialization.a(protoParametersSerialization);
+                return HmacProtoSerialization.parseParameters(protoParametersSerialization);
             default:
-                return HpkeProtoSerialization.d(protoParametersSerialization);
+                return HpkeProtoSerialization.parseParameters(protoParametersSerialization);
         }
     }
 
@@ -170,16 +170,16 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
      * casts to HpkePrivateKey.
      */
     @Override
-    public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
+    public final ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         switch (this.type) {
             case 7:
-                return HmacPrfProtoSerialization.d((HmacPrfKey) key, secretKeyAccess);
+                return HmacPrfProtoSerialization.serializeKey((HmacPrfKey) key, secretKeyAccess);
             case 11:
-                return HmacProtoSerialization.b((HmacKey) key, secretKeyAccess);
+                return HmacProtoSerialization.serializeKey((HmacKey) key, secretKeyAccess);
             case 18:
-                return HpkeProtoSerialization.b((HpkePublicKey) key, secretKeyAccess);
+                return HpkeProtoSerialization.serializePublicKey((HpkePublicKey) key, secretKeyAccess);
             default:
-                return HpkeProtoSerialization.e((HpkePrivateKey) key, secretKeyAccess);
+                return HpkeProtoSerialization.serializePrivateKey((HpkePrivateKey) key, secretKeyAccess);
         }
     }
 
@@ -187,14 +187,14 @@ public final class TinkPrimitiveDispatcher implements PrimitiveConstructor.Primi
      * Any code other than 5 or 9 casts to HpkeParameters.
      */
     @Override
-    public final ProtoParametersSerialization serializeParameters(Parameters parameters) {
+    public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         switch (this.type) {
             case 5:
-                return HmacPrfProtoSerialization.b((HmacPrfParameters) parameters);
+                return HmacPrfProtoSerialization.serializeParameters((HmacPrfParameters) parameters);
             case 9:
-                return HmacProtoSerialization.d((HmacParameters) parameters);
+                return HmacProtoSerialization.serializeParameters((HmacParameters) parameters);
             default:
-                return HpkeProtoSerialization.c((HpkeParameters) parameters);
+                return HpkeProtoSerialization.serializeParameters((HpkeParameters) parameters);
         }
     }
 }
