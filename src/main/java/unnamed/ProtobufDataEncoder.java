@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,11 +20,11 @@ import java.util.Set;
 /**
  * Writes protobuf wire format: each field key is (tag << 3) | wireType, followed by the payload.
  */
-public final class ProtobufDataEncoder implements j23 {
+public final class ProtobufDataEncoder implements ProtobufWriter {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final zb1 KEY_DESCRIPTOR;
-    public static final zb1 VALUE_DESCRIPTOR;
-    public static final SwitchObjectEncoder NULL_ENCODER;
+    public static final FieldDescriptor KEY_DESCRIPTOR;
+    public static final FieldDescriptor VALUE_DESCRIPTOR;
+    public static final MapEntryEncoder NULL_ENCODER;
     public final EncoderContext encoderContext = new EncoderContext(this);
     public final HashMap objectEncoders;
     public OutputStream outputStream;
@@ -29,16 +33,14 @@ public final class ProtobufDataEncoder implements j23 {
     static {
         // Map entries are written as nested messages with the key as field 1 and the value as
         // field 2.
-        ProtobufBuilder keyProtobuf = ProtobufBuilder.builder();
-        keyProtobuf.tag = 1;
-        HashMap keyProperties = CollectionUtils.hashMapOf(sl3.class, keyProtobuf.build());
-        KEY_DESCRIPTOR = new zb1("key", CollectionUtils.toUnmodifiableMap(keyProperties));
-        ProtobufBuilder valueProtobuf = ProtobufBuilder.builder();
-        valueProtobuf.tag = 2;
-        HashMap valueProperties = CollectionUtils.hashMapOf(sl3.class, valueProtobuf.build());
-        VALUE_DESCRIPTOR = new zb1("value", CollectionUtils.toUnmodifiableMap(valueProperties));
+        AtProtobuf keyProtobuf = AtProtobuf.builder();
+        keyProtobuf.tag(1);
+        KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(keyProtobuf.build()).build();
+        AtProtobuf valueProtobuf = AtProtobuf.builder();
+        valueProtobuf.tag(2);
+        VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(valueProtobuf.build()).build();
         // Used to encode each Map.Entry in encodeObject.
-        NULL_ENCODER = new SwitchObjectEncoder((byte) 1);
+        NULL_ENCODER = new MapEntryEncoder((byte) 1);
     }
 
     public ProtobufDataEncoder(ByteArrayOutputStream outputStream, HashMap objectEncoders, HashMap valueEncoders) {
@@ -47,8 +49,8 @@ public final class ProtobufDataEncoder implements j23 {
         this.valueEncoders = valueEncoders;
     }
 
-    public static int getFieldTag(zb1 field) {
-        sl3 propertyAnnotation = (sl3) field.b(sl3.class);
+    public static int getFieldTag(FieldDescriptor field) {
+        Protobuf propertyAnnotation = field.getProperty(Protobuf.class);
         if (propertyAnnotation != null) {
             return propertyAnnotation.tag();
         }
@@ -59,7 +61,7 @@ public final class ProtobufDataEncoder implements j23 {
      * The length prefix must come before the payload, so the encoder runs twice: once into a
      * counting stream and once for real. It must produce the same bytes both times.
      */
-    public final void encodeNested(i23 encoder, zb1 field, Object value, boolean ignoreNullOrDefault) throws IOException {
+    public final void encodeNested(ObjectEncoder encoder, FieldDescriptor field, Object value, boolean ignoreNullOrDefault) throws IOException {
         // First pass only measures the encoded length
         ByteCountingStream countingStream = new ByteCountingStream();
         countingStream.count = 0L;
@@ -98,12 +100,12 @@ public final class ProtobufDataEncoder implements j23 {
         encoder.encode(value, this);
     }
 
-    public final void encodeInt(zb1 field, int value, boolean ignoreNullOrDefault) throws IOException {
+    public final void encodeInt(FieldDescriptor field, int value, boolean ignoreNullOrDefault) throws IOException {
         if (ignoreNullOrDefault && value == 0) {
             return;
         }
 
-        sl3 prop = (sl3) field.b(sl3.class);
+        Protobuf prop = field.getProperty(Protobuf.class);
         if (prop == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -128,12 +130,12 @@ public final class ProtobufDataEncoder implements j23 {
         }
     }
 
-    public final void encodeLong(zb1 field, long value, boolean ignoreNullOrDefault) throws IOException {
+    public final void encodeLong(FieldDescriptor field, long value, boolean ignoreNullOrDefault) throws IOException {
         if (ignoreNullOrDefault && value == 0L) {
             return;
         }
 
-        sl3 prop = (sl3) field.b(sl3.class);
+        Protobuf prop = field.getProperty(Protobuf.class);
         if (prop != null) {
             switch (prop.intEncoding()) {
                 case DEFAULT:
@@ -158,7 +160,7 @@ public final class ProtobufDataEncoder implements j23 {
         }
     }
 
-    public final void encodeObject(zb1 field, Object value, boolean ignoreNullOrDefault) throws IOException {
+    public final void encodeObject(FieldDescriptor field, Object value, boolean ignoreNullOrDefault) throws IOException {
         // Null is never written, even when defaults are not being skipped.
         if (value == null) {
             return;
@@ -255,7 +257,7 @@ public final class ProtobufDataEncoder implements j23 {
         }
 
         // Lookup uses the exact runtime class, so a subclass of a registered type does not match.
-        i23 objectEncoder = (i23)this.objectEncoders.get(value.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder)this.objectEncoders.get(value.getClass());
         if (objectEncoder != null) {
             this.encodeNested(objectEncoder, field, value, ignoreNullOrDefault);
             return;
@@ -275,8 +277,8 @@ public final class ProtobufDataEncoder implements j23 {
 
         // Checked after both encoder maps, so a registered encoder wins. These branches always
         // skip zero, so an enum with ordinal 0 is omitted.
-        if (value instanceof rl3) {
-            this.encodeInt(field, ((rl3)value).getNumber(), true);
+        if (value instanceof ProtoEnum) {
+            this.encodeInt(field, ((ProtoEnum)value).getNumber(), true);
             return;
         }
 
@@ -325,19 +327,19 @@ public final class ProtobufDataEncoder implements j23 {
     }
 
     @Override
-    public final j23 add(zb1 field, Object o) throws IOException {
+    public final ProtobufWriter add(FieldDescriptor field, Object o) throws IOException {
         this.encodeObject(field, o, true);
         return this;
     }
 
     @Override
-    public final j23 add(zb1 field, long l) throws IOException {
+    public final ProtobufWriter add(FieldDescriptor field, long l) throws IOException {
         this.encodeLong(field, l, true);
         return this;
     }
 
     @Override
-    public final j23 add(zb1 field, int i) throws IOException {
+    public final ProtobufWriter add(FieldDescriptor field, int i) throws IOException {
         this.encodeInt(field, i, true);
         return this;
     }
