@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a new instance each time construct() is called.
+ */
+public interface ConstructorProvider {
+    Object construct();
+}
