@@ -268,6 +268,16 @@ class FlowContext<Data> private constructor(
     }
 
     /**
+     * Ends the transaction with a TRY_ANOTHER_INTERFACE outcome (contactless is not allowed) and
+     * stops the session.
+     */
+    fun stop() {
+        val request = UiRequest(UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD)
+        dispatch(TransactionOutcome(OutcomeType.TRY_ANOTHER_INTERFACE, OutcomeParameters(uiRequestOnOutcome = request)))
+        stopSession()
+    }
+
+    /**
      * Ends the transaction with an END_APPLICATION outcome and stops the session.
      */
     @JvmOverloads

@@ -3,7 +3,7 @@ package com.s.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -15,7 +15,7 @@ public final class CombinationInitializer implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.getProcessingState();
+        b procCtx = (b) ctx.data();
 
         // Clearing first keeps a rerun from duplicating pairs.
         procCtx.a.clear();
@@ -23,14 +23,14 @@ public final class CombinationInitializer implements Step {
         // One pair per configured combination, in list order, each with fresh per-combination
         // state.
         for (CombinationConfiguration combination : (List<CombinationConfiguration>) procCtx.c) {
-            procCtx.a.add(TuplesKt.to(combination, new a(null, false, 63)));
+            procCtx.a.add(TuplesKt.to(combination, new a()));
         }
 
-        ctx.next();
+        ctx.proceed();
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

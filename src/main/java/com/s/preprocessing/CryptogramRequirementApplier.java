@@ -3,7 +3,7 @@ package com.s.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -19,7 +19,7 @@ public final class CryptogramRequirementApplier implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        for (Pair pair : (ArrayList<Pair>) ((b) ctx.getProcessingState()).a) {
+        for (Pair pair : ((b) ctx.data()).a) {
             a combData = (a) pair.getSecond();
             TerminalTransactionQualifiers ttq = combData.a;
             // Combinations without qualifiers are left untouched.
@@ -46,12 +46,12 @@ public final class CryptogramRequirementApplier implements Step {
             }
         }
 
-        ctx.getProcessingState();
-        ctx.next();
+        ctx.data();
+        ctx.proceed();
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

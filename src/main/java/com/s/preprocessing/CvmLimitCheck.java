@@ -3,7 +3,7 @@ package com.s.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -26,10 +26,10 @@ public final class CvmLimitCheck implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.getProcessingState();
+        b procCtx = (b) ctx.data();
         ctx.getTransactionData();
 
-        for (Pair pair : (ArrayList<Pair>) procCtx.a) {
+        for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
             a combData = (a) pair.getSecond();
 
@@ -44,11 +44,11 @@ public final class CvmLimitCheck implements Step {
             }
         }
 
-        ctx.next();
+        ctx.proceed();
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

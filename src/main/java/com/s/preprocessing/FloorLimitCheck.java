@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -36,10 +36,10 @@ public final class FloorLimitCheck implements Step {
     @Override
     public final void execute(FlowContext ctx) {
         ctx.getTransactionData();
-        b procCtx = (b) ctx.getProcessingState();
+        b procCtx = (b) ctx.data();
         TransactionData trxData = procCtx.b;
 
-        for (Pair pair : (ArrayList<Pair>) procCtx.a) {
+        for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
             a combData = (a) pair.getSecond();
 
@@ -64,11 +64,11 @@ public final class FloorLimitCheck implements Step {
             }
         }
 
-        ctx.next();
+        ctx.proceed();
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

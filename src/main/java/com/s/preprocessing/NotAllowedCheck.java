@@ -2,7 +2,7 @@ package com.s.preprocessing;
 
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -18,7 +18,7 @@ public final class NotAllowedCheck implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        ArrayList list = ((b) ctx.getProcessingState()).a;
+        ArrayList list = ((b) ctx.data()).a;
         boolean allFailed;
 
         if (!list.isEmpty()) {
@@ -38,13 +38,13 @@ public final class NotAllowedCheck implements Step {
         if (allFailed) {
             ctx.stop();
         } else {
-            ctx.getProcessingState();
-            ctx.next();
+            ctx.data();
+            ctx.proceed();
         }
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.talrolio.mpos.sdk.transaction.processing.b;
-import com.s.chain.Chain;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -16,9 +16,9 @@ public final class QualifierCopier implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.getProcessingState();
+        b procCtx = (b) ctx.data();
 
-        for (Pair pair : (ArrayList<Pair>) procCtx.a) {
+        for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
             a combData = (a) pair.getSecond();
 
@@ -35,12 +35,12 @@ public final class QualifierCopier implements Step {
             }
         }
 
-        ctx.getProcessingState();
-        ctx.next();
+        ctx.data();
+        ctx.proceed();
     }
 
     @Override
-    public final void handle(Chain pipelineStep, Object fc) {
-        Step.StepDefaults.handle(this, pipelineStep, (FlowContext) fc);
+    public final void dispatch(StepEngine pipelineStep, Object fc) {
+        Step.DefaultImpls.dispatch(this, pipelineStep, (FlowContext) fc);
     }
 }

@@ -1,17 +1,17 @@
 package com.sdk.preprocessing
 
 import android.os.SystemClock
-import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData
-import com.sdk.checks.ContactlessLimitCheck
+import com.talrolio.mpos.sdk.transaction.processing.b as PreProcessingData
+import com.s.preprocessing.TransactionLimitCheck as ContactlessLimitCheck
 import com.s.preprocessing.CryptogramRequirementApplier
-import com.sdk.checks.CvmLimitCheck
-import com.sdk.checks.FloorLimitCheck
-import com.sdk.checks.IndicatorInitializer
+import com.s.preprocessing.CvmLimitCheck
+import com.s.preprocessing.FloorLimitCheck
+import com.s.preprocessing.CombinationInitializer as IndicatorInitializer
 import com.s.preprocessing.QualifierCopier
 import com.sdk.checks.StatusCheck
-import com.sdk.checks.UserCounter
+import com.s.preprocessing.NotAllowedCheck as UserCounter
 import com.sdk.checks.ZeroAmountCheck
-import com.sdk.flow.ChainBuilder
+import com.s.step.StepChain as ChainBuilder
 import com.s.ec.ComponentFactory
 import com.s.ec.FlowContext
 import com.s.ec.Step
@@ -41,7 +41,6 @@ class PreProcessingStep private constructor(
                 s.processingData().preProcessingResult = nested.data() as PreProcessingData
                 nested.proceed()
             }
-            .build()
         // The chain runs on data built by the factory, not on the outer context's data.
         s.startNested(factory, chain)
     }

@@ -1,5 +1,9 @@
 package com.talrolio.mpos.sdk.transaction
 
+import com.s.amount.Amount
+import com.s.dq.BcdCodec
+import java.math.BigDecimal
+import java.math.BigInteger
 import java.util.Currency
 import java.util.Date
 
@@ -13,4 +17,7 @@ class TransactionData(
     val currency: Currency,
     val type: TransactionType,
     val transactionDate: Date
-)
+) {
+    /** The amount authorised (numeric BCD, minor units of the currency) in major units. */
+    fun getAmountAuthorized(): Amount = Amount(BigDecimal(BigInteger(BcdCodec.toHexString(emvAmountAuthorized).ifEmpty { "0" }), currency.defaultFractionDigits.coerceAtLeast(0)))
+}

@@ -20,6 +20,10 @@ class ProcessingData {
     @JvmField
     var f: OutcomeParameters? = null
 
+    /** What pre-processing worked out per combination; null until it has run to its end. */
+    @JvmField
+    var preProcessingResult: b? = null
+
     /** The application selection state. */
     @JvmField
     val h: ProcessingState = ProcessingState()
