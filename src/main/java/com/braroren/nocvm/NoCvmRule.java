@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.braroren.cvmoptions.CvmOptions;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.listener.StepListener;
+import com.s.engine.StepEngine;
 
 /**
  * Applies No CVM only when it is both supported and required. Otherwise it skips, so the next rule
@@ -28,21 +28,21 @@ public final class NoCvmRule implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        CvmOptions d = (CvmOptions) ctx.input();
+        CvmOptions d = (CvmOptions) ctx.data();
 
         boolean Awaiting = d.noCvmSupported;
         boolean NoCvmRequired = d.noCvmRequired;
 
         // Completing here ends the chain once the NO_CVM outcome is stored in processingData().f.
         if (Awaiting && NoCvmRequired) {
-            OutcomeParameters outcome = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM, null, null, null, null, null, null, null, 0L, null, 4091, null);
+            OutcomeParameters outcome = new OutcomeParameters(null, null, CardholderVerificationMethod.NO_CVM);
             ctx.processingData().f = outcome;
             ctx.complete();
-        } else ctx.skip();
+        } else ctx.proceed();
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

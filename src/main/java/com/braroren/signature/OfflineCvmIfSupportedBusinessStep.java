@@ -9,7 +9,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.braroren.cvmoptions.CvmOptions;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.listener.StepListener;
+import com.s.engine.StepEngine;
 
 /**
  * Used when online CVM is not supported. Picks signature when signature is allowed and also
@@ -20,8 +20,8 @@ public final class OfflineCvmIfSupportedBusinessStep implements Step {
     public static int cachedUptime;
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 
     // Returns the cached uptime, refreshed once every 9034926 calls.
@@ -37,7 +37,7 @@ public final class OfflineCvmIfSupportedBusinessStep implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        CvmOptions options = (CvmOptions) ctx.input();
+        CvmOptions options = (CvmOptions) ctx.data();
 
         // Unlike OfflineOnlyBusinessStep, this reads signatureAllowed rather than
         // fallbackToSignatureAllowed. That is the only difference in the decision.
@@ -46,13 +46,13 @@ public final class OfflineCvmIfSupportedBusinessStep implements Step {
 
         if (AwaitingConfirmation && IsLast) {
             ProcessingData data = ctx.processingData();
-            UiRequest request = new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN, null, null, null, null, null, null, 126, null);
+            UiRequest request = new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN);
             CardholderVerificationMethod method = CardholderVerificationMethod.SIGNATURE;
-            OutcomeParameters outcome = new OutcomeParameters(null, null, method, request, null, null, null, null, null, null, 0L, null, 0xFF3, null);
+            OutcomeParameters outcome = new OutcomeParameters(null, null, method, request);
             data.f = outcome;
             // complete() ends the nested chain, so CvmSelectionRule does not run. next() leaves
             // the choice to it.
             ctx.complete();
-        } else ctx.next();
+        } else ctx.proceed();
     }
 }
