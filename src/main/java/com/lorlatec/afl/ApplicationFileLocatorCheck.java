@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.lorlatec.checks.TlvCheckStep;
-import com.lorlatec.codec.ByteConversions;
+import com.s.dq.HexUtils;
 import com.s.ec.FlowContext;
 import com.lorlatec.records.ReadRecordParameter;
 import com.lorlatec.records.ReadRecordsContext;
@@ -25,23 +25,23 @@ public final class ApplicationFileLocatorCheck extends TlvCheckStep<ReadRecordsC
 
     @Override
     public final Tlv tlvSource(final FlowContext<ReadRecordsContext> flowContext) {
-        final Tlv applicationFileLocatorTlv = flowContext.built().aflTlv;
+        final Tlv applicationFileLocatorTlv = flowContext.data().aflTlv;
         if (applicationFileLocatorTlv == null) {
             // A missing AFL TLV is replaced with an AFL-tagged TLV that has no value, so the check
             // still runs on it.
-            return new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag(), null, 0, 0, 14, null);
+            return new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag());
         }
         return applicationFileLocatorTlv;
     }
 
     public ApplicationFileLocatorCheck() {
-        super(null, null, 3);
+        super();
     }
 
     @Override
     public final void onTlvAccepted(final Tlv tlv, final FlowContext<ReadRecordsContext> flowContext) {
         // Parse AFL bytes into ReadRecordParameter list, one entry per layout.entryLength bytes
-        final ReadRecordsContext context = flowContext.built();
+        final ReadRecordsContext context = flowContext.data();
         final AflLayout layout = context.aflLayout;
         final byte[] content = tlv.getContent();
         List list;
@@ -63,13 +63,13 @@ public final class ApplicationFileLocatorCheck extends TlvCheckStep<ReadRecordsC
                     // The first byte of each entry yields both values: shifted right for the short
                     // file indicator, and masked then OR-ed with referenceBits for the reference
                     // control parameter. Bytes are read unsigned, 0 to 255.
-                    int shortFileIndicator = ByteConversions.toUnsigned(content[first]) >> layout.shortFileIndicatorShift;
-                    int referenceControlParameter = ByteConversions.toUnsigned(content[first]) & layout.referenceMask
+                    int shortFileIndicator = HexUtils.toUnsigned(content[first]) >> layout.shortFileIndicatorShift;
+                    int referenceControlParameter = HexUtils.toUnsigned(content[first]) & layout.referenceMask
                             | layout.referenceBits;
                     // The layout offsets are relative to the start of the current entry.
-                    int startRecord = ByteConversions.toUnsigned(content[layout.startRecordOffset + first]);
-                    int endRecord = ByteConversions.toUnsigned(content[layout.endRecordOffset + first]);
-                    int odaRecordsCount = ByteConversions.toUnsigned(content[layout.odaRecordsCountOffset + first]);
+                    int startRecord = HexUtils.toUnsigned(content[layout.startRecordOffset + first]);
+                    int endRecord = HexUtils.toUnsigned(content[layout.endRecordOffset + first]);
+                    int odaRecordsCount = HexUtils.toUnsigned(content[layout.odaRecordsCountOffset + first]);
                     parameters.add(new ReadRecordParameter(referenceControlParameter, startRecord, endRecord,
                             shortFileIndicator, odaRecordsCount));
                     // Stops once the progression's last element has been handled.
@@ -91,13 +91,11 @@ public final class ApplicationFileLocatorCheck extends TlvCheckStep<ReadRecordsC
     @Override
     public final void onSuccess(final Tlv tlv, final FlowContext<ReadRecordsContext> flowContext) {
         // Card reading ends before the UI is told the card was read and can be removed. Only then
-        // does the nested flow complete.
+        // does the nested flow move on to the duplicate tag check.
         flowContext.endCardReading();
-        flowContext.getUiRequestHandler()
-                .send(flowContext,
-                        new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD,
-                                UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
-        flowContext.complete();
+        flowContext.showRequest(new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD,
+                UiRequest.Status.CARD_READ_SUCCESSFULLY));
+        flowContext.proceed();
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.lorlatec.afl;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.lorlatec.events.FlowEvent;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
-import com.lorlatec.flow.FlowError;
-import com.lorlatec.flow.OutcomeWriter;
 import com.s.ec.Step;
 import com.lorlatec.records.ReadRecordsContext;
 
@@ -21,10 +19,10 @@ public final class DuplicateTagsCheck implements Step {
     @Override
     public final void execute(final FlowContext flowContext) {
         // Context TLVs followed by the additional TLVs of the processing data
-        final Iterable tlvs = CollectionsKt.plus(((ReadRecordsContext) flowContext.built()).aegTlvs,
-                flowContext.getProcessingData().getAdditionalTlvs());
+        final Iterable tlvs = CollectionsKt.plus(((ReadRecordsContext) flowContext.data()).aegTlvs,
+                flowContext.processingData().getAdditionalTlvs());
         // One tag is added per TLV, context TLVs first, then the additional TLVs.
-        final ArrayList tags = new ArrayList<>(CollectionsKt.l(tlvs));
+        final ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tlvs, 10));
         for (Tlv tlv : (Iterable<Tlv>) tlvs) {
             tags.add(tlv.getTag());
         }
@@ -41,17 +39,17 @@ public final class DuplicateTagsCheck implements Step {
         }
 
         // Equal sizes mean every tag is unique, including when there are no TLVs at all. Otherwise
-        // the step fails with DATA_ERROR and does not proceed.
+        // the step fails and does not proceed.
         if (tags.size() == uniqueTags.size()) {
             flowContext.proceed();
             return;
         }
         // There are duplicate TLVs in external data
-        OutcomeWriter.DefaultImpls.fail(flowContext, FlowError.DATA_ERROR, null, false, 6);
+        flowContext.fail();
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+    public final void dispatch(final StepEngine engine, final Object context) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) context);
     }
 }

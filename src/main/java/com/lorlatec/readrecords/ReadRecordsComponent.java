@@ -3,10 +3,10 @@ package com.lorlatec.readrecords;
 import com.lorlatec.afl.ApplicationFileLocatorCheck;
 import com.lorlatec.afl.DuplicateTagsCheck;
 import com.lorlatec.afl.PrepareReadRecordsStep;
-import com.lorlatec.events.FlowEvent;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.lorlatec.flow.StepSequence;
+import com.s.engine.StepEngine;
+import com.s.step.StepChain;
 
 /**
  * Runs the read records steps in a nested flow.
@@ -32,16 +32,16 @@ public final class ReadRecordsComponent implements Step {
         // chained: preparation first, then the AFL check, then the duplicate tag check.
         flowContext.startNested(
                 contextFactory,
-                new StepSequence()
-                        .then(new PrepareReadRecordsStep())
-                        .then(new ApplicationFileLocatorCheck())
-                        .then(new DuplicateTagsCheck())
+                new StepChain<>()
+                        .add(new PrepareReadRecordsStep())
+                        .add(new ApplicationFileLocatorCheck())
+                        .add(new DuplicateTagsCheck())
         );
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
+    public final void dispatch(final StepEngine engine, final Object context) {
         // Casts the untyped context to FlowContext, so any other type throws ClassCastException.
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) context);
     }
 }

@@ -250,6 +250,13 @@ class FlowContext<Data> private constructor(
     }
 
     /**
+     * The card has been read: the reader's data is taken into the processing data.
+     */
+    fun endCardReading() {
+        session.processingData().e = session.reader().read()
+    }
+
+    /**
      * Ends this flow here, skipping its remaining steps; the parent flow moves on.
      */
     fun complete() {

@@ -1,5 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.s.gpo.ProcessingOptionsResponse
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 import unnamed.ProcessingState
 
@@ -19,6 +21,13 @@ class ProcessingData {
     /** The outcome parameters of the last outcome. */
     @JvmField
     var f: OutcomeParameters? = null
+
+    /** The card's reply to GET PROCESSING OPTIONS. */
+    @JvmField
+    var k: ProcessingOptionsResponse? = null
+
+    /** TLVs supplied from outside the card for this transaction. */
+    var additionalTlvs: List<Tlv> = emptyList()
 
     /** The application selection state. */
     @JvmField
