@@ -1,0 +1,4 @@
+package com.stripe.core.bbpos
+
+/** Settings the reader's device controller starts with. */
+data class BbposDeviceControlConfig(val debugLogEnabled: Boolean)

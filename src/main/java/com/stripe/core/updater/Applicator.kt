@@ -1,0 +1,6 @@
+package com.stripe.core.updater
+
+/** Applies an ingested update. */
+fun interface Applicator<I, O> {
+    fun apply(input: I): O
+}
