@@ -28,6 +28,9 @@ class ProcessingData {
 
     /** TLVs supplied from outside the card for this transaction. */
     var additionalTlvs: List<Tlv> = emptyList()
+    /** What pre-processing worked out per combination; null until it has run to its end. */
+    @JvmField
+    var preProcessingResult: b? = null
 
     /** The application selection state. */
     @JvmField
