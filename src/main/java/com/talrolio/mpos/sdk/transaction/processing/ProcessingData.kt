@@ -1,5 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.s.gpo.ProcessingOptionsResponse
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 import unnamed.ProcessingState
 
@@ -20,6 +22,12 @@ class ProcessingData {
     @JvmField
     var f: OutcomeParameters? = null
 
+    /** The card's reply to GET PROCESSING OPTIONS. */
+    @JvmField
+    var k: ProcessingOptionsResponse? = null
+
+    /** TLVs supplied from outside the card for this transaction. */
+    var additionalTlvs: List<Tlv> = emptyList()
     /** What pre-processing worked out per combination; null until it has run to its end. */
     @JvmField
     var preProcessingResult: b? = null
