@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -20,6 +21,8 @@ import com.baseflow.geolocator.location.LocationAccuracyStatus
 import com.baseflow.geolocator.permission.LocationPermission
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Shared holder whose fields mean different things depending on [kind]:
@@ -27,7 +30,7 @@ import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness
  * (checked in its constructor), kind 5 keeps the values passed to its constructor,
  * and [build] turns the fields into a [cp].
  */
-class LocationMethodHandler : br2 {
+class LocationMethodHandler : MethodChannel.MethodCallHandler {
     /**
      * Fixed at construction. It decides which layout the untyped fields follow and what toString
      * prints.
@@ -114,8 +117,8 @@ class LocationMethodHandler : br2 {
         // A use-case target frame rate may not be combined with a session-level frame rate range
         // other than cp.h.
         if (frameRateRange != cp.h) {
-            for (useCase in distinctUseCases as List<androidx.camera.core.e>) {
-                if (useCase.f.e(zz4.w1)) {
+            for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
+                if (useCase.currentConfig.containsOption(zz4.w1)) {
                     z85.i("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
                 }
             }
@@ -137,7 +140,7 @@ class LocationMethodHandler : br2 {
             if (duplicates.isNotEmpty()) {
                 iz.l(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
             }
-            for (useCase in distinctUseCases as List<androidx.camera.core.e>) {
+            for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
                 // Every use case needs a defined type before it can join a feature group.
                 if (i05.b(useCase) == UseCaseType.UNDEFINED) {
                     hf1.c(useCase, " is not supported with feature group")
@@ -152,13 +155,13 @@ class LocationMethodHandler : br2 {
                 // First feature type that the use case already configures on its own
                 val featureType = FeatureTypeInternal.entries.firstOrNull { type ->
                     when (type) {
-                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.f.e(zy1.O0)
-                        FeatureTypeInternal.FPS_RANGE -> useCase.f.e(zz4.w1)
-                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.f.e(zz4.C1) || useCase.f.e(zz4.D1)
-                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.f.e(qy1.e)
+                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.currentConfig.containsOption(zy1.O0)
+                        FeatureTypeInternal.FPS_RANGE -> useCase.currentConfig.containsOption(zz4.w1)
+                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.currentConfig.containsOption(zz4.C1) || useCase.currentConfig.containsOption(zz4.D1)
+                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.currentConfig.containsOption(qy1.e)
                         // Recording quality counts as configured when zz4.E1, read with default
                         // true, yields false.
-                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.f.a(zz4.E1, true) == false
+                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.currentConfig.retrieveOption(zz4.E1, true) == false
                     }
                 } ?: continue
                 // For Preview with FPS_RANGE, the message names
@@ -234,16 +237,16 @@ class LocationMethodHandler : br2 {
         return null
     }
 
-    override fun onMethodCall(call: xq2, result: cr2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // These casts assume the kind 4 layout.
         val requests = pendingRequests as HashMap<Any?, Any?>?
         val geolocation = geolocationManager as mq1?
         val permissions = permissionManager as wd3?
-        val arguments = call.b
+        val arguments = call.arguments
 
         // Dispatches on the method name in call.a, with arguments in call.b. Unknown names reach
         // c().
-        when (call.a) {
+        when (call.method) {
             "getCurrentPosition" -> {
                 try {
                     val permission = wd3.a(context as Context?)
@@ -251,12 +254,12 @@ class LocationMethodHandler : br2 {
                     // Anything else replies permissionDenied.
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
                         val errorCode: ErrorCodes = ErrorCodes.permissionDenied
-                        (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                        (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                         return
                     }
                 } catch (ex: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
-                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                     return
                 }
 
@@ -274,13 +277,13 @@ class LocationMethodHandler : br2 {
                 // overwrites the earlier entry, and a null id is an ordinary key.
                 requests!![requestId] = locationService
 
-                val reply = result as ar2
+                val reply = result as MethodChannel.Result
                 val onSuccess = yq2(this, isComplete, locationService, requestId, reply)
                 val onError = yq2(this, isComplete, locationService, requestId, reply)
 
                 // Added to geolocation.a before the request starts.
                 geolocation!!.a.add(locationService)
-                locationService.b(activity as FragmentActivity?, onSuccess, onError)
+                locationService.b(activity as Activity?, onSuccess, onError)
             }
 
             "getLastKnownPosition" -> {
@@ -288,18 +291,18 @@ class LocationMethodHandler : br2 {
                     val permission = wd3.a(context as Context?)
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
                         val errorCode: ErrorCodes = ErrorCodes.permissionDenied
-                        (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                        (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                         return
                     }
                 } catch (ex: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
-                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                     return
                 }
 
                 // A missing argument means false.
-                val forceAndroidManager = call.a<Boolean>("forceLocationManager")
-                val reply = result as ar2
+                val forceAndroidManager = call.argument<Boolean>("forceLocationManager")
+                val reply = result as MethodChannel.Result
                 val locationService = mq1.b(
                     context as Context?,
                     if (null != forceAndroidManager) forceAndroidManager else false,
@@ -331,7 +334,7 @@ class LocationMethodHandler : br2 {
                 } catch (exc: kotlin.Exception) {
                 }
 
-                (result as ar2).b(succeeded)
+                (result as MethodChannel.Result).success(succeeded)
             }
 
             "openAppSettings" -> {
@@ -354,17 +357,17 @@ class LocationMethodHandler : br2 {
                 } catch (exc: kotlin.Exception) {
                 }
 
-                (result as ar2).b(succeeded)
+                (result as MethodChannel.Result).success(succeeded)
             }
 
             "isLocationServiceEnabled" -> {
                 val context = this.context as Context?
                 val listener = tq1(27, false)
-                val reply = result as ar2
+                val reply = result as MethodChannel.Result
                 listener.b = reply
                 if (null == context) {
                     val errorCode: ErrorCodes = ErrorCodes.locationServicesDisabled
-                    reply.d(null, errorCode.toString(), errorCode.toDescription())
+                    reply.error(errorCode.toString(), errorCode.toDescription(), null)
                 }
 
                 val locationService = mq1.b(context, false, null)
@@ -376,10 +379,10 @@ class LocationMethodHandler : br2 {
                     // Replies with the permission's integer form.
                     val permission: LocationPermission =
                         wd3.a(context as Context?)
-                    (result as ar2).b(permission.toInt())
+                    (result as MethodChannel.Result).success(permission.toInt())
                 } catch (exc: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
-                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                 }
             }
 
@@ -387,13 +390,13 @@ class LocationMethodHandler : br2 {
                 try {
                     // Tags 2 and 3 give the two callbacks different behaviour on the same reply.
                     permissions!!.c(
-                        activity as FragmentActivity?,
-                        ei1(result as ar2, 2),
-                        ei1(result as ar2, 3)
+                        activity as Activity?,
+                        ei1(result as MethodChannel.Result, 2),
+                        ei1(result as MethodChannel.Result, 3)
                     )
                 } catch (exc: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
-                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                 }
             }
 
@@ -417,11 +420,11 @@ class LocationMethodHandler : br2 {
                     status = LocationAccuracyStatus.reduced
                 } else {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDenied
-                    (result as ar2).d(null, errorCode.toString(), errorCode.toDescription())
+                    (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
                 }
 
                 if (null != status) {
-                    (result as ar2).b(status.ordinal)
+                    (result as MethodChannel.Result).success(status.ordinal)
                 }
             }
 
@@ -434,10 +437,10 @@ class LocationMethodHandler : br2 {
                 val locationService = requests!![requestId] as gk2?
                 locationService?.f()
                 requests.remove(requestId)
-                (result as ar2).b(null)
+                (result as MethodChannel.Result).success(null)
             }
 
-            else -> (result as ar2).c()
+            else -> (result as MethodChannel.Result).notImplemented()
         }
     }
 

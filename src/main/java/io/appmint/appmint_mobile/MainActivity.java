@@ -20,5 +20,6 @@ public class MainActivity extends FlutterActivity {
         flutterEngine.getPlugins().add(new PaymentViewsPlugin(this));
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
         new Constants(this, flutterEngine.getDartExecutor());
+        flutterEngine.getPlugins().add(new com.baseflow.geolocator.GeolocatorPlugin(this));
     }
 }

@@ -15,6 +15,8 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.hardware.input.InputManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.hardware.input.InputManagerGlobal;
 import android.view.InputDevice;
 import java.io.InputStream;
@@ -99,6 +101,19 @@ final class DeviceShadows {
                 int status = ((Number) map.getOrDefault("status", BluetoothGatt.GATT_SUCCESS)).intValue();
                 shadowOf(device).simulateGattConnectionChange(status,
                     status == BluetoothGatt.GATT_SUCCESS ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
+                break;
+            }
+            case "location": {
+                // The provider is switched on and reports this position (also its last known one).
+                LocationManager locationManager = app.getSystemService(LocationManager.class);
+                String provider = (String) map.getOrDefault("provider", LocationManager.GPS_PROVIDER);
+                shadowOf(locationManager).setProviderEnabled(provider, true);
+                Location location = new Location(provider);
+                location.setLatitude(((Number) map.get("latitude")).doubleValue());
+                location.setLongitude(((Number) map.get("longitude")).doubleValue());
+                location.setAccuracy(((Number) map.getOrDefault("accuracy", 5)).floatValue());
+                location.setTime(((Number) map.getOrDefault("time", 1700000000000L)).longValue());
+                shadowOf(locationManager).simulateLocation(location);
                 break;
             }
             case "broadcast":

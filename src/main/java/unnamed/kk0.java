@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The implementation options of a stream specification. */
+public class kk0 {
+}

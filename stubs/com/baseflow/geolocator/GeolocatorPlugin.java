@@ -1,0 +1,35 @@
+// Stand-in for the geolocator Flutter plug-in's GeolocatorPlugin (a pub.dev plug-in, not served by
+// any Maven registry): builds the app's location method handler with its managers and answers the
+// plug-in's method channel with it.
+package com.baseflow.geolocator;
+
+import android.app.Activity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodChannel;
+import unnamed.LocationMethodHandler;
+import unnamed.ek2;
+import unnamed.mq1;
+import unnamed.wd3;
+
+public final class GeolocatorPlugin implements FlutterPlugin {
+    private final Activity activity;
+    private MethodChannel channel;
+
+    public GeolocatorPlugin(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        LocationMethodHandler handler = new LocationMethodHandler(new wd3(), new mq1(), new ek2());
+        handler.context = binding.getApplicationContext();
+        handler.activity = activity;
+        channel = new MethodChannel(binding.getBinaryMessenger(), "flutter.baseflow.com/geolocator_android");
+        channel.setMethodCallHandler(handler);
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        channel.setMethodCallHandler(null);
+    }
+}
