@@ -10,8 +10,8 @@ import com.baseflow.geolocator.permission.PermissionResultCallback;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Relays a location answer to a method call's reply; the tag tells which: 2 a permission, 4 a
- * position, 3 and 5 an error code.
+ * Relays a location answer to a method call's reply: a permission, a position or an error code.
+ * The tag names the call it answers (2 and 3 requestPermission, 4 and 5 getLastKnownPosition).
  */
 public final class ei1 implements PermissionResultCallback, PositionChangedCallback, ErrorCallback {
     private final MethodChannel.Result result;
