@@ -13,6 +13,7 @@ import com.baseflow.geolocator.errors.ErrorCodes;
 import com.baseflow.geolocator.errors.PermissionUndefinedException;
 import com.baseflow.geolocator.permission.LocationPermission;
 import com.baseflow.geolocator.permission.PermissionResultCallback;
+import io.flutter.plugin.common.PluginRegistry;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * The location permission manager: tells the app's location permission from the manifest and the
  * grants, and asks the user for it.
  */
-public final class wd3 {
+public final class wd3 implements PluginRegistry.RequestPermissionsResultListener {
     static final int PERMISSION_REQUEST_CODE = 109;
 
     private Activity activity;
@@ -85,6 +86,7 @@ public final class wd3 {
     }
 
     /** The activity's permission answer; true when it was this manager's request. */
+    @Override
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != PERMISSION_REQUEST_CODE || resultCallback == null) {
             return false;

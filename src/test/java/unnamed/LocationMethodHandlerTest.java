@@ -6,11 +6,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import io.appmint.appmint_mobile.MainActivity;
 import io.flutter.plugin.common.FlutterException;
+import java.util.Arrays;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationMethodHandlerTest {
@@ -25,6 +32,7 @@ public class LocationMethodHandlerTest {
 
     private Application app;
     private LocationManager locationManager;
+    private MainActivity activity;
     private DartSide dart;
 
     @Before
@@ -32,7 +40,7 @@ public class LocationMethodHandlerTest {
         app = RuntimeEnvironment.getApplication();
         locationManager = app.getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dart = new DartSide(activity.getFlutterEngine().getDartExecutor());
     }
 
@@ -84,6 +92,34 @@ public class LocationMethodHandlerTest {
         assertEquals(0, dart.call(CHANNEL, "getLocationAccuracy", null));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(1, dart.call(CHANNEL, "getLocationAccuracy", null));
+    }
+
+    /** The user answers the latest permission request as the system's permission screen would. */
+    private void answerPermissions(String... granted) {
+        shadowOf(app).grantPermissions(granted);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Arrays.asList(granted).contains(request.requestedPermissions[i])
+                ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        Intent answer = new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+            ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+    }
+
+    @Test
+    public void requestPermissionAnswersWhatTheUserChose() throws Exception {
+        // Refused without a rationale to show: denied for good.
+        DartSide.Reply refused = dart.send(CHANNEL, "requestPermission", null);
+        answerPermissions();
+        assertEquals(1, refused.await());
+        DartSide.Reply granted = dart.send(CHANNEL, "requestPermission", null);
+        assertEquals(false, granted.done);
+        answerPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(2, granted.await());
     }
 
     @Test

@@ -4,6 +4,7 @@
 package com.baseflow.geolocator;
 
 import android.app.Activity;
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
 import unnamed.LocationMethodHandler;
@@ -21,7 +22,11 @@ public final class GeolocatorPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        LocationMethodHandler handler = new LocationMethodHandler(new wd3(), new mq1(), new ek2());
+        wd3 permissionManager = new wd3();
+        if (activity instanceof FlutterActivity) {
+            ((FlutterActivity) activity).addRequestPermissionsResultListener(permissionManager);
+        }
+        LocationMethodHandler handler = new LocationMethodHandler(permissionManager, new mq1(), new ek2());
         handler.context = binding.getApplicationContext();
         handler.activity = activity;
         channel = new MethodChannel(binding.getBinaryMessenger(), "flutter.baseflow.com/geolocator_android");

@@ -6,9 +6,13 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
+    private final List<RequestPermissionsResultListener> permissionListeners = new CopyOnWriteArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,6 +28,21 @@ public class FlutterActivity extends Activity {
 
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;
+    }
+
+    /** Plug-ins hear the answers to their permission requests here (the activity binding's part). */
+    public void addRequestPermissionsResultListener(RequestPermissionsResultListener listener) {
+        permissionListeners.add(listener);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (RequestPermissionsResultListener listener : permissionListeners) {
+            if (listener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+                return;
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -103,6 +103,23 @@ final class DeviceShadows {
                     status == BluetoothGatt.GATT_SUCCESS ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
                 break;
             }
+            case "permissionAnswer": {
+                // The user answers the app's latest permission request, granting those listed.
+                List<String> granted = (List<String>) map.getOrDefault("grant", List.of());
+                shadowOf(app).grantPermissions(granted.toArray(new String[0]));
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = granted.contains(request.requestedPermissions[i]) ? 0 : -1;
+                }
+                // Delivered as the system's permission screen does, which also ends the request.
+                Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+                break;
+            }
             case "location": {
                 // The provider is switched on and reports this position (also its last known one).
                 LocationManager locationManager = app.getSystemService(LocationManager.class);
