@@ -250,6 +250,13 @@ class FlowContext<Data> private constructor(
     }
 
     /**
+     * The card has been read: the reader's data is taken into the processing data.
+     */
+    fun endCardReading() {
+        session.processingData().e = session.reader().read()
+    }
+
+    /**
      * Ends this flow here, skipping its remaining steps; the parent flow moves on.
      */
     fun complete() {
@@ -265,6 +272,16 @@ class FlowContext<Data> private constructor(
             showUi(errorCode, messageIdentifier, immediate)
         }
         endTransaction(EndReason.FAILURE)
+    }
+
+    /**
+     * Ends the transaction with a TRY_ANOTHER_INTERFACE outcome (contactless is not allowed) and
+     * stops the session.
+     */
+    fun stop() {
+        val request = UiRequest(UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD)
+        dispatch(TransactionOutcome(OutcomeType.TRY_ANOTHER_INTERFACE, OutcomeParameters(uiRequestOnOutcome = request)))
+        stopSession()
     }
 
     /**
