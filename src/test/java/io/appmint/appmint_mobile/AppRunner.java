@@ -116,7 +116,7 @@ public class AppRunner {
     /** A message to Dart: a method call, a reply envelope, a plain message, or its bytes. */
     private static String describe(ByteBuffer message) {
         if (message == null) {
-            return "(end of stream)";
+            return "(empty message: an event stream's end, or a call with no arguments)";
         }
         byte first = message.get(0);
         try {
