@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.stripe.stripeterminal.Terminal;
+import io.appmint.appmint_mobile.AppRunner.PigeonJsonCodec;
+import io.appmint.appmint_mobile.AppRunner.Typed;
 import io.appmint.appmint_mobile.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.StandardMessageCodec;
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,8 +44,8 @@ public class TerminalPlatformApiTest {
         dart = activity.getFlutterEngine().getDartExecutor();
         dartAnswers.put(TOKEN, Collections.singletonList("pst_test_unit"));
         dart.setDartMessageListener((channel, message, reply) -> {
-            toDart.add(channel.substring(channel.lastIndexOf('.') + 1) + " " + DartCodec.INSTANCE.decodeMessage(message));
-            reply.reply(dartAnswers.containsKey(channel) ? DartCodec.INSTANCE.encodeMessage(dartAnswers.get(channel)) : null);
+            toDart.add(channel.substring(channel.lastIndexOf('.') + 1) + " " + PigeonJsonCodec.INSTANCE.decodeMessage(message));
+            reply.reply(dartAnswers.containsKey(channel) ? PigeonJsonCodec.INSTANCE.encodeMessage(dartAnswers.get(channel)) : null);
         });
     }
 
@@ -124,7 +124,7 @@ public class TerminalPlatformApiTest {
             Arrays.asList(900L, "usd", typed(141, 0), Collections.emptyMap(), null)))).get(0);
         AtomicReference<ByteBuffer> processed = new AtomicReference<>();
         dart.handleMessageFromDart(API + "startProcessPaymentIntent",
-            DartCodec.INSTANCE.encodeMessage(Arrays.asList(7L, created.field(0))), processed::set);
+            PigeonJsonCodec.INSTANCE.encodeMessage(Arrays.asList(7L, created.field(0))), processed::set);
 
         assertEquals(Collections.singletonList(null), call("stopProcessPaymentIntent", Arrays.asList(7L)));
         List<?> canceled = await(processed, "startProcessPaymentIntent");
@@ -188,7 +188,7 @@ public class TerminalPlatformApiTest {
     /** Sends one message as Dart does and waits for the app's reply. */
     private List<?> call(String method, Object args) {
         AtomicReference<ByteBuffer> reply = new AtomicReference<>();
-        dart.handleMessageFromDart(API + method, DartCodec.INSTANCE.encodeMessage(args), reply::set);
+        dart.handleMessageFromDart(API + method, PigeonJsonCodec.INSTANCE.encodeMessage(args), reply::set);
         return await(reply, method);
     }
 
@@ -203,61 +203,10 @@ public class TerminalPlatformApiTest {
             }
         }
         assertNotNull("no reply to " + method, reply.get());
-        return (List<?>) DartCodec.INSTANCE.decodeMessage(reply.get());
+        return (List<?>) PigeonJsonCodec.INSTANCE.decodeMessage(reply.get());
     }
 
     private static Typed typed(int type, Object value) {
         return new Typed(type, value);
-    }
-
-    /** A value of the plug-in codec's own type, as Dart writes it. */
-    private static final class Typed {
-        final int type;
-        final Object value;
-
-        Typed(int type, Object value) {
-            this.type = type;
-            this.value = value;
-        }
-
-        /** A field of a class value (the list of its fields). */
-        Object field(int index) {
-            return ((List<?>) value).get(index);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Typed && ((Typed) other).type == type && java.util.Objects.equals(((Typed) other).value, value);
-        }
-
-        @Override
-        public int hashCode() {
-            return type * 31 + java.util.Objects.hashCode(value);
-        }
-
-        @Override
-        public String toString() {
-            return "#" + type + ":" + value;
-        }
-    }
-
-    /** Dart's side of the codec: standard values, and the plug-in's own types as Typed (type byte and value). */
-    private static final class DartCodec extends StandardMessageCodec {
-        static final DartCodec INSTANCE = new DartCodec();
-
-        @Override
-        protected void writeValue(ByteArrayOutputStream stream, Object value) {
-            if (value instanceof Typed) {
-                stream.write(((Typed) value).type);
-                super.writeValue(stream, ((Typed) value).value);
-            } else {
-                super.writeValue(stream, value);
-            }
-        }
-
-        @Override
-        protected Object readValueOfType(byte type, ByteBuffer buffer) {
-            return (type & 0xff) >= 128 ? new Typed(type & 0xff, readValue(buffer)) : super.readValueOfType(type, buffer);
-        }
     }
 }

@@ -180,13 +180,28 @@ public class AppRunner {
     }
 
     /** A value of a plug-in codec's own type: its type byte and the value written after it. */
-    private static final class Typed {
-        final int type;
-        final Object value;
+    public static final class Typed {
+        public final int type;
+        public final Object value;
 
-        Typed(int type, Object value) {
+        public Typed(int type, Object value) {
             this.type = type;
             this.value = value;
+        }
+
+        /** A field of a class value (the list of its fields). */
+        public Object field(int index) {
+            return ((List<?>) value).get(index);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Typed && ((Typed) other).type == type && java.util.Objects.equals(((Typed) other).value, value);
+        }
+
+        @Override
+        public int hashCode() {
+            return type * 31 + java.util.Objects.hashCode(value);
         }
 
         @Override
@@ -196,8 +211,8 @@ public class AppRunner {
     }
 
     /** The standard codec, plus any plug-in codec's own types (type byte, then a value) as Typed. */
-    private static final class PigeonJsonCodec extends StandardMessageCodec {
-        static final PigeonJsonCodec INSTANCE = new PigeonJsonCodec();
+    public static final class PigeonJsonCodec extends StandardMessageCodec {
+        public static final PigeonJsonCodec INSTANCE = new PigeonJsonCodec();
 
         @Override
         protected void writeValue(ByteArrayOutputStream stream, Object value) {
