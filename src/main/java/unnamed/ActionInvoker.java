@@ -8,7 +8,24 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.ScatterSet;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
 import com.navideck.universal_ble.BleLogLevel;
 import com.stripe.android.link.ui.signup.SignUpScreenKt;
@@ -38,9 +55,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import kotlin.Lazy;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +87,7 @@ public final class ActionInvoker implements Function0 {
     /**
      * The first argument is not kept. This form always builds a kind 18 action.
      */
-    public ActionInvoker(androidx.compose.foundation.text.h ignored, pf target, az4 payload) {
+    public ActionInvoker(TextLinkScope ignored, AnnotatedString.Range target, UriHandler payload) {
         kind = 18;
         this.target = target;
         this.payload = payload;
@@ -97,13 +116,13 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends DisconnectReasonApi> args = CollectionsKt.listOf(reasonApi);
                 ChannelReplyHandler handler = new ChannelReplyHandler(cb, channelName, (byte) 3);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -133,13 +152,13 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends Object> args = CollectionsKt.listOf(eventApi);
                 ChannelReplyHandler handler = new ChannelReplyHandler(cb, channelName, (byte) 5);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -192,13 +211,13 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends Object> args = CollectionsKt.listOf(msgApi);
                 ChannelReplyHandler handler = new ChannelReplyHandler(cb, channelName, (byte) 0);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -212,20 +231,20 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends Object> args = CollectionsKt.listOf(updateApi);
                 ChannelReplyHandler handler = new ChannelReplyHandler(cb, channelName, (byte) 2);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 4: {
-                fv2 set = (fv2) tgt;
-                jn0 consumer = (jn0) pay;
-                Object[] keys = set.b;
-                long[] ctrl = set.a;
+                ScatterSet set = (ScatterSet) tgt;
+                ControlledComposition consumer = (ControlledComposition) pay;
+                Object[] keys = set.elements;
+                long[] ctrl = set.metadata;
                 // The last word of ctrl is never read on its own; only words 0 through length - 2
                 // are scanned. A ctrl array with fewer than two words visits nothing.
                 int last = ctrl.length - 2;
@@ -251,9 +270,9 @@ public final class ActionInvoker implements Function0 {
                                     // Each ctrl word covers eight slots, so slot index = blk * 8 +
                                     // bit. For example, blk 2 and bit 5 give keys[21].
                                     Object elem = keys[(blk << 3) + bit];
-                                    tj0 sub = (tj0) consumer;
+                                    CompositionImpl sub = (CompositionImpl) consumer;
                                     Object lastKey = elem;
-                                    sub.B(lastKey);
+                                    sub.recordWriteOf(lastKey);
                                 }
                                 grp >>= 8;
                                 bit++;
@@ -285,7 +304,7 @@ public final class ActionInvoker implements Function0 {
             case 7: {
                 String key = (String) tgt;
                 SealedClassSerializer ser = (SealedClassSerializer) pay;
-                return SealedClassSerializer.c(key, ser);
+                return ser.getDescriptor();
             }
             case 8: {
                 Context ctx = (Context) tgt;
@@ -305,7 +324,6 @@ public final class ActionInvoker implements Function0 {
             case 11: {
                 xf4 checker = (xf4) tgt;
                 List items = (List) pay;
-                rn defaults = ec4.a;
                 z30 camInfo = checker.a;
                 camInfo.getClass();
                 // True only when the camera reports support for every requested stream use case
@@ -348,13 +366,13 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends ConnectionStatusApi> args = CollectionsKt.listOf(statusApi);
                 StatusReplyHandler handler = new StatusReplyHandler(cb, channelName, (byte) 27);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -368,15 +386,15 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 // This request carries no arguments. The reply goes to the dispatcher that wraps
                 // the SDK's token callback.
                 List<? extends Object> args = null;
                 TokenReplyHandler handler = new TokenReplyHandler(cb, channelName, (byte) 23);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -391,13 +409,13 @@ public final class ActionInvoker implements Function0 {
                 String sep = suffix.length() > 0 ? "." + suffix : "";
                 sb.append(sep);
                 String channelName = sb.toString();
-                ou messenger = host.messenger;
+                BinaryMessenger messenger = host.messenger;
                 Lazy codec = ReaderHost.lazyCodec;
-                dq2 mc = MessageCodecs.standard();
-                p14 ch = new p14(messenger, channelName, mc, null);
+                MessageCodec mc = MessageCodecs.standard();
+                BasicMessageChannel ch = new BasicMessageChannel(messenger, channelName, mc, null);
                 List<? extends PaymentStatusApi> args = CollectionsKt.listOf(statusApi);
                 StatusReplyHandler handler = new StatusReplyHandler(cb, channelName, (byte) 26);
-                ch.r(args, handler);
+                ch.send(args, handler);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -406,8 +424,8 @@ public final class ActionInvoker implements Function0 {
                 Function1 cb = holder.callback;
                 // The error is wrapped as a failed Result, so the callback receives a failure
                 // rather than a value.
-                Object errObj = ResultKt.createFailure(err);
-                cb.invoke(Result.box_impl(Result.constructor_impl(errObj)));
+                Object errObj = BooleanHashCombiner.createFailure(err);
+                cb.invoke(errObj);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -426,7 +444,7 @@ public final class ActionInvoker implements Function0 {
                 // only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        ActivityOptions opts = vt1.g(ActivityOptions.makeBasic());
+                        ActivityOptions opts = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
                         pi.send(opts.toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
@@ -444,20 +462,20 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.compose.foundation.text.selection.f handler = (androidx.compose.foundation.text.selection.f) tgt;
-                iv2 dragState = (iv2) pay;
-                long dragPos = ((s42) ((iv2) dragState).getValue()).a;
-                p33 startPos = handler.h();
+                TextFieldSelectionManager handler = (TextFieldSelectionManager) tgt;
+                State dragState = (State) pay;
+                long dragPos = ComposeValues.packedSize(((State) dragState).getValue());
+                Long startPos = ComposeValues.currentDragPosition(handler);
                 if (startPos == null) {
                     // Every exit that cannot produce a position returns this same sentinel value.
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                long rawPos = startPos.a;
-                qf txt = handler.l();
-                if (txt == null || txt.b.length() == 0) {
-                    return new p33(9205357640488583168L);
+                long rawPos = startPos;
+                AnnotatedString txt = handler.getTransformedText$foundation_release();
+                if (txt == null || txt.getText().length() == 0) {
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                Handle h = (Handle) handler.r.getValue();
+                Handle h = handler.getDraggingHandle();
                 int cursor;
                 if (h == null) {
                     cursor = -1;
@@ -467,7 +485,7 @@ public final class ActionInvoker implements Function0 {
                     cursor = un4.$SwitchMap$androidx$compose$foundation$text$Handle[ordCode];
                 }
                 if (cursor == -1) {
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
                 int anchorOff;
                 // Mapped values 1 and 2 read the high half of the packed selection, 3 reads the
@@ -477,50 +495,48 @@ public final class ActionInvoker implements Function0 {
                         CastErrorThrower.fail();
                         return null;
                     }
-                    long sel = handler.m().b;
-                    int c = kp4.c;
+                    long sel = ComposeValues.selection(handler.getValue$foundation_release());
                     anchorOff = (int) (sel & 4294967295L);
                 } else {
-                    long sel = handler.m().b;
-                    int c = kp4.c;
+                    long sel = ComposeValues.selection(handler.getValue$foundation_release());
                     anchorOff = (int) (sel >> 32);
                 }
-                xd2 layout = handler.d;
+                LegacyTextFieldState layout = handler.getState$foundation_release();
                 if (layout == null) {
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                bp4 res = layout.d();
+                TextLayoutResultProxy res = layout.getLayoutResult();
                 if (res == null) {
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                xd2 layout2 = handler.d;
+                LegacyTextFieldState layout2 = handler.getState$foundation_release();
                 if (layout2 == null) {
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                qf buf = layout2.a.a;
+                AnnotatedString buf = layout2.getTextDelegate().getText();
                 if (buf == null) {
-                    return new p33(9205357640488583168L);
+                    return ComposeValues.offset(9205357640488583168L);
                 }
-                int mapped = handler.b.originalToTransformed(anchorOff);
-                int maxOff = buf.b.length();
+                int mapped = handler.getOffsetMapping$foundation_release().originalToTransformed(anchorOff);
+                int maxOff = buf.getText().length();
                 // The offset after mapping may fall outside the shown text, so it is clamped to
                 // [0, length]. For example, length 5 and mapped 7 give 5.
                 int clamped = RangesKt.coerceIn(mapped, 0, maxOff);
-                long loc = res.d(rawPos);
+                long loc = ComposeValues.translateDecorationToInner(res, rawPos);
                 int xInt = (int) (loc >> 32);
                 float xCoord = Float.intBitsToFloat(xInt);
-                ap4 lay = res.a;
-                zt2 lineRes = lay.b;
-                int lineIdx = lineRes.d(clamped);
-                float lineTop = lay.f(lineIdx);
-                float lineBot = lay.g(lineIdx);
+                TextLayoutResult lay = res.getValue();
+                MultiParagraph lineRes = lay.getMultiParagraph();
+                int lineIdx = lineRes.getLineForOffset(clamped);
+                float lineTop = lay.getLineLeft(lineIdx);
+                float lineBot = lay.getLineRight(lineIdx);
                 float loX = Math.min(lineTop, lineBot);
                 float hiX = Math.max(lineTop, lineBot);
                 // The x coordinate is held between the line's two horizontal bounds. min and max
                 // are taken because f and g are not assumed to be ordered.
                 float safeX = RangesKt.coerceIn(xCoord, loX, hiX);
                 // When dragPos is zero the size check is skipped and the point is always centered.
-                boolean zero = s42.b(dragPos, 0L);
+                boolean zero = dragPos == 0L;
                 long dragMag = dragPos >> 32;
                 int dragMagInt = (int) dragMag;
                 // This is integer division of the high 32-bit field of dragPos, so an odd value
@@ -530,8 +546,8 @@ public final class ActionInvoker implements Function0 {
                 float absDiff = Math.abs(diff);
                 // Place the point on the line's vertical center unless the touch strayed past half the size
                 if (zero || !(absDiff > half)) {
-                    float topY = lineRes.f(lineIdx);
-                    float botY = lineRes.b(lineIdx);
+                    float topY = lineRes.getLineTop(lineIdx);
+                    float botY = lineRes.getLineBottom(lineIdx);
                     // This is the midpoint between the line's top and bottom. For example, top 10
                     // and bottom 30 give 20.
                     float y = (botY - topY) / 2.0f + topY;
@@ -541,32 +557,32 @@ public final class ActionInvoker implements Function0 {
                     // bits. For example, x = 10f (0x41200000) and y = 20f (0x41A00000) pack to
                     // 0x4120000041A00000.
                     long packed = ((long) xBits << 32) | (((long) yBits) & 0xFFFFFFFFL);
-                    return new p33(packed);
+                    return ComposeValues.offset(packed);
                 }
-                return new p33(9205357640488583168L);
+                return ComposeValues.offset(9205357640488583168L);
             }
             case 18: {
-                pf action = (pf) tgt;
-                az4 uriHandler = (az4) pay;
-                xf2 ann = (xf2) action.a;
+                AnnotatedString.Range action = (AnnotatedString.Range) tgt;
+                UriHandler uriHandler = (UriHandler) pay;
+                LinkAnnotation ann = (LinkAnnotation) action.getItem();
                 // An annotation with its own handler calls that handler. Otherwise its URI is
                 // opened, and a URI the handler rejects with IllegalArgumentException is dropped.
-                if (ann instanceof wf2) {
-                    ph2 act = ((wf2) ann).c;
+                if (ann instanceof LinkAnnotation.Url) {
+                    LinkInteractionListener act = ((LinkAnnotation.Url) ann).getLinkInteractionListener();
                     if (act != null) {
-                        act.a(ann);
+                        act.onClick(ann);
                     } else {
                         try {
-                            String uri = ((wf2) ann).a;
+                            String uri = ((LinkAnnotation.Url) ann).getUrl();
                             uriHandler.openUri(uri);
                         } catch (IllegalArgumentException e) {
                             // ignored
                         }
                     }
-                } else if (ann instanceof vf2) {
-                    ph2 act = ((vf2) ann).c;
+                } else if (ann instanceof LinkAnnotation.Clickable) {
+                    LinkInteractionListener act = ((LinkAnnotation.Clickable) ann).getLinkInteractionListener();
                     if (act != null) {
-                        act.a(ann);
+                        act.onClick(ann);
                     }
                 }
                 return Unit.INSTANCE;
@@ -588,8 +604,8 @@ public final class ActionInvoker implements Function0 {
                 // The action still returns Unit.
                 try {
                     ResultAdapter cb = holder.resultCallback;
-                    Object errObj = ResultKt.createFailure(err);
-                    cb.invoke(Result.box_impl(Result.constructor_impl(errObj)));
+                    Object errObj = BooleanHashCombiner.createFailure(err);
+                    cb.invoke(errObj);
                 } catch (Exception e) {
                     BleLogLevel logLevel = BleLogger.logLevel;
                     BleLogger.log("Write completion delivery failed: " + e);
@@ -602,8 +618,8 @@ public final class ActionInvoker implements Function0 {
                 // As with the characteristic write, a delivery exception is only logged.
                 try {
                     ResultAdapter cb = holder.resultCallback;
-                    Object errObj = ResultKt.createFailure(err);
-                    cb.invoke(Result.box_impl(Result.constructor_impl(errObj)));
+                    Object errObj = BooleanHashCombiner.createFailure(err);
+                    cb.invoke(errObj);
                 } catch (Exception e) {
                     BleLogLevel logLevel = BleLogger.logLevel;
                     BleLogger.log("Read descriptor completion delivery failed: " + e);
@@ -616,8 +632,8 @@ public final class ActionInvoker implements Function0 {
                 // As with the characteristic write, a delivery exception is only logged.
                 try {
                     ResultAdapter cb = holder.resultCallback;
-                    Object errObj = ResultKt.createFailure(err);
-                    cb.invoke(Result.box_impl(Result.constructor_impl(errObj)));
+                    Object errObj = BooleanHashCombiner.createFailure(err);
+                    cb.invoke(errObj);
                 } catch (Exception e) {
                     BleLogLevel logLevel = BleLogger.logLevel;
                     BleLogger.log("Write descriptor completion delivery failed: " + e);
@@ -625,21 +641,21 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                iv2 paramsState = (iv2) tgt;
+                MutableState paramsState = (MutableState) tgt;
                 UpdatePaymentMethodInteractor interactor = (UpdatePaymentMethodInteractor) pay;
                 return UpdatePaymentMethodUIKt.i(paramsState, interactor);
             }
             case 25: {
                 VerticalModeFormInteractor verticalForm = (VerticalModeFormInteractor) tgt;
-                iv2 disabledState = (iv2) pay;
+                State disabledState = (State) pay;
                 return VerticalModeFormUIKt.d(verticalForm, disabledState);
             }
             // Every kind value not matched above reaches this branch, so target must be an
-            // androidx.window.layout.a.
+            // SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.
             default: {
-                androidx.window.layout.a windowMgr = (androidx.window.layout.a) tgt;
-                zj1 layoutInfo = (zj1) pay;
-                windowMgr.a.b(layoutInfo);
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowMgr = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) tgt;
+                WindowLayoutInfo layoutInfo = (WindowLayoutInfo) pay;
+                windowMgr.getCallback().accept(layoutInfo);
                 return Unit.INSTANCE;
             }
         }

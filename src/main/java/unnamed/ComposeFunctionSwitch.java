@@ -3,6 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.selection.TextPreparedSelection;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.stripe.android.common.taptoadd.ui.TapToAddLayoutKt;
 import com.stripe.android.financialconnections.features.success.SuccessContentKt;
@@ -18,7 +26,6 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Stateless Function1 in which kind picks the case and the argument type differs per kind. Kinds
@@ -33,20 +40,19 @@ public final class ComposeFunctionSwitch implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DeleteSurroundingEdit edit = null;
+        DeleteSurroundingTextCommand edit = null;
         switch (this.kind) {
             case 0:
                 return SuccessContentKt.m((String) obj);
             case 1:
                 return SuccessContentKt.h((String) obj);
             case 2:
-                return SuccessContentKt.A((ToggleTarget) obj);
+                return SuccessContentKt.A((SemanticsPropertyReceiver) obj);
             case 3:
                 return SuccessContentKt.q((Integer) obj);
             case 4: {
-                ToggleTarget target = (ToggleTarget) obj;
-                KProperty property = androidx.compose.ui.semantics.f.a_3[5];
-                androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.l;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
                 key.getClass();
                 target.set(key, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -83,19 +89,18 @@ public final class ComposeFunctionSwitch implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13:
-                return TestModeBannerKt.b((ToggleTarget) obj);
+                return TestModeBannerKt.b((SemanticsPropertyReceiver) obj);
             case 14: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                String text = selection.annotatedText.text;
-                long range = selection.selection;
-                int base = TextRanges.base;
+                String text = selection.getAnnotatedString().getText();
+                long range = ComposeValues.selection(selection);
                 // The low 32 bits of the packed selection are the cursor offset that every
                 // deletion below measures from.
                 int end = (int) (range & 0xffffffffL);
                 int offsetByCodePoints;
                 // find the start of the character before the cursor
                 if (end > 0) {
-                    CharacterBreaker breaker = TextOffsetHelpers.loadedBreaker();
+                    EmojiCompat breaker = TextOffsetHelpers.loadedBreaker();
                     if (breaker == null) {
                         if (end > 0) {
                             offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
@@ -106,7 +111,7 @@ public final class ComposeFunctionSwitch implements Function1 {
                         // A loaded breaker supplies the preceding boundary. A negative result
                         // falls back to stepping back one code point, as when no breaker is
                         // loaded.
-                        offsetByCodePoints = breaker.precedingBoundary(end - 1, text);
+                        offsetByCodePoints = breaker.getEmojiStart(text, end - 1);
                         if (offsetByCodePoints < 0) {
                             if (end > 0) {
                                 offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
@@ -121,74 +126,69 @@ public final class ComposeFunctionSwitch implements Function1 {
                 // -1 means nothing precedes the cursor, so null is returned instead of an edit.
                 // Example: cursor 5 with boundary 3 deletes 2 characters before the cursor.
                 if (offsetByCodePoints != -1) {
-                    edit = new DeleteSurroundingEdit((int) (selection.selection & 0xffffffffL) - offsetByCodePoints, 0);
+                    edit = new DeleteSurroundingTextCommand((int) (ComposeValues.selection(selection) & 0xffffffffL) - offsetByCodePoints, 0);
                 }
                 return edit;
             }
             case 15: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                String text = selection.annotatedText.text;
-                long range = selection.selection;
-                int base = TextRanges.base;
-                int next = TextOffsetHelpers.offsetAfterCodePoint((int) (range & 0xffffffffL), text);
+                String text = selection.getAnnotatedString().getText();
+                long range = ComposeValues.selection(selection);
+                int next = StringHelpers_androidKt.findFollowingBreak(text, (int) (range & 0xffffffffL));
                 // -1 means nothing follows the cursor, so null is returned. Example: cursor 3 with
                 // next offset 5 deletes 2 characters after the cursor.
                 if (next != -1) {
-                    edit = new DeleteSurroundingEdit(0, next - (int) (selection.selection & 0xffffffffL));
+                    edit = new DeleteSurroundingTextCommand(0, next - (int) (ComposeValues.selection(selection) & 0xffffffffL));
                 }
                 return edit;
             }
             case 16: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                Number offset = selection.previousWordOffset();
+                Number offset = selection.getPreviousWordOffset();
                 // Kinds 16 to 19 share one rule: a null target offset yields no edit. Backward
                 // kinds put the cursor distance in the first argument, forward kinds in the
                 // second.
                 if (offset != null) {
                     int intValue = offset.intValue();
-                    long range = selection.selection;
-                    int base = TextRanges.base;
-                    edit = new DeleteSurroundingEdit((int) (range & 0xffffffffL) - intValue, 0);
+                    long range = ComposeValues.selection(selection);
+                    edit = new DeleteSurroundingTextCommand((int) (range & 0xffffffffL) - intValue, 0);
                 }
                 return edit;
             }
             case 17: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                Number offset = selection.nextWordOffset();
+                Number offset = selection.getNextWordOffset();
                 if (offset != null) {
                     int intValue = offset.intValue();
-                    long range = selection.selection;
-                    int base = TextRanges.base;
-                    edit = new DeleteSurroundingEdit(0, intValue - (int) (range & 0xffffffffL));
+                    long range = ComposeValues.selection(selection);
+                    edit = new DeleteSurroundingTextCommand(0, intValue - (int) (range & 0xffffffffL));
                 }
                 return edit;
             }
             case 18: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                Number offset = selection.lineStartOffset();
+                Number offset = selection.getLineStartByOffset();
                 if (offset != null) {
                     int intValue = offset.intValue();
-                    long range = selection.selection;
-                    int base = TextRanges.base;
-                    edit = new DeleteSurroundingEdit((int) (range & 0xffffffffL) - intValue, 0);
+                    long range = ComposeValues.selection(selection);
+                    edit = new DeleteSurroundingTextCommand((int) (range & 0xffffffffL) - intValue, 0);
                 }
                 return edit;
             }
             case 19: {
                 TextPreparedSelection selection = (TextPreparedSelection) obj;
-                Number offset = selection.lineEndOffset();
+                Number offset = selection.getLineEndByOffset();
                 if (offset != null) {
                     int intValue = offset.intValue();
-                    long range = selection.selection;
-                    int base = TextRanges.base;
-                    edit = new DeleteSurroundingEdit(0, intValue - (int) (range & 0xffffffffL));
+                    long range = ComposeValues.selection(selection);
+                    edit = new DeleteSurroundingTextCommand(0, intValue - (int) (range & 0xffffffffL));
                 }
                 return edit;
             }
             case 20: {
                 // restores a scroller position from its saved list form
                 List list = (List) obj;
-                Object saver = ScrollerPosition.STATE_SAVER;
+                Object saver = TextFieldScrollerPosition.Companion.getSaver();
                 // The saved list is ordered offset then orientation flag. Both entries must be
                 // non-null, and index 1 true means vertical.
                 Object vertical = list.get(1);
@@ -198,7 +198,7 @@ public final class ComposeFunctionSwitch implements Function1 {
                 Object offset = list.get(0);
                 offset.getClass();
                 float floatValue = (Float) offset;
-                return new ScrollerPosition(orientation, floatValue);
+                return new TextFieldScrollerPosition(orientation, floatValue);
             }
             case 21: {
                 TextFieldLayoutInfo info = (TextFieldLayoutInfo) obj;
@@ -217,7 +217,7 @@ public final class ComposeFunctionSwitch implements Function1 {
             case 27:
                 return TextFieldUIKt.z((ViewConfigContract) obj);
             case 28:
-                return TextFieldUIKt.h((ToggleTarget) obj);
+                return TextFieldUIKt.h((SemanticsPropertyReceiver) obj);
             default:
                 return TextFieldUIKt.g((String) obj);
         }

@@ -8,18 +8,19 @@ import com.stripe.stripeterminal.external.models.PaymentStatus
 
 /**
  * The terminal's listener and connection-token source for the plug-in: status changes go to
- * Dart's handlers, and each token is asked of Dart, on the main thread.
+ * Dart's handlers, and each token is asked of Dart, on the main thread (ActionInvoker kinds 12,
+ * 14 and 13).
  */
 class ConnectionEventHost(@JvmField val owner: ReaderHost) : TerminalListener, ConnectionTokenProvider {
     override fun onConnectionStatusChange(status: ConnectionStatus) {
-        MainThreadPoster.post { owner.connectionStatusChange(ConnectionStatusMapper.toConnectionStatusApi(status)) {} }
+        MainThreadPoster.post(ActionInvoker(this, status, 12.toByte()))
     }
 
     override fun onPaymentStatusChange(status: PaymentStatus) {
-        MainThreadPoster.post { owner.paymentStatusChange(PaymentStatusMapper.toPaymentStatusApi(status)) {} }
+        MainThreadPoster.post(ActionInvoker(this, status, 14.toByte()))
     }
 
     override fun fetchConnectionToken(callback: ConnectionTokenCallback) {
-        MainThreadPoster.post { owner.requestConnectionToken(TokenCallbackDispatcher(callback, 5.toByte())) }
+        MainThreadPoster.post(ActionInvoker(this, callback, 13.toByte()))
     }
 }

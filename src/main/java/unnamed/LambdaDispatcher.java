@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding;
 import com.stripe.android.financialconnections.domain.RealCurrentLinkBrand;
 import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
@@ -43,18 +49,18 @@ public final class LambdaDispatcher implements Function1 {
             case 0: 
                 return PopupPayload.c((JsonBuilder)arg);
             case 1: 
-                return PrimaryButtonKt.b((ToggleTarget)arg);
+                return PrimaryButtonKt.b((SemanticsPropertyReceiver)arg);
             case 2: 
-                return com.stripe.android.link.ui.PrimaryButtonKt.a((ToggleTarget)arg);
+                return com.stripe.android.link.ui.PrimaryButtonKt.a((SemanticsPropertyReceiver)arg);
             case 3: 
-                return com.stripe.android.link.ui.PrimaryButtonKt.g((ToggleTarget)arg);
+                return com.stripe.android.link.ui.PrimaryButtonKt.g((SemanticsPropertyReceiver)arg);
             case 4: 
                 return PrimaryButtonNewKt.r((ButtonScope)arg);
             case 5: 
                 return PrimaryButtonUiStateMapper.c((StateFlow)arg);
             case 6: 
                 // Ignores arg.
-                return SharedDefaults.DEFAULT;
+                return SharedDefaults.shared;
             case 7: {
                 Context context = (Context)arg;
                 // Lists activities that accept PROCESS_TEXT for plain text, with no query flags.
@@ -88,27 +94,27 @@ public final class LambdaDispatcher implements Function1 {
                 return result;
             }
             case 8: {
-                KeyframeConfig spec = (KeyframeConfig)arg;
+                KeyframesSpec.KeyframesSpecConfig spec = (KeyframesSpec.KeyframesSpecConfig)arg;
                 // 666 ms is half of the 1332 ms duration. This spec moves from 0 to 290 by the
                 // midpoint.
-                spec.durationMillis = 1332;
-                spec.addKeyframe(0, 0.0F).easing = Easings.PRIMARY;
-                spec.addKeyframe(666, 290.0F);
+                spec.setDurationMillis(1332);
+                spec.using(spec.at(0.0F, 0), Easings.PRIMARY);
+                spec.at(290.0F, 666);
                 return Unit.INSTANCE;
             }
             case 9: {
-                KeyframeConfig spec = (KeyframeConfig)arg;
-                spec.durationMillis = 1332;
+                KeyframesSpec.KeyframesSpecConfig spec = (KeyframesSpec.KeyframesSpecConfig)arg;
+                spec.setDurationMillis(1332);
                 // Mirror of mode 8: starts at 0 at 666 ms and reaches 290 at the end, 1332 ms.
-                spec.addKeyframe(666, 0.0F).easing = Easings.PRIMARY;
+                spec.using(spec.at(0.0F, 666), Easings.PRIMARY);
                 Float endValue = 290.0F;
-                spec.addKeyframe(spec.durationMillis, endValue);
+                spec.at(endValue, spec.getDurationMillis());
                 return Unit.INSTANCE;
             }
             case 10: {
-                ToggleTarget target = (ToggleTarget)arg;
-                SemanticsValue value = SemanticsValue.PRESET;
-                androidx.compose.ui.semantics.g key = androidx.compose.ui.semantics.d.c;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver)arg;
+                ProgressBarRangeInfo value = ProgressBarRangeInfo.Companion.getIndeterminate();
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
                 target.set(key, value);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,19 @@ package unnamed
 
 import android.os.Bundle
 
+import android.content.Context
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.OverscrollConfiguration
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MessageCodec
+
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.common.taptoadd.TapToAddCardDetailsAction
 import com.stripe.android.core.networking.RealAnalyticsRequestV2Storage
@@ -20,23 +33,22 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.ArrayList
 
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.rx3.RxSchedulerKt
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 
+import okhttp3.internal.closeQuietly
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
 
-import okio.internal.ResourceFileSystem
 
 /**
  * Runs one of 29 actions picked by switchValue, each casting target to its own type. A target of
  * the wrong type throws ClassCastException, and any byte outside 0 to 28, negatives included,
  * falls to the else branch.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte) : () -> Any? {
 	override fun invoke(): Any? {
 		@Suppress("IMPLICIT_CAST_TO_ANY")
@@ -51,17 +63,18 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				// "...readerReportLowBatteryWarning.a".
 				val channelName = "dev.flutter.pigeon.mek_stripe_terminal.TerminalHandlersApi.readerReportLowBatteryWarning" + (if (channelSuffix.length > 0) ".$channelSuffix" else "")
 				val messenger = handlersApi.messenger
-				val codec = PigeonCodecs.codec()
+				@Suppress("UNCHECKED_CAST")
+				val codec = MessageCodecs.standard() as MessageCodec<Any?>
 				// Sends a null message; the reply goes to the callback through the handler.
-				MessageChannel(messenger, channelName, codec, null).send(null, ChannelReplyHandler(callback, channelName, 4.toByte()))
+				BasicMessageChannel(messenger, channelName, codec, null).send(null, ChannelReplyHandler(callback, channelName, 4.toByte()))
 				Unit
 			}
 			3.toByte() -> RealAnalyticsRequestV2Storage.a(target as RealAnalyticsRequestV2Storage)
-			4.toByte() -> RealWebSocket.b(target as RealWebSocket)
-			5.toByte() -> RealWebSocket.a(target as WebSocketWriter)
-			6.toByte() -> RealWebSocket.c(target as Ref.ObjectRef<*>)
-			7.toByte() -> ResourceFileSystem.b(target as ResourceFileSystem)
-			8.toByte() -> RxSchedulerKt.a(target as Runnable)
+			4.toByte() -> (target as RealWebSocket).cancel()
+			5.toByte() -> (target as WebSocketWriter).closeQuietly()
+			6.toByte() -> ((target as Ref.ObjectRef<*>).element as java.io.Closeable?)?.closeQuietly()
+			7.toByte() -> target!!.javaClass.getDeclaredMethod("getRoots").apply { isAccessible = true }.invoke(target)
+			8.toByte() -> (target as Runnable).run()
 			9.toByte() -> {
 				// Checks that the window extensions provider exposes a public getter of the expected type.
 				val loader = (target as SafeExtensionsProvider).loader as ClassLoader
@@ -78,7 +91,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				var saved: Any? = null
 				// The saver runs only for a set value; a null value goes to ErrorThrower instead.
 				if (value != null) {
-					saved = saver.save(holder, value)
+					saved = with(saver) { holder.save(value) }
 				} else {
 					ErrorThrower.illegalState("Value should be initialized")
 				}
@@ -100,7 +113,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 						}
 						pairs = list.toTypedArray()
 					}
-					val bundle: Bundle = Bundles.bundleOf(*pairs)
+					val bundle: Bundle = bundleOf(*pairs)
 					writer.writeTo(bundle)
 					// An empty bundle yields null, so callers can tell whether anything was
 					// written.
@@ -111,19 +124,21 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				result
 			}
 			12.toByte() -> SavedPaymentMethodTabLayoutUIKt.b(target as SelectSavedPaymentMethodsInteractor)
-			13.toByte() -> androidx.lifecycle.g0.c(target as ViewModelStoreHolder)
+			13.toByte() -> Class.forName("androidx.lifecycle.SavedStateHandleSupport").getMethod("getSavedStateHandlesVM", ViewModelStoreOwner::class.java).invoke(null, target as ViewModelStoreOwner)
 			14.toByte() -> {
-				val host = target as LifecycleHost
-				host.lifecycle.a(AttachObserver(host))
+				val host = target as LifecycleOwner
+				host.lifecycle.addObserver(AttachObserver(host))
 				Unit
 			}
 			15.toByte() -> {
 				val node = target as OverscrollNode
-				val settings = NodeLocals.currentValueOf(node, OverscrollLocals.LocalOverscrollSettings) as OverscrollSettings?
+				val settings = node.currentValueOf(OverscrollLocals.LocalOverscrollSettings)
 				node.overscrollConfig = settings
-				var effect: androidx.compose.foundation.c? = null
+				var effect: OverscrollEffect? = null
 				if (settings != null) {
-					effect = androidx.compose.foundation.c(settings.context, settings.density, settings.glowColor, settings.drawPadding)
+					effect = Class.forName("androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect")
+						.getConstructor(Context::class.java, OverscrollConfiguration::class.java)
+						.newInstance(settings.context, OverscrollConfiguration(settings.glowColor, settings.drawPadding)) as OverscrollEffect
 				}
 				node.overscrollEffect = effect
 				Unit
@@ -135,7 +150,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				animation.f_2 = if (timer != null) (timer.playTime.value as Number).toLong() else 0L
 				Unit
 			}
-			17.toByte() -> SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+			17.toByte() -> (target as SerialDescriptor).hashCode()
 			18.toByte() -> SessionSavedStateHandler.a(target as SessionStateOwner)
 			19.toByte() -> {
 				// Skips an unspecified or empty size.
@@ -153,7 +168,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				val registry = target as ClearableRegistry
 				// Without an owner nothing is removed or detached.
 				if (registry.owner != null) {
-					CollectionsKt.x(registry.entries, EntryFilter(13.toByte()))
+					registry.entries.removeAll(EntryFilter(13.toByte()))
 					val node = registry.pendingNode
 					if (node != null) {
 						val parent = node.parent
@@ -241,9 +256,9 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 				// The cached value is cleared before draw, measurement and semantics invalidation
 				// are requested.
 				node.cachedValue = null
-				DrawInvalidation.invalidateDraw(node)
-				MeasureInvalidation.invalidateMeasurement(node)
-				SemanticsInvalidation.invalidateSemantics(node)
+				node.invalidateDraw()
+				node.invalidateMeasurement()
+				node.invalidateSemantics()
 				true
 			}
 		}

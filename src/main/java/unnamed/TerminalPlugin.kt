@@ -7,7 +7,6 @@ import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
-import com.stripe.stripeterminal.external.callable.ReaderListener
 import com.stripe.stripeterminal.external.callable.RefundCallback
 import com.stripe.stripeterminal.external.callable.SetupIntentCallback
 import com.stripe.stripeterminal.external.models.CaptureMethod
@@ -37,7 +36,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 class TerminalPlugin : FlutterPlugin, ApiReply {
     private lateinit var context: Context
     private var handlers: ReaderHost? = null
-    private var readerListener: ReaderListener? = null
+    private var readerListener: ReaderEventForwarder? = null
     private var easyConnect: Cancelable? = null
     private val paymentIntents = mutableMapOf<String, PaymentIntent>()
     private val setupIntents = mutableMapOf<String, SetupIntent>()
@@ -50,6 +49,7 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
         context = binding.applicationContext
         val host = ReaderHost(binding.binaryMessenger)
         handlers = host
+        readerListener = ReaderEventForwarder(host)
         TerminalPlatformApiSetup.setUp(TerminalPlatformApiSetup.instance, binding.binaryMessenger, this)
     }
 
@@ -59,6 +59,7 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
             DispatchingProvider(18.toByte()).invoke()
         }
         handlers = null
+        readerListener = null
     }
 
     override fun initialize(shouldPrintLogs: Boolean, callback: (Result<Unit>) -> Unit) {
@@ -131,10 +132,10 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
     override fun stopEasyConnect(callback: (Result<Unit>) -> Unit) = cancel(easyConnect, callback)
 
     override fun cancelReaderReconnection(callback: (Result<Unit>) -> Unit) =
-        cancel(null, callback)
+        cancel(readerListener?.reconnectCancelable, callback)
 
     override fun cancelReaderUpdate(callback: (Result<Unit>) -> Unit) =
-        cancel(null, callback)
+        cancel(readerListener?.installCancelable, callback)
 
     override fun setSimulatorConfiguration(configuration: SimulatorConfigurationApi) {
         terminal.simulatorConfiguration = SimulatorConfiguration(

@@ -9,6 +9,8 @@ import unnamed.JsEventEmitter;
  */
 public final class q {
     public CardFormView f;
+    /** A value hosts keep in the module for the payment UI (nothing in this build sets it). */
+    public Object b;
     private final JsEventEmitter emitter;
 
     public q(JsEventEmitter emitter) {

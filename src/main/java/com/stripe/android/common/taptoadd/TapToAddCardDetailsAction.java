@@ -12,4 +12,8 @@ public final class TapToAddCardDetailsAction {
     public static Object c() {
         throw new IllegalStateException("TapToAddCardDetailsAction.c: no value provided (payment UI not in this build)");
     }
+
+    public static Object a(TapToAddCardDetailsAction action) {
+        throw new IllegalStateException("TapToAddCardDetailsAction.a: no value provided (payment UI not in this build)");
+    }
 }

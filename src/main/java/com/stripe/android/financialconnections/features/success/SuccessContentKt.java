@@ -1,5 +1,9 @@
 package com.stripe.android.financialconnections.features.success;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import unnamed.SuccessState;
+
 /**
  * Payment-UI composition helpers that the build reaches through merged suppliers
  * (unnamed.DispatchingProvider). The payment UI itself is not in this build yet, so each one
@@ -19,5 +23,25 @@ public final class SuccessContentKt {
 
     public static Object z() {
         throw new IllegalStateException("SuccessContentKt.z: no value provided (payment UI not in this build)");
+    }
+
+    public static Object m(String value) {
+        throw new IllegalStateException("SuccessContentKt.m: no value provided (payment UI not in this build)");
+    }
+
+    public static Object h(String value) {
+        throw new IllegalStateException("SuccessContentKt.h: no value provided (payment UI not in this build)");
+    }
+
+    public static Object A(SemanticsPropertyReceiver receiver) {
+        throw new IllegalStateException("SuccessContentKt.A: no value provided (payment UI not in this build)");
+    }
+
+    public static Object q(Integer value) {
+        throw new IllegalStateException("SuccessContentKt.q: no value provided (payment UI not in this build)");
+    }
+
+    public static Object c(SuccessState state) {
+        throw new IllegalStateException("SuccessContentKt.c: no value provided (payment UI not in this build)");
     }
 }

@@ -1,0 +1,14 @@
+package com.stripe.android.core.networking;
+
+/**
+ * Stores analytics requests until they are sent. The payment UI itself is not in this build
+ * yet, so each one reports that its value was never provided.
+ */
+public final class RealAnalyticsRequestV2Storage {
+    private RealAnalyticsRequestV2Storage() {
+    }
+
+    public static Object a(RealAnalyticsRequestV2Storage storage) {
+        throw new IllegalStateException("RealAnalyticsRequestV2Storage.a: no value provided (payment UI not in this build)");
+    }
+}

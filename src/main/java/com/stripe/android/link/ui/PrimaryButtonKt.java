@@ -1,0 +1,20 @@
+package com.stripe.android.link.ui;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Link's primary button: its semantics. The payment UI itself is not in this build
+ * yet, so each one reports that its value was never provided.
+ */
+public final class PrimaryButtonKt {
+    private PrimaryButtonKt() {
+    }
+
+    public static Object a(SemanticsPropertyReceiver receiver) {
+        throw new IllegalStateException("PrimaryButtonKt.a: no value provided (payment UI not in this build)");
+    }
+
+    public static Object g(SemanticsPropertyReceiver receiver) {
+        throw new IllegalStateException("PrimaryButtonKt.g: no value provided (payment UI not in this build)");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a Compose animation drives. */
+public interface AnimatedValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Owns the payment session's saved state. */
+interface SessionStateOwner

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The financial-connections success screen's state (payment UI: only its type is named in this build). */
+interface SuccessState

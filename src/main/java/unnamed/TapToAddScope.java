@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope the tap-to-add layout composes its content in. */
+public interface TapToAddScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a payment-UI text field's layout reports. */
+public interface TextFieldLayoutInfo {
+}
