@@ -2,13 +2,12 @@ package com.stripe.android.view;
 
 import android.content.Context;
 import android.text.InputType;
-import android.widget.EditText;
 
 /**
  * The card number field: digits only; a number is valid when it has 13 to 19 digits and passes
  * the Luhn check.
  */
-public class CardNumberEditText extends EditText {
+public class CardNumberEditText extends StripeEditText {
     public CardNumberEditText(Context context) {
         super(context);
         setInputType(InputType.TYPE_CLASS_NUMBER);
