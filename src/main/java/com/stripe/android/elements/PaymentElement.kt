@@ -1,0 +1,10 @@
+package com.stripe.android.elements
+
+import com.stripe.android.checkout.CheckoutControllerStateHolder
+import com.stripe.android.paymentsheet.repositories.CheckoutSessionResponse
+import kotlinx.coroutines.flow.StateFlow
+
+/** The checkout's payment element: the session's line items and totals, as they change. */
+class PaymentElement(stateHolder: CheckoutControllerStateHolder) {
+    val session: StateFlow<CheckoutSessionResponse?> = stateHolder.session
+}
