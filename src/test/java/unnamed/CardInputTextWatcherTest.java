@@ -48,4 +48,22 @@ public class CardInputTextWatcherTest {
         type(widget.getCvcEditText(), "45");
         assertEquals("1234", widget.getCvcEditText().getText().toString());
     }
+
+    @Test
+    public void anInvalidNumberOrMonthKeepsTheFocusWhereItIs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardInputWidget widget = new CardInputWidget(activity);
+        activity.setContentView(widget);
+        widget.getCardNumberEditText().requestFocus();
+
+        // Sixteen digits failing the Luhn check, and digits past the brand's length dropped.
+        type(widget.getCardNumberEditText(), "42424242424242419");
+        assertEquals("4242 4242 4242 4241", widget.getCardNumberEditText().getText().toString());
+        assertTrue(widget.getCardNumberEditText().isFocused());
+
+        widget.getExpiryDateEditText().requestFocus();
+        type(widget.getExpiryDateEditText(), "1331");
+        assertEquals("13/31", widget.getExpiryDateEditText().getText().toString());
+        assertTrue(widget.getExpiryDateEditText().isFocused());
+    }
 }
