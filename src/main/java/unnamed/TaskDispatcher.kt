@@ -9,8 +9,13 @@ import android.view.ActionMode
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.sharedElementEnterCallback
+import com.google.android.datatransport.runtime.EventInternal as EventPayload
+import com.google.android.datatransport.runtime.TransportContext as EventContext
+import com.google.android.datatransport.runtime.backends.TransportBackend as EventBackend
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.RemoteMessage as RemoteMessageWrapper
 import com.stripe.bbpos.bbdevice.BBDeviceController
 import com.stripe.bbpos.bbdevice.ota.BBDeviceOTAController
 import com.stripe.stripeterminal.io.sentry.IScope
@@ -179,14 +184,12 @@ class TaskDispatcher : Runnable {
                 thirdArg as Hashtable<*, *>
             )
 
-            14 -> CallMessageListenerProxy.a(
-                firstArg as CallMessageListenerProxy,
+            14 -> (firstArg as CallMessageListenerProxy).onMessageSent(
                 secondArg as String,
                 thirdArg as String
             )
 
-            15 -> CallMessageListenerProxy.c(
-                firstArg as CallMessageListenerProxy,
+            15 -> (firstArg as CallMessageListenerProxy).onMessageReceived(
                 secondArg as String,
                 thirdArg as CallMessage
             )
@@ -270,7 +273,7 @@ class TaskDispatcher : Runnable {
                 val lastInFragment: Fragment = lastIn.c
                 val transitionImpl = TransitionImplHolder.impl
                 val transitionCallback =
-                    if (isPop.o) lastInFragment.enterTransitionCallback else firstOutFragment.enterTransitionCallback
+                    if (isPop.o) lastInFragment.sharedElementEnterCallback else firstOutFragment.sharedElementEnterCallback
             }
 
             22 -> {
@@ -385,11 +388,11 @@ class TaskDispatcher : Runnable {
                 val message = firstArg as RemoteMessageWrapper
                 val context = secondArg as Context
                 val result = thirdArg as BroadcastReceiver.PendingResult
-                val instance = FlutterFirebaseMessagingReceiver.a
+                val instance = FlutterFirebaseMessagingReceiver.notifications
                 try {
                     // Only messages that carry a notification are stored. The store is created
                     // lazily on first use.
-                    if (message.notification() != null) {
+                    if (message.notification != null) {
                         var store = MessageStore.instance
                         if (store == null) {
                             store = MessageStore(27.toByte(), false)
@@ -419,7 +422,7 @@ class TaskDispatcher : Runnable {
 
                         // Default is normal priority
                         var highPriority = false
-                        val data: BaseBundle = message.data
+                        val data: BaseBundle = message.toIntent().extras!!
                         // The original priority wins over the delivered one. For example, original
                         // "high" with delivered "normal" gives highPriority true. When both keys
                         // are absent, or the value is neither "high" nor "normal", highPriority
@@ -436,7 +439,7 @@ class TaskDispatcher : Runnable {
                             highPriority = false
                         }
 
-                        FlutterFirebaseMessagingBackgroundService.d(context, intent, highPriority)
+                        FlutterFirebaseMessagingBackgroundService.enqueueMessageProcessing(context, intent, highPriority)
                     }
                 } finally {
                     // The pending broadcast is always finished, even when storing or dispatching

@@ -99,4 +99,13 @@ public class BBDeviceOTAController {
         }
         target.onReturnRemoteFirmwareUpdateResult(OTAResult.SUCCESS, version);
     }
+
+    /** Hands a result the reader reported to the listener, with the message its data carries. */
+    public static void b(BBDeviceOTAController controller, OTAResult result, Hashtable<?, ?> data) {
+        BBDeviceOTAControllerListener target = controller.listener;
+        if (target != null) {
+            Object message = data == null ? null : data.get("message");
+            target.onReturnRemoteFirmwareUpdateResult(result, message == null ? null : message.toString());
+        }
+    }
 }

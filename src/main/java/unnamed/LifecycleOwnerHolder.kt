@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+/** A live value registered under a code. */
+interface LifecycleOwnerHolder {
+    fun code(): String
+
+    fun observable(): LiveData<*>?
+}
