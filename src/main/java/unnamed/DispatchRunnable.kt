@@ -22,9 +22,12 @@ import com.stripe.stripeterminal.io.sentry.protocol.User
 import dev.steenbakker.mobile_scanner.AlreadyStarted
 import dev.steenbakker.mobile_scanner.CameraError
 import dev.steenbakker.mobile_scanner.NoCamera
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MessageCodec
+import io.flutter.plugin.common.MethodChannel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.rx3.SchedulerCoroutineDispatcher
 
 /**
@@ -48,8 +51,8 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
             }
             2 -> {
                 val continuation = this.target as CancellableContinuation<Unit>
-                val handlerContext = this.argument as HandlerContext
-                HandlerContext.n(continuation, handlerContext)
+                val handlerContext = this.argument as HandlerDispatcher
+                with(continuation) { handlerContext.resumeUndispatched(Unit) }
                 return
             }
             3 -> {
@@ -75,7 +78,6 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
             5 -> {
                 val jobService: JobService = this.target as JobInfoSchedulerService
                 val jobParameters = this.argument as JobParameters
-                val schedulerValue = JobInfoSchedulerService.a
                 // false tells the scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false)
                 return
@@ -110,7 +112,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
                 try {
                     response.success(this.argument)
                 } catch (e: OutOfMemoryError) {
-                    response.error(null, "out_of_memory", "Selected files are too large to load into memory.")
+                    response.error("out_of_memory", "Selected files are too large to load into memory.", null)
                 }
                 return
             }
@@ -132,13 +134,13 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
                 val message = this.argument as String
                 val response = plugin.pendingResult
                 if (response != null) {
-                    response.error(null, "MOBILE_SCANNER_BARCODE_ERROR", message)
+                    response.error("MOBILE_SCANNER_BARCODE_ERROR", message, null)
                 }
                 plugin.pendingResult = null
                 return
             }
             12 -> {
-                val response = this.target as ScannerResponse
+                val response = this.target as MethodChannel.Result
                 val details = this.argument as CameraStartDetails
                 // These keys are what the caller reads from the start result. Renaming one changes
                 // that contract.
@@ -160,20 +162,20 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
                 // Known scanner exceptions are checked in turn. Any other exception gets the
                 // generic error.
                 val exception = this.target as Exception
-                val response = this.argument as ScannerResponse
+                val response = this.argument as MethodChannel.Result
                 if (exception is AlreadyStarted) {
-                    response.error(null, "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.")
+                    response.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", null)
                     return
                 }
                 if (exception is CameraError) {
-                    response.error(null, "MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.")
+                    response.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", null)
                     return
                 }
                 if (exception is NoCamera) {
-                    response.error(null, "MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.")
+                    response.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", null)
                     return
                 }
-                response.error(null, "MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.")
+                response.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null)
                 return
             }
             14 -> {
@@ -186,7 +188,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
                 // "...onTagDiscovered.a".
                 val channelName = "dev.flutter.pigeon.nfc_manager.FlutterApiPigeon.onTagDiscovered"
                     .plus(if (suffix.length > 0) ".".plus(suffix) else "")
-                PigeonChannel(flutterApi.binaryMessenger, channelName, NfcFlutterApi.codec.value as PigeonCodec, null)
+                BasicMessageChannel<Any?>(flutterApi.binaryMessenger, channelName, NfcFlutterApi.codec.value as MessageCodec<Any?>, null)
                     .send(listOf(tag), ReplyForwarder(callback, channelName, 15.toByte()))
                 return
             }
@@ -277,7 +279,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
             28 -> {
                 val continuation = this.target as CancellableContinuation<Unit>
                 val dispatcher = this.argument as SchedulerCoroutineDispatcher
-                SchedulerCoroutineDispatcher.j(continuation, dispatcher)
+                with(continuation) { dispatcher.resumeUndispatched(Unit) }
                 return
             }
             else -> {

@@ -59,6 +59,10 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
     @JvmField
     var extra: Any? = null
 
+    /** The limit of the session configuration this handler builds. */
+    @JvmField
+    var limit: Any? = null
+
     /**
      * pendingRequests maps each requestId to its running location service, so
      * cancelGetCurrentPosition can find it.

@@ -5,6 +5,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.PaymentViewsPlugin;
 import unnamed.BluetoothPrinterHandler;
 import unnamed.Constants;
+import unnamed.NfcReaderController;
 import unnamed.ScannerDeviceMonitor;
 
 /**
@@ -21,5 +22,6 @@ public class MainActivity extends FlutterActivity {
         new BluetoothPrinterHandler(this, flutterEngine.getDartExecutor());
         new Constants(this, flutterEngine.getDartExecutor());
         flutterEngine.getPlugins().add(new com.baseflow.geolocator.GeolocatorPlugin(this));
+        new NfcReaderController(this, flutterEngine.getDartExecutor());
     }
 }

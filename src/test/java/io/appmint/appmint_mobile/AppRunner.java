@@ -41,6 +41,7 @@ import terminalapi.TerminalApiServer;
  * terminal API stand-in server runs for the whole run. See README.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ShadowTagConnection.class)
 public class AppRunner {
     private final PrintStream out = System.out;
     private final Map<String, Object> dartReplies = new HashMap<>();
@@ -142,6 +143,16 @@ public class AppRunner {
     private static String show(Object value) {
         if (value instanceof byte[]) {
             return Arrays.toString((byte[]) value);
+        }
+        if (value instanceof List) {
+            List<String> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(show(item));
+            }
+            return items.toString();
+        }
+        if (value instanceof Typed) {
+            return "#" + ((Typed) value).type + ":" + show(((Typed) value).value);
         }
         return String.valueOf(value);
     }

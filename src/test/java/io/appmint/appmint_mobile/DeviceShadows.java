@@ -146,8 +146,37 @@ final class DeviceShadows {
                 out.println("-- printed " + Arrays.toString(Arrays.copyOf(bytes, Math.max(n, 0))));
                 break;
             }
+            case "nfc": {
+                // The device has an NFC controller, switched on or off.
+                org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+                shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+                shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity)).setEnabled(!Boolean.FALSE.equals(map.get("enabled")));
+                break;
+            }
+            case "nfcTag": {
+                // A card held to the reader: the adapter's reader-mode callback gets its tag.
+                android.nfc.Tag tag = NfcCard.tag(bytes(map.get("id")),
+                    (List<String>) map.getOrDefault("techs", List.of("NfcA", "MifareUltralight")),
+                    bytes(map.getOrDefault("pages", List.of())), bytes(map.getOrDefault("systemCode", List.of(0x88, 0xB4))),
+                    bytes(map.getOrDefault("manufacturer", List.of(1, 2, 3, 4, 5, 6, 7, 8))));
+                shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown shadow " + kind);
         }
+    }
+
+    /** A byte array given as a JSON list of numbers (or as {"$bytes": [...]}). */
+    private static byte[] bytes(Object value) {
+        if (value instanceof byte[]) {
+            return (byte[]) value;
+        }
+        List<?> list = (List<?>) value;
+        byte[] out = new byte[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) ((Number) list.get(i)).intValue();
+        }
+        return out;
     }
 }

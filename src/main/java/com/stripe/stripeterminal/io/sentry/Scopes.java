@@ -17,4 +17,12 @@ public final class Scopes {
     public static void h(IScope scope) {
         scope.clear();
     }
+
+    /** How long closing waits for the executor's running work. */
+    private static final long SHUTDOWN_TIMEOUT_MILLIS = 2000;
+
+    /** Closes the executor when the scopes close. */
+    public static void d(Scopes scopes, ISentryExecutorService executorService) {
+        executorService.close(SHUTDOWN_TIMEOUT_MILLIS);
+    }
 }

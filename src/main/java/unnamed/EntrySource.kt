@@ -1,0 +1,6 @@
+package unnamed
+
+/** A holder of a set of entries. */
+interface EntrySource {
+    val entries: Any?
+}

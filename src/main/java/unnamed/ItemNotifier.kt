@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tells its listeners of an item. */
+interface ItemNotifier {
+    fun notifyItem(item: NotifiedItem)
+}

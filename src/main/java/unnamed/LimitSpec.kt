@@ -1,0 +1,4 @@
+package unnamed
+
+/** The limit a session configuration handler holds. */
+interface LimitSpec

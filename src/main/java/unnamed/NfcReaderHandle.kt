@@ -1,0 +1,4 @@
+package unnamed
+
+/** The NFC plug-in's host API, whose channel handlers take it. */
+interface NfcReaderHandle

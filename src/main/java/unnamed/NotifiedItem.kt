@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item an ItemNotifier tells of. */
+interface NotifiedItem

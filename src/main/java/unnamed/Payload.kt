@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a Receiver receives. */
+interface Payload

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An update queued for a consumer. */
+interface QueuedUpdate

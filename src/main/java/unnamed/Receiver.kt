@@ -1,0 +1,4 @@
+package unnamed
+
+/** A receiver of payloads. */
+interface Receiver

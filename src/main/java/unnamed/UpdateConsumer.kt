@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes queued updates. */
+interface UpdateConsumer {
+    fun consume(update: QueuedUpdate)
+}
