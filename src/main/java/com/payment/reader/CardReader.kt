@@ -8,4 +8,10 @@ interface CardReader {
      * Reads the reader's current data (the bytes the payment step stores in the processing data).
      */
     fun read(): ByteArray
+
+    /**
+     * Sends a command APDU to the card in the field and gives back its reply: the response data
+     * followed by SW1 SW2.
+     */
+    fun transmit(command: ByteArray): ByteArray
 }

@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 import com.lorlatec.format.ResponseFormatter;
-import com.lorlatec.wipe.Clearable;
+import com.galvevik.bytes.Clearable;
 
 public final class ReadRecordResponse implements ApduResponse, Clearable {
     public TlvSource tlvSource;
@@ -16,7 +16,7 @@ public final class ReadRecordResponse implements ApduResponse, Clearable {
         return this.tlvSource;
     }
 
-    @Override // com.lorlatec.wipe.Clearable
+    @Override // com.galvevik.bytes.Clearable
     public final void clear() {
         // Success only means no error, so an error-free response with no TlvSource set fails here.
         // Responses with an error are left uncleared.

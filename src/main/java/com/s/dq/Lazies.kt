@@ -7,3 +7,14 @@ import kotlin.LazyThreadSafetyMode
  */
 fun <T> lazyNone(build: () -> T): Lazy<T> =
   lazy(LazyThreadSafetyMode.NONE) { build() }
+
+/**
+ * Lazy values as the Java and Kotlin classes of the kernel create them.
+ */
+object Lazies {
+    @JvmStatic
+    fun <T> createLazy(build: () -> T): Lazy<T> = lazyNone(build)
+
+    @JvmStatic
+    fun <T> of(build: () -> T): Lazy<T> = lazyNone(build)
+}

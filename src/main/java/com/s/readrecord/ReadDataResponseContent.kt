@@ -10,7 +10,7 @@ data class ReadDataResponseContent(private val content: ByteArray?) : TlvSource 
     override val tlvs: List<Tlv> = emptyList<Tlv>()
 
     override fun clear() {
-        TlvParser.wipe(content)
+        TlvParser.clear(content)
     }
 
     override fun toByteArray(): ByteArray = content!!.copyOf()

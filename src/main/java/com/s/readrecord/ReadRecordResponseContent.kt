@@ -6,13 +6,13 @@ import com.s.dt.TlvParser
 data class ReadRecordResponseContent(private val content: ByteArray?) : TlvSource {
     // An unparsable record yields no TLVs instead of failing.
     override val tlvs: List<Tlv> = try {
-        TlvParser.parse(content)
+        TlvParser.parseAll(content, false, true)
     } catch (e: Throwable) {
         emptyList<Tlv>()
     }
 
     override fun clear() {
-        TlvParser.wipe(content)
+        TlvParser.clear(content)
         tlvs.forEach { it.clear() }
     }
 

@@ -42,7 +42,17 @@ public class ReadRecordsComponentTest {
                     case "processingData":
                         return data;
                     case "reader":
-                        return (CardReader) () -> new byte[]{0x01};
+                        return new CardReader() {
+                            @Override
+                            public byte[] read() {
+                                return new byte[]{0x01};
+                            }
+
+                            @Override
+                            public byte[] transmit(byte[] command) {
+                                return new byte[]{0x6A, (byte) 0x82};
+                            }
+                        };
                     default:
                         return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 }

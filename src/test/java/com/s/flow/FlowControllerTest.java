@@ -46,7 +46,17 @@ public class FlowControllerTest {
                     case "processingData":
                         return data;
                     case "reader":
-                        return (CardReader) () -> cardData;
+                        return new CardReader() {
+                            @Override
+                            public byte[] read() {
+                                return cardData;
+                            }
+
+                            @Override
+                            public byte[] transmit(byte[] command) {
+                                return new byte[]{0x6A, (byte) 0x82};
+                            }
+                        };
                     default:
                         return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 }

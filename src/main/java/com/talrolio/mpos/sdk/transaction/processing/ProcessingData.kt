@@ -26,6 +26,20 @@ class ProcessingData {
     @JvmField
     var k: ProcessingOptionsResponse? = null
 
+    /** The data objects the card gave in its GPO reply and its records, by tag, in the order read. */
+    @JvmField
+    val cardTlvs: LinkedHashMap<String, Tlv> = LinkedHashMap()
+
+    /**
+     * The records taking part in offline data authentication, in the order read, each as it
+     * enters the authentication input (EMV Book 3, 10.3).
+     */
+    @JvmField
+    val odaRecords: ArrayList<ByteArray> = ArrayList()
+
+    /** The data object the card gave with the tag, or null. */
+    fun getTlv(tag: String): Tlv? = cardTlvs[tag]
+
     /** TLVs supplied from outside the card for this transaction. */
     var additionalTlvs: List<Tlv> = emptyList()
     /** What pre-processing worked out per combination; null until it has run to its end. */
