@@ -13,4 +13,9 @@ public final class ByteArrayFieldAppender {
     public static int nextInt() {
         return ThreadLocalRandom.current().nextInt();
     }
+
+    /** A pseudo-random int mixed with the given seed. */
+    public static int compute(int seed) {
+        return seed ^ nextInt();
+    }
 }

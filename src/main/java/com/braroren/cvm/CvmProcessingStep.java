@@ -7,9 +7,8 @@ import com.braroren.cvmselect.CvmMethodSelection;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.flow.StepChain;
-import com.braroren.flow.Termination;
-import com.braroren.listener.StepListener;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
 
 /**
  * Runs CVM processing as a nested chain over CvmData built by the factory.
@@ -28,7 +27,7 @@ public final class CvmProcessingStep implements Step {
     @Override
     public final void execute(FlowContext ctx) {
         // Without processingData().k the transaction is terminated and no nested chain starts.
-        if (ctx.processingData().k == null) Termination.Defaults.terminate(ctx, 0, null, false, 7);
+        if (ctx.processingData().k == null) ctx.fail();
         else {
             // Order matters: CvmRequiredCheck may complete the chain before CvmMethodSelection
             // runs.
@@ -41,7 +40,7 @@ public final class CvmProcessingStep implements Step {
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

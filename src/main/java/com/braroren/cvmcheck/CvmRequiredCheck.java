@@ -4,7 +4,7 @@ import com.braroren.cvmdata.CvmData;
 import com.braroren.cvmdata.CvmSupport;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.listener.StepListener;
+import com.s.engine.StepEngine;
 
 import unnamed.ByteArrayFieldAppender;
 
@@ -31,15 +31,15 @@ public final class CvmRequiredCheck implements Step {
      * Records on the tracker before advancing, so every path that continues is counted.
      */
     private static void proceed(FlowContext<CvmData> s) {
-        s.input().tracker.record();
-        s.next();
+        s.data().tracker.record();
+        s.proceed();
     }
 
     @Override
     public final void execute(FlowContext ctx) {
-        if (((CvmData) ctx.input()).configuration.isCvmRequired()) proceed(ctx);
+        if (((CvmData) ctx.data()).configuration.isCvmRequired()) proceed(ctx);
         else {
-            CvmSupport b = ((CvmData) ctx.input()).support;
+            CvmSupport b = ((CvmData) ctx.data()).support;
             b.supportsOnlineCvm();
             b.supportsOfflineCvm();
 
@@ -52,7 +52,7 @@ public final class CvmRequiredCheck implements Step {
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

@@ -9,9 +9,9 @@ import com.braroren.cvmoptions.CvmOptionsFactory;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.flow.StepChain;
-import com.braroren.listener.StepListener;
-import com.s.selection.CvmSelectionRule;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
+import com.braroren.nocvm.NoCvmRule;
 import com.braroren.signature.OfflineCvmIfSupportedBusinessStep;
 import com.braroren.signature.OfflineOnlyBusinessStep;
 
@@ -32,28 +32,28 @@ public final class CvmMethodSelection implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        // Both offline branches end in CvmSelectionRule. Only the first step differs:
+        // Both offline branches end in NoCvmRule. Only the first step differs:
         // OfflineOnlyBusinessStep when online CVM is supported without online PIN,
         // OfflineCvmIfSupportedBusinessStep when online CVM is unsupported.
-        if (((CvmData) ctx.input()).support.supportsOnlineCvm()) {
-            if (((CvmData) ctx.input()).configuration.isOnlinePinSupported()) {
-                ((CvmData) ctx.input()).outcome.indicators.set(ConfigurationInfo.Position.THIRD, true);
-                OutcomeParameters outcome = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN, null, null, null, null, null, null, null, 0L, null, 4091, null);
+        if (((CvmData) ctx.data()).support.supportsOnlineCvm()) {
+            if (((CvmData) ctx.data()).configuration.isOnlinePinSupported()) {
+                ((CvmData) ctx.data()).outcome.indicators.set(ConfigurationInfo.Bit.THIRD, true);
+                OutcomeParameters outcome = new OutcomeParameters(null, null, CardholderVerificationMethod.ONLINE_PIN);
                 ctx.processingData().f = outcome;
                 // Advances rather than completes once ONLINE_PIN is stored in processingData().f.
-                ctx.next();
+                ctx.proceed();
             } else {
-                StepChain chain = new StepChain<>().add(new OfflineOnlyBusinessStep()).add(new CvmSelectionRule());
+                StepChain chain = new StepChain<>().add(new OfflineOnlyBusinessStep()).add(new NoCvmRule());
                 ctx.startNested(componentFactory, chain);
             }
         } else {
-            StepChain chain = new StepChain<>().add(new OfflineCvmIfSupportedBusinessStep()).add(new CvmSelectionRule());
+            StepChain chain = new StepChain<>().add(new OfflineCvmIfSupportedBusinessStep()).add(new NoCvmRule());
             ctx.startNested(componentFactory, chain);
         }
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

@@ -11,7 +11,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
 import com.sdk.codec.DateCodec
 import com.sdk.info.BalanceValue
 import com.sdk.select.Usage4DiscoverDataSelect
-import com.sdk.session.TransactionSession
+import com.payment.transaction.TransactionSession
 import com.sdk.tlv.TlvBuilder
 
 class OutcomeBuilder(private val source: TransactionSession) {
@@ -20,8 +20,8 @@ class OutcomeBuilder(private val source: TransactionSession) {
      * Captured once at construction. buildOutcome asks source for processing data afresh instead.
      */
     internal val processingData: ProcessingData = source.processingData()
-    private val transactionData: TransactionData = source.transactionData
-    private val readerConfiguration: ReaderConfiguration = source.config
+    private val transactionData: TransactionData = source.getTransactionData()
+    private val readerConfiguration: ReaderConfiguration = source.getConfig()
 
     /**
      * The BALANCE qualifier is set only when a balance is present. Otherwise both the qualifier
@@ -174,14 +174,14 @@ class OutcomeBuilder(private val source: TransactionSession) {
      * The outcome is always built. A missing combination gives a null combinationConfig.
      */
     fun buildOutcome(): WriteDataStorageUpdateOutcome {
-        val revision = source.config.getCombination(source.transactionData.type, source.processingData().h.c)
-        // The identifier falls back to an empty string when c or its aid is null.
-        return revision?.copy(applicationIdentifier = source.processingData().h.c?.aid.orEmpty())
+        val revision = source.getConfig().getCombination(source.getTransactionData().type, source.processingData().h.selection)
+        // The identifier falls back to an empty string when no application was selected.
+        return revision?.copy(applicationIdentifier = source.processingData().h.selection?.identifier.orEmpty())
               .let {
                   WriteDataStorageUpdateOutcome(
                   entryPointOutcome = WriteDataStorageUpdate(
                       combinationConfig = it,
-                      transactionData = source.transactionData,
+                      transactionData = source.getTransactionData(),
                       processingData = source.processingData()))
               }
     }

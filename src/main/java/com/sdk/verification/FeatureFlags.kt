@@ -28,37 +28,37 @@ class FeatureFlags : ByteInfoContainer(byteCount = 5) {
      * Read from the first flag byte.
      */
     val eighth: Boolean
-        get() = firstByte.isBitSet(ConfigurationInfo.Bit.EIGHTH)
+        get() = firstByte.isSet(ConfigurationInfo.Bit.EIGHTH)
 
     val fifth: Boolean
-        get() = firstByte.isBitSet(ConfigurationInfo.Bit.FIFTH)
+        get() = firstByte.isSet(ConfigurationInfo.Bit.FIFTH)
 
     /**
      * Writes the same bit of the same byte that eighth reads, so a set is visible on the next
      * read.
      */
     fun setEighth(enabled: Boolean) {
-        firstByte.setBit(ConfigurationInfo.Bit.EIGHTH, enabled)
+        firstByte.set(ConfigurationInfo.Bit.EIGHTH, enabled)
     }
 
     fun setFifth(enabled: Boolean) {
-        secondByte.setBit(ConfigurationInfo.Bit.FIFTH, enabled)
+        secondByte.set(ConfigurationInfo.Bit.FIFTH, enabled)
     }
 
     /**
      * Only sets the bit. No method here clears it.
      */
     fun enableThird() {
-        firstByte.setBit(ConfigurationInfo.Bit.THIRD, true)
+        firstByte.set(ConfigurationInfo.Bit.THIRD, true)
     }
 
     val third: Boolean
-        get() = firstByte.isBitSet(ConfigurationInfo.Bit.THIRD)
+        get() = firstByte.isSet(ConfigurationInfo.Bit.THIRD)
 
     /**
      * Only sets the bit. No method here clears it.
      */
     fun enableSixth() {
-        firstByte.setBit(ConfigurationInfo.Bit.SIXTH, true)
+        firstByte.set(ConfigurationInfo.Bit.SIXTH, true)
     }
 }

@@ -10,7 +10,7 @@ data class UiRequest @JvmOverloads constructor(
     val languagePreference: String? = null,
     val valueQualifier: ValueQualifier? = null,
     val value: ByteArray? = null,
-    val currencyCode: ByteArray? = null,
+    val currencyCode: Int? = null,
     val messageId: Int? = null
 ) {
     enum class MessageIdentifier {

@@ -1,9 +1,13 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.braroren.select.PspSelectResponse
 import com.s.gpo.ProcessingOptionsResponse
+import com.sdk.verification.FeatureFlags
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 import unnamed.ProcessingState
+import kotlin.reflect.KProperty
 
 /**
  * The data one transaction gathers while it runs: whether it was restarted, the bytes read from the
@@ -43,5 +47,75 @@ class ProcessingData {
         e.fill(0)
         e = ByteArray(0)
         f = null
+    }
+
+    /** The kernel's reply to the SELECT of its application. */
+    @JvmField
+    var j: PspSelectResponse? = null
+
+    /** The Application Cryptogram (tag 9F26), kept once looked up. */
+    @JvmField
+    var x: ByteArray? = null
+
+    /** The data objects of the records read from the card, in the card's order. */
+    @JvmField
+    val recordTlvs: MutableList<Tlv> = ArrayList()
+
+    @JvmField
+    val A = Slot<String?>(null)
+
+    /** The terminal's identifier of the selected application (tag 9F06), as hex. */
+    var terminalAid: String? by A
+
+    @JvmField
+    val E = Slot<ByteArray?>(null)
+
+    /** The balance the card reports, as numeric BCD; null when it reports none. */
+    var balance: ByteArray? by E
+
+    @JvmField
+    val F = Slot<ByteArray?>(null)
+
+    /** The name (tag 84) of the selected application's dedicated file. */
+    var dedicatedFileName: ByteArray? by F
+
+    private val terminalVerificationResults = FeatureFlags()
+
+    private val transactionStatusInformation = TransactionStatusInformation()
+
+    /**
+     * The reader's qualifiers for the selected application as pre-processing left them: those of
+     * the combination whose AID starts the selected application's; null before.
+     */
+    fun k(): TerminalTransactionQualifiers? {
+        val aid = h.selection?.identifier ?: return null
+        return preProcessingResult?.a?.firstOrNull { aid.startsWith(it.first.aid, ignoreCase = true) }?.second?.a
+    }
+
+    /** The Transaction Status Information (tag 9B). */
+    fun i(): TransactionStatusInformation = transactionStatusInformation
+
+    /** The Terminal Verification Results (tag 95). */
+    fun j(): FeatureFlags = terminalVerificationResults
+
+    /** A data object of the card's reply to GET PROCESSING OPTIONS. */
+    fun a(tag: String): Tlv? = k?.responseTemplate()?.tlvs?.firstOrNull { it.tag == tag }
+
+    /** A data object of the records read. */
+    fun f(tag: String): Tlv? = recordTlvs.firstOrNull { it.tag == tag }
+
+    /** A data object the card gave anywhere: its GPO reply, its records or its SELECT reply. */
+    fun e(tag: String): Tlv? = a(tag) ?: f(tag) ?: j?.selectResponse?.tlvs?.firstOrNull { it.tag == tag }
+
+    companion object {
+        /** The delegated properties, at the places their readers name. */
+        @JvmField
+        val X: Array<KProperty<*>?> = arrayOfNulls(19)
+
+        init {
+            X[9] = ProcessingData::terminalAid
+            X[14] = ProcessingData::balance
+            X[15] = ProcessingData::dedicatedFileName
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.talrolio.mpos.sdk.core.emv.tlv
 
+import com.galvevik.bytes.ByteSource
+import com.s.dq.HexUtils
+
 /**
  * One tag-length-value data object: the tag as upper-case hex, its content, the index just past
  * the object in the bytes it was parsed from, and the content length.
@@ -10,6 +13,12 @@ data class Tlv @JvmOverloads constructor(
     val lastByteIndex: Int = 0,
     val length: Int = content?.size ?: 0
 ) {
+    /** A data object whose content is given as hex. */
+    constructor(tag: String, hexContent: String?) : this(tag, hexContent?.let { HexUtils.hexToBytes(it) })
+
+    /** A data object whose content is the bytes of a flag set (TVR, TSI, capabilities). */
+    constructor(tag: String, source: ByteSource?) : this(tag, source?.toByteArray())
+
     /**
      * Bit 6 of the tag's first byte marks a constructed object, whose content holds further TLVs.
      */
