@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Pairs the final animation state with the reason it ended; toString lists the reason first.
  */
 public final class AnimationResult {
-    public final AnimationEndState endState;
+    public final AnimationState endState;
     public final AnimationEndReason endReason;
 
-    public AnimationResult(AnimationEndState animationEndState, AnimationEndReason animationEndReason) {
+    public AnimationResult(AnimationState animationEndState, AnimationEndReason animationEndReason) {
         this.endState = animationEndState;
         this.endReason = animationEndReason;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodCall;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -9,8 +11,8 @@ import java.nio.ByteBuffer;
 public interface ByteBufferCodec
 {
     ByteBuffer encodeValue(Object message);
-    ByteBuffer encode(DecodedMessage decodedMessage);
-    DecodedMessage decode(ByteBuffer buffer);
+    ByteBuffer encode(MethodCall decodedMessage);
+    MethodCall decode(ByteBuffer buffer);
     Object readObject(ByteBuffer buffer);
     ByteBuffer fromFiles(String fileType, String path) throws IOException;
     ByteBuffer wrap(Object value, String name, String title);

@@ -22,6 +22,11 @@ public final class CastErrorThrower {
         throw new NullPointerException(message);
     }
 
+    /** Throws IllegalArgumentException for an argument the callee refuses. */
+    public static void throwArgumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Throws for a value that has no case where one is required (Kotlin's exhaustive when). */
     public static void fail() {
         throw new IllegalStateException("No case for this value");

@@ -1,7 +1,7 @@
 package unnamed
 
 class ParagraphIntrinsicInfo(
-    val intrinsics: TextIntrinsics,
+    val intrinsics: androidx.compose.ui.text.ParagraphIntrinsics,
     val startIndex: Int,
     val endIndex: Int,
 ) {

@@ -22,6 +22,11 @@ public final class ProtoFieldHelper {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Appends the value and the closing character to builder and gives the text built. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /** Appends the sanitized string to the "name=" prefix in builder and adds it to the list. */
     public static void appendToList(String value, StringBuilder builder, List<String> result) {
         builder.append(Internal.sanitize(value));

@@ -21,7 +21,7 @@ class Protocol(name: String, major: Int, minor: Int) {
 
     override fun hashCode(): Int {
         var result = name.hashCode() * 31
-        result = HashCombiner.hashStep(major, result, 31)
+        result = HashCombiner.combine(major.toInt(), result, 31)
         return (if (isMinorOne) 1 else 0).hashCode() + result
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class RippleConfiguration(@JvmField val color: Long, @JvmField val rippleAlpha: RippleOpacity?) {
+class RippleConfiguration(@JvmField val color: Long, @JvmField val rippleAlpha: androidx.compose.material.ripple.RippleAlpha?) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) {
 			return true
@@ -25,7 +25,7 @@ class RippleConfiguration(@JvmField val color: Long, @JvmField val rippleAlpha: 
 	}
 
 	/**
-	 * The color is shown through PackedColor.format instead of as a raw number.
+	 * The color is shown as a Color instead of as a raw number.
 	 */
-	override fun toString() = "RippleConfiguration(color=${PackedColor.format(this.color)}, rippleAlpha=${this.rippleAlpha})"
+	override fun toString() = "RippleConfiguration(color=${androidx.compose.ui.graphics.Color(this.color.toULong())}, rippleAlpha=${this.rippleAlpha})"
 }

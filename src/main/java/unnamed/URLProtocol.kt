@@ -14,7 +14,7 @@ class URLProtocol(name: String, defaultPort: Int) {
         while (index < name.length) {
             val char = name[index]
             if (Character.toLowerCase(char) != char) {
-                Errors.fail("All characters should be lower case")
+                CastErrorThrower.raise("All characters should be lower case")
                 throw NullPointerException()
             }
             ++index

@@ -1,9 +1,9 @@
 package com.lorbelor;
 
-import unnamed.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds nothing to its base class and only provides a distinct class name.
  */
-public final class StripeFileProvider extends BaseFileProvider {
+public final class StripeFileProvider extends FileProvider {
 }

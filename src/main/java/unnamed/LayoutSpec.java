@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout spec a LayoutSpecProvider exposes; it names no members of its own. */
+public interface LayoutSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a coroutine scope that carries an outer context (ScopeWrapper). */
+public interface ScopeMarker {
+}

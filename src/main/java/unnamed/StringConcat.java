@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Shared string helpers of the merged code. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** The prefix followed by the number. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+}
