@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Settings a node's configuration block writes (focus and presentation). */
+/** Whether a view may take focus, as FocusState keeps it. */
 public interface ViewConfigContract {
+    void setCanFocus(boolean canFocus);
+
+    boolean getCanFocus();
 }
