@@ -2,11 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.stripe.stripeterminal.Terminal;
+import com.stripe.stripeterminal.external.callable.Callback;
+import com.stripe.stripeterminal.external.callable.Cancelable;
+import com.stripe.stripeterminal.external.models.DeviceType;
+import com.stripe.stripeterminal.external.models.DisconnectReason;
+import com.stripe.stripeterminal.external.models.Reader;
 import io.appmint.appmint_mobile.AppRunner.PigeonJsonCodec;
 import io.appmint.appmint_mobile.AppRunner.Typed;
 import io.appmint.appmint_mobile.MainActivity;
@@ -95,6 +102,33 @@ public class ReaderEventsTest {
 
         call("rebootReader", null);
         assertEquals(Arrays.asList(new Typed(135, 2)), argsOf(awaitHandled("disconnect"))); // reboot requested
+    }
+
+    @Test
+    public void aReconnectionReachesDartAndKeepsItsCancelHandleUntilItEnds() {
+        ReaderEventForwarder forwarder = new ReaderEventForwarder(new ReaderHost(dart));
+        Reader reader = new Reader("tmr_1", "SIMULATOR-M2-1", DeviceType.STRIPE_M2, "Front desk", true, "2.01");
+        Cancelable cancelReconnect = new Cancelable() {
+            @Override
+            public boolean isCompleted() {
+                return false;
+            }
+
+            @Override
+            public void cancel(Callback callback) {
+                callback.onSuccess();
+            }
+        };
+
+        forwarder.onReaderReconnectStarted(reader, cancelReconnect, DisconnectReason.BLUETOOTH_DISABLED);
+        List<?> started = argsOf(awaitHandled("readerReconnectStarted"));
+        assertEquals("SIMULATOR-M2-1", ((Typed) started.get(0)).field(5));
+        assertEquals(new Typed(135, 6), started.get(1)); // Bluetooth disabled
+        assertSame(cancelReconnect, forwarder.reconnectCancelable);
+
+        forwarder.onReaderReconnectFailed(reader);
+        assertEquals("SIMULATOR-M2-1", ((Typed) argsOf(awaitHandled("readerReconnectFailed")).get(0)).field(5));
+        assertNull(forwarder.reconnectCancelable);
     }
 
     /** The handler calls of the given methods so far, in order, each as [method, arguments]. */
