@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.unit.Density;
 
 import com.stripe.android.paymentsheet.utils.TestMetadataKt;
 
@@ -10,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
+
+import java.lang.reflect.Field;
 
 /**
  * The selector fixes which two-argument call runs. Any value outside 0–7 falls to the last branch.
@@ -36,15 +40,26 @@ public final class SwitchInvoker2 implements Function2 {
             return ((ApiHandler)first).handleEvent((Integer)second);
         } else if (selector == 5) {
             // Saved form: current offset and whether the orientation is vertical
-            ScrollMeasure scrollMeasure = (ScrollMeasure)second;
+            TextFieldScrollerPosition scrollMeasure = (TextFieldScrollerPosition)second;
             // The first argument is ignored in this branch.
-            return CollectionsKt.listOf(new Object[]{scrollMeasure.scrollValue.floatValue(), ((Orientation)scrollMeasure.orientationState.getValue()) == Orientation.Vertical});
+            return CollectionsKt.listOf(new Object[]{scrollMeasure.getOffset(), scrollMeasure.getOrientation() == Orientation.Vertical});
         } else if (selector == 6) {
-            return ThreadContextKt.b(first, (CoroutineContext.Element)second);
+            return threadContextFunction("countAll").invoke(first, (CoroutineContext.Element)second);
         } else if (selector == 7) {
-            return ThreadContextKt.c((ThreadContextElement)first, (CoroutineContext.Element)second);
+            return threadContextFunction("findOne").invoke((ThreadContextElement)first, (CoroutineContext.Element)second);
         } else {
-            return ((ContextHandler)first).handle((DensityContext)second);
+            return ((ContextHandler)first).handle((Density)second);
+        }
+    }
+
+    // The coroutine library's thread-context folds (private functions of ThreadContextKt), by name
+    private static Function2 threadContextFunction(String name) {
+        try {
+            Field field = ThreadContextKt.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return (Function2) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
