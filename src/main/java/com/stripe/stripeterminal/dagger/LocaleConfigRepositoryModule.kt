@@ -4,6 +4,7 @@ import com.stripe.localeconfig.AcceptLanguageHeaderProvider
 import com.stripe.localeconfig.LocaleConfigLogger
 import com.stripe.localeconfig.LocaleConfigRepository
 import com.stripe.localeconfig.LocaleConfigRepositoryFactory
+import com.stripe.loggingmodels.StructuredEventLogger
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -21,4 +22,9 @@ internal object LocaleConfigRepositoryModule {
     @Provides
     fun provideAcceptLanguageHeaderProvider(localeConfigRepository: LocaleConfigRepository): AcceptLanguageHeaderProvider =
         AcceptLanguageHeaderProvider { localeConfigRepository.getLocale().toLanguageTag() }
+
+    /** Each locale settled on goes to the event log as its language tag. */
+    @Provides
+    fun provideLocaleConfigLogger(structuredEventLogger: StructuredEventLogger): LocaleConfigLogger =
+        LocaleConfigLogger { locale -> structuredEventLogger.log("locale_config", mapOf("locale" to locale.toLanguageTag())) }
 }

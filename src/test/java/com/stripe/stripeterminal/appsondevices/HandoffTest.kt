@@ -7,6 +7,9 @@ import com.stripe.core.aidlrpc.AidlServers
 import com.stripe.core.aidlrpc.AppPackageName
 import com.stripe.core.aidlrpcclient.AidlRpcClient
 import com.stripe.core.aidlrpcclient.AidlServiceConnection
+import com.stripe.jvmcore.featureflag.FeatureFlagsRepository
+import com.stripe.jvmcore.storage.AndroidSharedPrefs
+import com.stripe.jvmcore.terminal.requestfactories.JackRabbitApiRequestFactory
 import com.stripe.logging.terminal.log.Log
 import com.stripe.loggingmodels.ComponentHealthLogger
 import com.stripe.loggingmodels.ComponentHealthMetricTimer
@@ -116,11 +119,19 @@ class HandoffTest {
     private class Reply(standalone: Boolean) {
         val status = TerminalStatusManager()
         val controller = HandoffReaderController(
-            HandoffRpcClient(AidlRpcClient(RuntimeEnvironment.getApplication(), { "" },
+            appContext = RuntimeEnvironment.getApplication(),
+            handoffClient = HandoffRpcClient(AidlRpcClient(RuntimeEnvironment.getApplication(), { "" },
                 AidlServiceConnection(HandoffAidlConnectionListener(status, Log.create<Reply>()), "t", Log), Log),
                 Log.create<Reply>()),
-            status,
-            Log.create<Reply>()
+            jackRabbitApiRequestFactory = object : JackRabbitApiRequestFactory {},
+            remoteReaderRequestContextProvider = { "" },
+            callbackListenerFactory = { error("no reader callbacks here") },
+            featureFlagsRepository = FeatureFlagsRepository(AndroidSharedPrefs(RuntimeEnvironment.getApplication(), "flags"), { false }, emptyList()),
+            loggerFactory = Log,
+            logger = Log.create<Reply>(),
+            terminalStatusManager = status,
+            readerAidlServer = AidlServers.Reader(AppPackageName.Reader("com.stripe.reader")),
+            isStandaloneApp = standalone,
         )
         val deferred = CompletableDeferred<PaymentIntent>()
         val listener = ConfirmPaymentListener(

@@ -98,6 +98,7 @@ internal class HandoffClientModule(
      * Provider, and its own provider is unscoped, so every get() yields a fresh listener.
      */
     @Provides
+    @JvmName("provideHandoffReaderController\$terminalsdk_handoffclient")
     internal fun provideHandoffReaderController(
         @ForApplication context: Context,
         handoffRpcClient: HandoffRpcClient,
@@ -128,6 +129,7 @@ internal class HandoffClientModule(
 
     @Singleton
     @Provides
+    @JvmName("provideSerialSupplier\$terminalsdk_handoffclient")
     internal fun provideSerialSupplier(): SerialSupplier {
         return serialSupplier
     }
@@ -138,6 +140,7 @@ internal class HandoffClientModule(
      */
     @Singleton
     @Provides
+    @JvmName("provideHandoffConnectionTokenProvider\$terminalsdk_handoffclient")
     internal fun provideHandoffConnectionTokenProvider(
         handoffRpcClient: HandoffRpcClient,
         readerAidlServer: AidlServers.Reader,
@@ -163,6 +166,7 @@ internal class HandoffClientModule(
      */
     @Singleton
     @Provides
+    @JvmName("provideHandoffRpcClient\$terminalsdk_handoffclient")
     internal fun provideHandoffRpcClient(readerAidlWireClient: AidlWireClient): HandoffRpcClient {
         return HandoffRpcClient(readerAidlWireClient, loggerFactory.create<HandoffRpcClient>())
     }
@@ -219,6 +223,7 @@ internal class HandoffClientModule(
      * listener bound to the module's appScope.
      */
     @Provides
+    @JvmName("provideHandoffRpcCallbackListener\$terminalsdk_handoffclient")
     internal fun provideHandoffRpcCallbackListener(terminalStatusManager: TerminalStatusManager): HandoffRpcCallbackListener =
         HandoffRpcCallbackListener(
             appScope = appScope,

@@ -3,6 +3,8 @@ package com.stripe.core.bbpos.hardware.dagger
 import com.stripe.core.bbpos.hardware.ReactiveReaderStatusListener
 import com.stripe.core.bbpos.hardware.ReaderInfoController
 import com.stripe.core.hardware.reactive.ReaderInfoFetcher
+import com.stripe.hardware.reactive.ReaderInfoHealthLogger
+import com.stripe.jvmcore.logging.HealthLoggerBuilder
 import dagger.Module
 import dagger.Provides
 
@@ -13,4 +15,8 @@ object BbposReaderModule {
         readerInfController: ReaderInfoController,
         readerStatusListener: ReactiveReaderStatusListener,
     ): ReaderInfoFetcher = ReaderInfoFetcher(readerInfController, readerStatusListener)
+
+    @Provides
+    fun provideReaderInfoHealthLogger(healthLoggerBuilder: HealthLoggerBuilder): ReaderInfoHealthLogger =
+        ReaderInfoHealthLogger(healthLoggerBuilder)
 }

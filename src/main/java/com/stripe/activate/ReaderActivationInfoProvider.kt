@@ -1,0 +1,4 @@
+package com.stripe.activate
+
+/** What the last reader activation gave the SDK. */
+interface ReaderActivationInfoProvider

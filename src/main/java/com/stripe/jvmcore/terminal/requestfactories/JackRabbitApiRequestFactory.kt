@@ -1,0 +1,4 @@
+package com.stripe.jvmcore.terminal.requestfactories
+
+/** Builds the requests of the reader-facing API. */
+interface JackRabbitApiRequestFactory

@@ -1,0 +1,17 @@
+package com.stripe.stripeterminal.internal.common.deviceinfo
+
+import com.stripe.core.device.BuildValues
+import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+
+/** Makes the device information the SDK reports for a reader. */
+class ReaderDeviceInfoFactory
+
+/** Tells whether this device's hardware can be a tap-to-pay reader, from its [buildValues]. */
+class TtpHardwareProvider(private val buildValues: BuildValues)
+
+/** Device information of the platform the connected reader runs on. */
+class ReaderPlatformDeviceInfo(
+    private val statusManager: TerminalStatusManager,
+    private val ttpHardwareProvider: TtpHardwareProvider,
+    private val readerDeviceInfoFactory: ReaderDeviceInfoFactory,
+)

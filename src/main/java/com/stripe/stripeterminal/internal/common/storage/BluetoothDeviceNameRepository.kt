@@ -1,0 +1,4 @@
+package com.stripe.stripeterminal.internal.common.storage
+
+/** The Bluetooth names of the readers the SDK connected to. */
+interface BluetoothDeviceNameRepository

@@ -1,0 +1,4 @@
+package com.stripe.terminal.api
+
+/** Describes the point-of-sale app to the API. */
+interface PosInfoFactory

@@ -1,0 +1,4 @@
+package com.stripe.terminal.tokenrepositories
+
+/** The reader session token of the SDK's API calls. */
+interface SessionTokenRepository

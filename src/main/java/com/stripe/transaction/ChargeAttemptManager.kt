@@ -1,0 +1,4 @@
+package com.stripe.transaction
+
+/** Tracks the charge attempts of a transaction. */
+interface ChargeAttemptManager
