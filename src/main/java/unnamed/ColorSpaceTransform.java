@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import kotlin.ranges.RangesKt;
 
-public final class ColorSpaceTransform implements DoubleTransform {
-    public final androidx.compose.ui.graphics.colorspace.a colorSpace;
+public final class ColorSpaceTransform implements DoubleFunction {
+    public final Rgb colorSpace;
     public final byte mode;
 
-    public ColorSpaceTransform(androidx.compose.ui.graphics.colorspace.a colorSpace, byte mode) {
+    public ColorSpaceTransform(Rgb colorSpace, byte mode) {
         this.mode = mode;
         this.colorSpace = colorSpace;
     }
 
     /**
-     * Mode 0 transforms first and then clamps the result to [e, f]. Any other mode clamps the
-     * input to [e, f] first and then applies n.
+     * Mode 0 applies the original OETF and then clamps the result to [min, max]. Any other mode
+     * clamps the input to [min, max] first and then applies the original EOTF.
      */
     @Override
-    public final double transform(double value) {
+    public final double invoke(double value) {
         switch (this.mode) {
             case 0:
-                return RangesKt.coerceIn(this.colorSpace.k.transform(value), this.colorSpace.e, this.colorSpace.f);
+                return RangesKt.coerceIn(this.colorSpace.getOetfOrig$ui_graphics_release().invoke(value), this.colorSpace.getMinValue(0), this.colorSpace.getMaxValue(0));
             default:
-                return this.colorSpace.n.transform(RangesKt.coerceIn(value, this.colorSpace.e, this.colorSpace.f));
+                return this.colorSpace.getEotfOrig$ui_graphics_release().invoke(RangesKt.coerceIn(value, this.colorSpace.getMinValue(0), this.colorSpace.getMaxValue(0)));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle as StyleEntry
+
 /**
  * Holds four optional entries and compares them field by field.
  */

@@ -22,15 +22,12 @@ public final class ToolbarTask implements Runnable
             // this a no-op.
             case 0:
             {
-                ExpandedItemHolder state = this.toolbar.M;
-                ReaderItem item = null;
-                if(state != null) item = state.expandedItem;
-                if(item != null) item.collapseActionView();
+                this.toolbar.collapseActionView();
                 break;
             }
-            // Every kind other than 0 calls m() on the toolbar.
+            // Every kind other than 0 shows the toolbar's overflow menu.
             default:
-                this.toolbar.m();
+                this.toolbar.showOverflowMenu();
                 break;
         }
     }
