@@ -27,6 +27,11 @@ public final class CastErrorThrower {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws IllegalStateException for a call the object's state does not allow. */
+    public static void throwStateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws for a value that has no case where one is required (Kotlin's exhaustive when). */
     public static void fail() {
         throw new IllegalStateException("No case for this value");

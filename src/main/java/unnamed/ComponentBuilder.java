@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
+
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -10,13 +14,13 @@ public final class ComponentBuilder {
     public boolean allowsEager;
     public boolean eager;
     public final HashSet registrars;
-    public InstanceFactory factory;
+    public ComponentFactory factory;
 
     /**
      * The first interface is added unchecked. Every tail entry is checked before any of them is
      * added.
      */
-    public ComponentBuilder(ClassPair from, ClassPair... tail) {
+    public ComponentBuilder(Qualified from, Qualified... tail) {
         this.name = null;
         HashSet interfaces = new HashSet();
         this.providedInterfaces = interfaces;
@@ -25,7 +29,7 @@ public final class ComponentBuilder {
         this.eager = false;
         this.registrars = new HashSet();
         interfaces.add(from);
-        for (ClassPair iface : tail) ObjectUtils.checkNotNull(iface, "Null interface");
+        for (Qualified iface : tail) ObjectUtils.checkNotNull(iface, "Null interface");
         Collections.addAll(this.providedInterfaces, tail);
     }
 
@@ -37,17 +41,17 @@ public final class ComponentBuilder {
         this.allowsEager = false;
         this.eager = false;
         this.registrars = new HashSet();
-        intf.add(ClassPair.of(from));
+        intf.add(Qualified.unqualified(from));
         // Tail entries are checked and added one at a time, so a null stops the loop after the
         // earlier entries are in.
         for (Class i : tail) {
             ObjectUtils.checkNotNull(i, "Null interface");
-            this.providedInterfaces.add(ClassPair.of(i));
+            this.providedInterfaces.add(Qualified.unqualified(i));
         }
     }
 
-    public final void addDependency(DependencySpec dependency) {
-        ClassPair anInterface = dependency.anInterface;
+    public final void addDependency(Dependency dependency) {
+        Qualified anInterface = dependency.getInterface();
         // Depending on an interface the component itself provides is rejected.
         if (this.providedInterfaces.contains(anInterface)) {
             CastErrorThrower.throwArgumentError("Components are not allowed to depend on interfaces they themselves provide.");

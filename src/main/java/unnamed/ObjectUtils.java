@@ -17,6 +17,14 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** The reference, or NullPointerException with the message when it is null. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
     /** Equality that compares arrays, lists and maps by content. */
     public static boolean deepEquals(Object a, Object b) {
         if (a == b) {
