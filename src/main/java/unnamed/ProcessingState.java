@@ -11,4 +11,12 @@ public final class ProcessingState {
     public final List<ApplicationEntry> entries = new ArrayList<>();
     public ApplicationEntry candidate;
     public ApplicationEntry selection;
+
+    public ProcessingState() {
+    }
+
+    /** A state listing the candidate entries, in the order given. */
+    public ProcessingState(List<ApplicationEntry> entries) {
+        this.entries.addAll(entries);
+    }
 }

@@ -4,8 +4,8 @@ import com.s.combination.CombinationStep;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
-import com.s.pipeline.FlowSubscriber;
+import com.s.engine.StepEngine;
+import com.s.step.StepChain;
 import com.s.preselection.PreselectionStep;
 import com.s.records.RecordsState;
 
@@ -17,15 +17,15 @@ public final class AidSelectionStep implements Step {
         // Preselection runs before combination. The chain is rebuilt on every execute, and its
         // nested state comes from the factory as a RecordsState.
         final StepChain chain = (new StepChain<>())
-                .then(new PreselectionStep())
-                .then(new CombinationStep());
+                .add(new PreselectionStep())
+                .add(new CombinationStep());
 
         context.startNested(this.factory, chain);
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 
     public AidSelectionStep() {

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class RecordsStateFactory implements ComponentFactory {
     @Override
     public Object create(final FlowContext context) {
-        final b result = context.state().processingResult;
+        final b result = context.processingData().preProcessingResult;
         // A missing processing result gives an empty record list, so CombinationStep builds no
         // entries and ends with NO_CANDIDATES.
         List nullSafeList = result!= null ? result.a : CollectionsKt.emptyList();

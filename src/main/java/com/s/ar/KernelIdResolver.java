@@ -3,7 +3,7 @@ package com.s.ar;
 import com.s.chain.Chain;
 import com.s.chain.Handler;
 import com.s.dq.BcdCodec;
-import com.s.codec.ByteEncoder;
+import com.s.dq.HexUtils;
 import com.s.selection.SelectionContext;
 
 import kotlin.collections.ArraysKt;
@@ -45,7 +45,7 @@ public final class KernelIdResolver implements Handler {
                 && ctx.configuration.getKernelId().length() > 0) {
             String kernelId = ctx.configuration.getKernelId();
             ctx.configuration.getApplicationIdentifier();
-            pdol = BcdCodec.decode(kernelId);
+            pdol = HexUtils.hexToBytes(kernelId);
         } else if (
             pdolData.length == 0
                     || pdolData.length == mismatchLength
@@ -80,7 +80,7 @@ public final class KernelIdResolver implements Handler {
         if (pdol.length == 0) {
             nextAction.finish();
         } else {
-            ctx.kernelId = ByteEncoder.encode(pdol);
+            ctx.kernelId = BcdCodec.toHexString(pdol);
             nextAction.proceed(ctx);
         }
     }

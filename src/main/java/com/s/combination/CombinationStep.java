@@ -3,21 +3,20 @@ package com.s.combination;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.transaction.processing.a;
 import com.s.candidate.CandidateInput;
-import com.s.card.DiscretionaryData;
-import com.s.card.OrderEntry;
-import com.s.card.PpseTemplate;
-import com.s.card.ProprietaryTemplate;
+import com.s.emv.model.DirectoryEntry;
+import com.s.emv.model.FciIssuerDataPpse;
+import com.s.emv.model.FciTemplate;
+import com.s.emv.model.ProprietaryTemplateDataPpse;
 import com.s.entryfilter.EntryFilter;
-import com.s.entryfilter.MaskFilter;
+import com.s.ar.KernelIdResolver;
 import com.s.ar.RecordAdder;
 import com.s.entryfilter.TagFilter;
-import com.s.entryfilter.ValueFilter;
-import com.s.flow.EndReason;
-import com.s.flow.Finishable;
+import com.s.ar.AidLengthCheck;
+import com.s.ec.EndReason;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
+import com.s.engine.StepEngine;
 import com.s.pipeline.FlowBuilder;
-import com.s.pipeline.FlowSubscriber;
 import com.s.records.RecordsState;
 
 import java.util.ArrayList;
@@ -36,21 +35,21 @@ import unnamed.ProcessingState;
 public final class CombinationStep implements Step {
     @Override
     public void execute(final FlowContext context) {
-        final RecordsState state = (RecordsState) context.currentState();
+        final RecordsState state = (RecordsState) context.data();
 
         // Any error on the select response ends the flow with NO_CANDIDATES.
         if (state.getResponse().error == null) {
             // get entries, sorted by their priority byte
-            final PpseTemplate template = state.getResponse().content().template;
-            ProprietaryTemplate proprietaryTemplate;
-            DiscretionaryData discretionaryData;
+            final FciTemplate<ProprietaryTemplateDataPpse> template = state.getResponse().content().fciTemplate;
+            ProprietaryTemplateDataPpse proprietaryTemplate;
+            FciIssuerDataPpse discretionaryData;
             List aids;
             List sortedAids;
             // A null at any level of the template chain gives an empty list, which also ends the
             // flow with NO_CANDIDATES.
-            if (template == null || (proprietaryTemplate = (ProprietaryTemplate) template.content) == null
-                    || (discretionaryData = proprietaryTemplate.discretionaryData) == null
-                    || (aids = discretionaryData.entries) == null
+            if (template == null || (proprietaryTemplate = template.getFciProprietaryTemplate()) == null
+                    || (discretionaryData = proprietaryTemplate.getFciIssuerData()) == null
+                    || (aids = discretionaryData.getDirectoryEntries()) == null
                     || (sortedAids = CollectionsKt.sortedWith(aids, new PpseEntryComparator<>())) == null) {
                 sortedAids = CollectionsKt.emptyList();
             }
@@ -68,7 +67,7 @@ public final class CombinationStep implements Step {
                 }
 
                 final ArrayList<CombinationConfiguration> configurations =
-                        new ArrayList<>(CollectionsKt.l(pendingRecords));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingRecords, 10));
 
                 // Configurations keep the order of the pending records.
                 for (final Pair pair : (ArrayList<Pair>) pendingRecords) {
@@ -82,17 +81,17 @@ public final class CombinationStep implements Step {
 
                 // An empty result after filtering ends the flow instead of proceeding with no
                 // entries.
-                if (processingState.applicationEntries.isEmpty()) {
-                    Finishable.Defaults.finish(context, EndReason.NO_CANDIDATES, null, false, 6);
+                if (processingState.entries.isEmpty()) {
+                    context.endTransaction(EndReason.NO_CANDIDATES);
                     return;
                 }
                 // The processing state is stored only when at least one entry exists.
-                context.state().processingState = processingState;
+                context.processingData().h = processingState;
                 context.proceed();
                 return;
             }
         }
-        Finishable.Defaults.finish(context, EndReason.NO_CANDIDATES, null, false, 6);
+        context.endTransaction(EndReason.NO_CANDIDATES);
     }
 
     /**
@@ -103,18 +102,18 @@ public final class CombinationStep implements Step {
      *
      * @return the list of application entries.
      */
-    private static List<ApplicationEntry> buildEntries(final List<OrderEntry> aids,
+    private static List<ApplicationEntry> buildEntries(final List<DirectoryEntry> aids,
                                                        final List<CombinationConfiguration> configurations) {
         final List<ApplicationEntry> builtEntries = new ArrayList<>();
 
         for (final CombinationConfiguration configuration : configurations) {
             // A null AID list yields no entries for any configuration.
             if (aids != null) {
-                for (final OrderEntry entry : aids) {
+                for (final DirectoryEntry entry : aids) {
                     // A new filter chain is built for each configuration and AID pair, and all
                     // pairs add to the same builtEntries.
                     new FlowBuilder<>()
-                            .add(new ValueFilter()).add(new TagFilter()).add(new MaskFilter()).add(new EntryFilter())
+                            .add(new AidLengthCheck()).add(new TagFilter()).add(new KernelIdResolver()).add(new EntryFilter())
                             .add(new RecordAdder()).build()
                             .accept(new CandidateInput(builtEntries, configuration, entry));
                 }
@@ -125,7 +124,7 @@ public final class CombinationStep implements Step {
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 }

@@ -1,6 +1,6 @@
 package com.s.combination;
 
-import com.s.card.OrderEntry;
+import com.s.emv.model.DirectoryEntry;
 
 import java.util.Comparator;
 
@@ -13,14 +13,14 @@ public final class PpseEntryComparator<T> implements Comparator<T> {
     @Override
     public int compare(final T first, final T second) {
         // An entry without content counts as 0x0F.
-        byte[] content1 = ((OrderEntry) first).ppse.template.getContent();
+        byte[] content1 = ((DirectoryEntry) first).getCardApplication().getApplicationPriority().getContent();
 
         Byte priority1 = 0x0F;
         // Only the first byte counts, and it must exist when content is non-null. Bytes compare
         // signed, so 0x81 sorts before 0x01.
         if(content1!= null) priority1 = content1[0];
 
-        byte[] content2 = ((OrderEntry) second).ppse.template.getContent();
+        byte[] content2 = ((DirectoryEntry) second).getCardApplication().getApplicationPriority().getContent();
         Byte priority2 = 0x0F;
         if(content2!= null) priority2 = content2[0];
 

@@ -1,15 +1,17 @@
 package com.s.ppse;
 
-import com.d.c.a;
+import com.common.apdu.ApduResponseDefaults;
+import com.lorlatec.format.ResponseFormatter;
+import com.s.af.SelectPPSEResponseContent;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError;
 
 public final class SelectPpseResponse implements ApduResponse {
     public SelectApduError error;
-    public PpseContent content;
+    public SelectPPSEResponseContent content;
 
-    public final PpseContent content() {
+    public final SelectPPSEResponseContent content() {
         return this.content;
     }
 
@@ -28,11 +30,11 @@ public final class SelectPpseResponse implements ApduResponse {
     }
 
     public final void setContent(Object content) {
-        this.content = (PpseContent)content;
+        this.content = (SelectPPSEResponseContent)content;
     }
 
     public final boolean isExecutionFailed() {
-        return a.c(this);
+        return ApduResponseDefaults.isExecutionFailed(this);
     }
 
     public final boolean isSuccessful() {
@@ -42,6 +44,6 @@ public final class SelectPpseResponse implements ApduResponse {
     }
 
     public final String toString() {
-        return com.s.text.ResponseFormatter.format(this);
+        return ResponseFormatter.format(this);
     }
 }

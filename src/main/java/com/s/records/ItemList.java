@@ -15,7 +15,7 @@ public final class ItemList {
 
     @Override
     public final String toString() {
-        return CollectionsKt.q(this.items, null, null, null, 0, null, 63);
+        return CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", null);
     }
 
     /**

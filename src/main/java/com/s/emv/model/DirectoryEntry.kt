@@ -3,7 +3,7 @@ package com.s.emv.model
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.bytes.Clearable
 
-internal data class DirectoryEntry(
+data class DirectoryEntry(
     val adfName: Tlv,
     val cardApplication: CardApplication,
     val kernelIdentifier: Tlv,

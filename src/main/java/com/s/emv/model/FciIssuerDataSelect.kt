@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.bytes.Clearable
 import com.galvevik.util.ModelFormatter
 
-internal data class FciIssuerDataSelect(
+data class FciIssuerDataSelect(
     var issuerDataTag: Tlv,
     var issuerDataValue: Tlv,
     val issuerDataList: MutableList<Tlv>

@@ -7,7 +7,7 @@ import com.galvevik.bytes.Clearable
  * The template type may be nullable, and this class is not Clearable, so callers clear dfName and
  * the template themselves.
  */
-internal data class FciTemplate<out ProprietaryTemplateData : Clearable?>(
+data class FciTemplate<out ProprietaryTemplateData : Clearable?>(
     val dfName: Tlv,
     val fciProprietaryTemplate: ProprietaryTemplateData
 )

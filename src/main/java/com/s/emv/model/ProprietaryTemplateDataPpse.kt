@@ -2,7 +2,7 @@ package com.s.emv.model
 
 import com.galvevik.bytes.Clearable
 
-internal data class ProprietaryTemplateDataPpse(var fciIssuerData: FciIssuerDataPpse? = null) : Clearable {
+data class ProprietaryTemplateDataPpse(var fciIssuerData: FciIssuerDataPpse? = null) : Clearable {
     /**
      * Clears the contents first, then sets the field to null, so later reads find nothing.
      */

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.galvevik.bytes.Clearable
 import com.galvevik.util.ModelFormatter
 
-internal data class ProprietaryTemplateDataSelect(
+data class ProprietaryTemplateDataSelect(
     var cardApplication: CardApplication? = null,
     var languagePreference: Tlv? = null,
     var issuerCodeTableIndex: Tlv? = null,

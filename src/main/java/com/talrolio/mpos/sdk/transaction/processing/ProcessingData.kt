@@ -48,7 +48,7 @@ class ProcessingData {
 
     /** The application selection state. */
     @JvmField
-    val h: ProcessingState = ProcessingState()
+    var h: ProcessingState = ProcessingState()
 
     /**
      * Clears what the last card read left: the bytes read and the outcome parameters.
