@@ -22,6 +22,16 @@ public final class CastErrorThrower {
         throw new NullPointerException(message);
     }
 
+    /** Throws IllegalArgumentException for an argument the callee refuses. */
+    public static void throwArgumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException for a call the object's state does not allow. */
+    public static void throwStateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws for a value that has no case where one is required (Kotlin's exhaustive when). */
     public static void fail() {
         throw new IllegalStateException("No case for this value");
