@@ -16,4 +16,9 @@ public final class FieldHashing {
     public static int combine(int hash, int factor, Object value) {
         return (hash + Objects.hashCode(value)) * factor;
     }
+
+    /** Appends the last field's value and the closing text, and gives the whole text. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,43 +1,43 @@
 package com.braroren.rulechain;
 
-import com.braroren.cvmrule.CvmFallbackRule;
-import com.braroren.cvmrule.PinEntryRule;
+import com.s.bb.CcvRule;
+import com.s.bb.NoCvmRule;
 import com.s.bb.SignatureRule;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.flow.StepChain;
-import com.braroren.listener.StepListener;
-import com.braroren.ruleset.RuleSetData;
-import com.braroren.ruleset.RuleSetDataFactory;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
+import com.s.mobiledata.CdCvmMobileOnlyData;
+import com.s.mobiledata.CvmMobileOnlyFactory;
 
 /**
- * Starts a nested rule chain over RuleSetData. PIN entry is tried first, then signature, then the
- * fallback rule.
+ * Starts a nested rule chain over the mobile CVM data. The consumer device CVM is tried first,
+ * then signature, then the fallback to no CVM.
  */
 public final class KernelChainHandler implements Step {
-    private final ComponentFactory<RuleSetData> componentFactory;
+    private final ComponentFactory<CdCvmMobileOnlyData> componentFactory;
 
-    private KernelChainHandler(ComponentFactory<RuleSetData> f) {
+    private KernelChainHandler(ComponentFactory<CdCvmMobileOnlyData> f) {
         this.componentFactory = f;
     }
 
     public KernelChainHandler() {
-        this(new RuleSetDataFactory());
+        this(new CvmMobileOnlyFactory());
     }
 
     @Override
     public final void execute(FlowContext ctx) {
         StepChain chain = new StepChain<>()
-                .add(new PinEntryRule())
+                .add(new CcvRule())
                 .add(new SignatureRule())
-                .add(new CvmFallbackRule());
+                .add(new NoCvmRule());
 
         ctx.startNested(componentFactory, chain);
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

@@ -3,12 +3,10 @@ package com.s.bb;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.s.dn.ConfigurationInfo;
-import com.s.flow.Completion;
-import com.s.flow.Completions;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.s.mobiledata.CdCvmMobileOnlyData;
-import com.s.pipeline.Pipeline;
+import com.s.engine.StepEngine;
 
 public final class NoCvmRule implements Step {
 
@@ -29,28 +27,26 @@ public final class NoCvmRule implements Step {
     }
 
     @Override
-    public void process(final FlowContext ec) {
+    public void execute(final FlowContext ec) {
         final CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) ec.data();
 
         // All three must hold: fallback to no CVM allowed, no CVM required by the terminal
         // capabilities, and CVM not required by the qualifiers.
         if (data.cvmFallbackToNoCvmAllowed && data.noCvmRequired && !data.cvmRequired) {
-            // Mask 4091 leaves every argument but the verification method at its default.
             ec.processingData().f = new OutcomeParameters(
-                    null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED,
-                    null, null, null, null, null, null, null, 0L, null, 4091, null
-            );
+                    null, null, CardholderVerificationMethod.NO_CVM);
             ec.complete();
         } else {
-            // Unlike the other rules, a miss here makes no pass(). The eighth bit is set first,
-            // and then finish reports NO_CVM_MATCH.
-            ec.processingData().j().configInfo.set(ConfigurationInfo.Bit.EIGHTH, true);
-            Completions.Defaults.finish(ec, Completion.NO_CVM_MATCH, null, false, 6);
+            // Unlike the other rules, a miss here makes no proceed(). TVR byte 3 bit 8
+            // (cardholder verification not successful) is set first, and then the transaction
+            // ends as failed.
+            ec.processingData().j().getThirdByte().set(ConfigurationInfo.Bit.EIGHTH, true);
+            ec.fail();
         }
     }
 
     @Override
-    public void execute(final Pipeline pipeline, final Object o) {
-        Step.Defaults.execute(this, pipeline, (FlowContext) o);
+    public void dispatch(final StepEngine pipeline, final Object o) {
+        Step.DefaultImpls.dispatch(this, pipeline, (FlowContext) o);
     }
 }

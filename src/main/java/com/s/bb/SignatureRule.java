@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.s.mobiledata.CdCvmMobileOnlyData;
-import com.s.pipeline.Pipeline;
+import com.s.engine.StepEngine;
 
 /**
  * Settles on signature only when fallback to signature is allowed and the terminal supports
@@ -14,25 +14,22 @@ import com.s.pipeline.Pipeline;
 public final class SignatureRule implements Step {
 
     @Override
-    public void process(final FlowContext ec) {
+    public void execute(final FlowContext ec) {
         final CdCvmMobileOnlyData data = (CdCvmMobileOnlyData) ec.data();
 
-        // Both flags must hold. Otherwise pass() leaves the outcome unset for a later step to
+        // Both flags must hold. Otherwise proceed() leaves the outcome unset for a later step to
         // decide.
         if (data.cvmFallbackToSignatureAllowed && data.signatureSupported) {
-            // Mask 4091 leaves every argument but the verification method at its default.
             ec.processingData().f = new OutcomeParameters(
-                        null, null, CardholderVerificationMethod.SIGNATURE,
-                        null, null, null, null, null, null, null, 0L, null, 4091, null
-            );
+                        null, null, CardholderVerificationMethod.SIGNATURE);
             ec.complete();
         } else {
-            ec.pass();
+            ec.proceed();
         }
     }
 
     @Override
-    public void execute(final Pipeline pipeline, final Object o) {
-        Step.Defaults.execute(this, pipeline, (FlowContext) o);
+    public void dispatch(final StepEngine pipeline, final Object o) {
+        Step.DefaultImpls.dispatch(this, pipeline, (FlowContext) o);
     }
 }

@@ -30,8 +30,8 @@ public final class ExpirationDateStep implements Step {
         } else {
             checkResult = true;
         }
-        flowContext.processingData().j().Dashboard.As(ConfigurationInfo.Bit.SEVENTH, checkResult);
-        flowContext.succeed();
+        flowContext.processingData().j().getSecondByte().set(ConfigurationInfo.Bit.SEVENTH, checkResult);
+        flowContext.proceed();
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class TransactionDateStep implements Step {
         final boolean checkDate = applicationDate != null
                         ? applicationDate.after(currentDate)
                         : false;
-        flowContext.processingData().j().Dashboard.As(ConfigurationInfo.Bit.SIXTH, checkDate);
-        flowContext.succeed();
+        flowContext.processingData().j().getSecondByte().set(ConfigurationInfo.Bit.SIXTH, checkDate);
+        flowContext.proceed();
     }
 
     @Override

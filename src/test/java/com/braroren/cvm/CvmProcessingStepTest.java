@@ -2,15 +2,19 @@ package com.braroren.cvm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.payment.task.TaskScheduler;
 import com.payment.transaction.TransactionListener;
 import com.payment.transaction.TransactionSession;
+import com.braroren.rulechain.KernelChainHandler;
 import com.s.amount.Amount;
+import com.s.carddata.ElementsData;
 import com.s.dq.BcdCodec;
 import com.s.dq.HexUtils;
 import com.s.ec.DefaultComponentFactory;
 import com.s.ec.FlowContext;
+import com.s.ec.Step;
 import com.s.gpo.ProcessingOptionsResponse;
 import com.s.step.StepChain;
 import com.sdk.preprocessing.PreProcessingStep;
@@ -20,13 +24,17 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
+import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Currency;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -36,12 +44,19 @@ public class CvmProcessingStepTest {
     private static final String AID = "A0000001523010";
 
     private ProcessingData data;
+    private final List<TransactionOutcome> outcomes = new ArrayList<>();
 
     // Pre-processing on a reader with a CVM required limit of 30.00 (qualifiers 36 00 40 00: online
     // PIN and signature supported), then CVM processing on the card's GPO reply carrying its
     // qualifiers (9F6C).
     private void run(String amountBcd, String cardQualifiers) {
+        run(amountBcd, cardQualifiers, new CvmProcessingStep(), null);
+    }
+
+    private void run(String amountBcd, String cardQualifiers, Step cvmStep, String deviceCvmResults) {
         data = new ProcessingData();
+        outcomes.clear();
+        if (deviceCvmResults != null) data.setConsumerDeviceCvmResults(new ElementsData(HexUtils.hexToBytes(deviceCvmResults)));
         data.h.selection = new ApplicationEntry(AID);
         data.k = new ProcessingOptionsResponse(HexUtils.hexToBytes("770F" + "82022000" + "940408010100" + "9F6C02" + cardQualifiers), 0x9000);
         CombinationConfiguration combination = new CombinationConfiguration(AID,
@@ -64,10 +79,13 @@ public class CvmProcessingStepTest {
                     }
                 });
         TransactionListener listener = (TransactionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{TransactionListener.class}, (proxy, method, args) -> null);
+                new Class<?>[]{TransactionListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("dispatch")) outcomes.add((TransactionOutcome) args[0]);
+                    return null;
+                });
         TaskScheduler scheduler = (TaskScheduler) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TaskScheduler.class}, (proxy, method, args) -> null);
-        new FlowContext(new DefaultComponentFactory(), new StepChain().add(new PreProcessingStep()).add(new CvmProcessingStep()),
+        new FlowContext(new DefaultComponentFactory(), new StepChain().add(new PreProcessingStep()).add(cvmStep),
                 session, scheduler, listener).begin();
     }
 
@@ -88,5 +106,22 @@ public class CvmProcessingStepTest {
         run("000000002000", "0000");
         assertNull(data.f);
         assertEquals("0000", BcdCodec.toHexString(data.i().toByteArray()));
+    }
+
+    @Test
+    public void mobileCvmRulesAllFailingMarkCardholderVerificationNotSuccessful() {
+        // The phone verified its holder (results byte 2: performed, not failed): confirmation
+        // code verified.
+        run("000000004000", "0000", new KernelChainHandler(), "0002000000000000");
+        assertEquals(CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, data.f.getCvm());
+        assertTrue(outcomes.isEmpty());
+
+        // It verified none, and the card allows no fall back to signature or no CVM: every rule
+        // fails, TVR byte 3 bit 8 (cardholder verification not successful) is set and the
+        // transaction ends.
+        run("000000004000", "0000", new KernelChainHandler(), "0000000000000000");
+        assertNull(data.f);
+        assertEquals("0000800000", BcdCodec.toHexString(data.j().toByteArray()));
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
     }
 }

@@ -57,9 +57,9 @@ public class OutcomeBuilderTest {
         data.h.selection = new ApplicationEntry(AID);
         data.k = new ProcessingOptionsResponse(HexUtils.hexToBytes("771D" + "82022000" + "9F2608" + "1122334455667788"
                 + "9F3602002A" + "9F270180" + "9F1002" + "0A0B"), 0x9000);
-        data.recordTlvs.add(new Tlv("5F34", HexUtils.hexToBytes("01")));
-        data.recordTlvs.add(new Tlv("57", HexUtils.hexToBytes("6011000990139424D2512F")));
-        data.recordTlvs.add(new Tlv("9F24", HexUtils.hexToBytes("50")));
+        data.cardTlvs.put("5F34", new Tlv("5F34", HexUtils.hexToBytes("01")));
+        data.cardTlvs.put("57", new Tlv("57", HexUtils.hexToBytes("6011000990139424D2512F")));
+        data.cardTlvs.put("9F24", new Tlv("9F24", HexUtils.hexToBytes("50")));
         data.j = new PspSelectResponse(new SelectResponse(Collections.singletonList(new Tlv("84", HexUtils.hexToBytes(AID))),
                 new Usage4DiscoverDataSelect(new SelectDataElement(new Tlv("9F6E", HexUtils.hexToBytes("20700000"))))));
         data.setTerminalAid(AID);

@@ -1,6 +1,9 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
 import com.braroren.select.PspSelectResponse
+import com.s.carddata.DateElement
+import com.s.carddata.ElementsData
+import com.s.carddata.TerminalData
 import com.s.gpo.ProcessingOptionsResponse
 import com.sdk.verification.FeatureFlags
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
@@ -71,10 +74,6 @@ class ProcessingData {
     @JvmField
     var x: ByteArray? = null
 
-    /** The data objects of the records read from the card, in the card's order. */
-    @JvmField
-    val recordTlvs: MutableList<Tlv> = ArrayList()
-
     @JvmField
     val A = Slot<String?>(null)
 
@@ -93,6 +92,27 @@ class ProcessingData {
     /** The name (tag 84) of the selected application's dedicated file. */
     var dedicatedFileName: ByteArray? by F
 
+    @JvmField
+    val z = Slot<ElementsData?>(null)
+
+    /**
+     * The card's consumer device CVM results (8 bytes; byte 2 bit 2: CVM performed, bit 1: CVM
+     * performed and failed); null when the card gives none.
+     */
+    var consumerDeviceCvmResults: ElementsData? by z
+
+    @JvmField
+    val H = TagSlot("5F25") { DateElement(it) }
+
+    /** The card's Application Effective Date (tag 5F25). */
+    val effectiveDate: DateElement? by H
+
+    @JvmField
+    val I = TagSlot("5F24") { DateElement(it) }
+
+    /** The card's Application Expiration Date (tag 5F24). */
+    val expirationDate: DateElement? by I
+
     private val terminalVerificationResults = FeatureFlags()
 
     private val transactionStatusInformation = TransactionStatusInformation()
@@ -106,6 +126,9 @@ class ProcessingData {
         return preProcessingResult?.a?.firstOrNull { aid.startsWith(it.first.aid, ignoreCase = true) }?.second?.a
     }
 
+    /** The card's Card Transaction Qualifiers (tag 9F6C) from its GPO reply, clear when absent. */
+    fun h(): TerminalData = TerminalData(a("9F6C")?.content ?: ByteArray(2))
+
     /** The Transaction Status Information (tag 9B). */
     fun i(): TransactionStatusInformation = transactionStatusInformation
 
@@ -115,8 +138,8 @@ class ProcessingData {
     /** A data object of the card's reply to GET PROCESSING OPTIONS. */
     fun a(tag: String): Tlv? = k?.responseTemplate()?.tlvs?.firstOrNull { it.tag == tag }
 
-    /** A data object of the records read. */
-    fun f(tag: String): Tlv? = recordTlvs.firstOrNull { it.tag == tag }
+    /** A data object the card gave in its GPO reply or its records. */
+    fun f(tag: String): Tlv? = getTlv(tag)
 
     /** A data object the card gave anywhere: its GPO reply, its records or its SELECT reply. */
     fun e(tag: String): Tlv? = a(tag) ?: f(tag) ?: j?.selectResponse?.tlvs?.firstOrNull { it.tag == tag }
@@ -127,9 +150,12 @@ class ProcessingData {
         val X: Array<KProperty<*>?> = arrayOfNulls(19)
 
         init {
+            X[8] = ProcessingData::consumerDeviceCvmResults
             X[9] = ProcessingData::terminalAid
             X[14] = ProcessingData::balance
             X[15] = ProcessingData::dedicatedFileName
+            X[17] = ProcessingData::effectiveDate
+            X[18] = ProcessingData::expirationDate
         }
     }
 }
