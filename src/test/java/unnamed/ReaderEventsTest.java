@@ -105,6 +105,20 @@ public class ReaderEventsTest {
     }
 
     @Test
+    public void aCriticallyLowBatteryIsReportedWithItsWarning() {
+        call("initialize", Arrays.asList(false));
+        // The simulated reader's battery is critically low.
+        call("setSimulatorConfiguration", Arrays.asList(new Typed(175, Arrays.asList(new Typed(143, 4), new Typed(145, 0), null))));
+        call("applyDiscoverReadersParameters", Arrays.asList(new Typed(172, Arrays.asList(new Typed(144, 0), true, null, null, null))));
+        call("connectReader", Arrays.asList("SIMULATOR-M2-1", new Typed(173, Arrays.asList("tml_main_street", true))));
+
+        List<?> battery = argsOf(awaitHandled("readerBatteryLevelUpdate"));
+        assertEquals(0.05, (Double) battery.get(0), 1e-6);
+        assertEquals(new Typed(133, 0), battery.get(1)); // critical
+        assertEquals(null, awaitHandled("readerReportLowBatteryWarning")[1]); // no arguments
+    }
+
+    @Test
     public void aReconnectionReachesDartAndKeepsItsCancelHandleUntilItEnds() {
         ReaderEventForwarder forwarder = new ReaderEventForwarder(new ReaderHost(dart));
         Reader reader = new Reader("tmr_1", "SIMULATOR-M2-1", DeviceType.STRIPE_M2, "Front desk", true, "2.01");
