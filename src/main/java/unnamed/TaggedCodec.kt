@@ -2,12 +2,43 @@ package unnamed
 
 import android.content.Context
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferencesMessage
+import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetValue
+import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValue
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentContainer as ScopedContainer
+import com.google.firebase.components.ComponentFactory as DependencyFactory
+import com.google.firebase.components.Qualified as QualifiedKey
+import io.flutter.FlutterInjector as EngineInjector
+import io.flutter.plugin.common.BinaryMessenger as ChannelMessenger
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply as MessageReply
 import io.flutter.plugin.common.FlutterException
+import io.flutter.plugin.common.JSONUtil
+import io.flutter.plugin.common.MethodCall as DecodedMessage
+import io.flutter.plugin.common.MethodChannel as MessageChannelBridge
+import io.flutter.plugin.common.StandardMethodCodec as StandardCallCodec
+import io.flutter.plugin.common.StringCodec
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.functions.Consumer as ThrowableConsumer
+import io.reactivex.rxjava3.functions.Predicate as InstancePredicate
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxErrorHooks
+import java.io.OutputStream as PreferencesOutput
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -24,9 +55,9 @@ import org.json.JSONObject
 import org.json.JSONTokener
 
 // One class serving several roles; [tag] selects the behaviour where the roles differ.
-open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, DependencyFactory, MethodCallCodec,
+open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, DependencyFactory<Any>, MethodCallCodec,
     IndexedValueReader, EqualityPolicy, HorizontalPlacement, VerticalPlacement, CandidateFilter,
-    WindowCallbackHolder, ThrowableConsumer, InstancePredicate, EncoderConfigurator {
+    WindowCallbackHolder, ThrowableConsumer<Any>, InstancePredicate<Any>, EncoderConfigurator {
 
     constructor(messenger: ChannelMessenger, tag: Byte) : this(tag) {
         when (tag.toInt()) {
@@ -35,7 +66,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
             22 -> {
                 val handler = CallHandlerAdapter(this, 21)
                 MessageChannelBridge(messenger, "flutter/deferredcomponent", StandardCallCodec.INSTANCE, null)
-                    .setHandler(handler)
+                    .setMethodCallHandler(handler)
                 EngineInjector.instance()
                 HashMap<Any?, Any?>()
             }
@@ -46,7 +77,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
         return 0f
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         // A non-Throwable argument fails this cast with ClassCastException.
         val e = o as Throwable
         // The throwable is wrapped in OnErrorNotImplementedException before it reaches
@@ -55,7 +86,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
     }
 
     override fun onMessage(buffer: ByteBuffer, reply: MessageReply) {
-        StringCodecV1.decode(buffer)
+        StringCodec.INSTANCE.decodeMessage(buffer)
     }
 
     // Sizes and scale factors are packed as two floats: high 32 bits width, low 32 bits height.
@@ -73,7 +104,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                 )
                 // The same scale goes into both halves, so width and height are scaled equally.
                 val packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
-                ScaleFactors.NONE
+                ScaleFactor.Companion
                 packed
             }
 
@@ -88,11 +119,11 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                     <= Float.fromBits((dstSize and 0xffffffffL).toInt())
                 ) {
                     packed = (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
-                    ScaleFactors.NONE
+                    ScaleFactor.Companion
                 } else {
                     val fit: Float = ScaleMath.fitScale(srcSize, dstSize)
                     packed = (fit.toRawBits().toLong() shl 32) or (fit.toRawBits().toLong() and 0xffffffffL)
-                    ScaleFactors.NONE
+                    ScaleFactor.Companion
                 }
                 packed
             }
@@ -131,7 +162,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
             obj = null
         } else {
             try {
-                val text = StringCodecV1.decode(byteBuffer)
+                val text = StringCodec.INSTANCE.decodeMessage(byteBuffer)
                 val tokener = JSONTokener(text)
                 obj = tokener.nextValue()
                 if (tokener.more()) {
@@ -183,16 +214,16 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
      * The result is wrapped in a one-element array, the success shape that decodeEnvelope reads.
      */
     override fun encodeSuccessEnvelope(obj: Any?): ByteBuffer? {
-        val o = JSONArray().put(FontProviderUtils.wrap(obj))
+        val o = JSONArray().put(JSONUtil.wrap(obj))
         if (o == null) {
             return null
         }
-        val j = FontProviderUtils.wrap(o)
+        val j = JSONUtil.wrap(o)
         // A bare String result is quoted, so the output is still JSON text.
         if (j is String) {
-            return StringCodecV1.encode(JSONObject.quote(j))
+            return StringCodec.INSTANCE.encodeMessage(JSONObject.quote(j))
         }
-        return StringCodecV1.encode(j.toString())
+        return StringCodec.INSTANCE.encodeMessage(j.toString())
     }
 
     override fun valueAt(source: IndexedSource, i: Int): Long {
@@ -207,7 +238,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
     override fun decodeEnvelope(byteBuffer: ByteBuffer): Any? {
         val nextValue: Any?
         try {
-            val text = StringCodecV1.decode(byteBuffer)
+            val text = StringCodec.INSTANCE.decodeMessage(byteBuffer)
             val tokener = JSONTokener(text)
             nextValue = tokener.nextValue()
             // Text left after the first JSON value is rejected, so "1 2" fails instead of decoding
@@ -260,12 +291,12 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
         try {
             val jSONObject = JSONObject()
             jSONObject.put("method", call.method)
-            jSONObject.put("args", FontProviderUtils.wrap(call.args))
-            val o = FontProviderUtils.wrap(jSONObject)
+            jSONObject.put("args", JSONUtil.wrap(call.arguments))
+            val o = JSONUtil.wrap(jSONObject)
             if (o is String) {
-                return StringCodecV1.encode(JSONObject.quote(o))
+                return StringCodec.INSTANCE.encodeMessage(JSONObject.quote(o))
             }
-            return StringCodecV1.encode(o.toString())
+            return StringCodec.INSTANCE.encodeMessage(o.toString())
         } catch (e: JSONException) {
             ErrorLogger.report("Invalid JSON", e)
             return null
@@ -274,16 +305,16 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
 
     override fun encodeErrorWithStacktrace(str: String?, stacktrace: String?): ByteBuffer? {
         // The slots are "error", message, JSON null and stacktrace, in that order.
-        val array = JSONArray().put("error").put(FontProviderUtils.wrap(str)).put(JSONObject.NULL)
-            .put(FontProviderUtils.wrap(stacktrace))
+        val array = JSONArray().put("error").put(JSONUtil.wrap(str)).put(JSONObject.NULL)
+            .put(JSONUtil.wrap(stacktrace))
         if (array == null) {
             return null
         }
-        val o = FontProviderUtils.wrap(array)
+        val o = JSONUtil.wrap(array)
         if (o is String) {
-            return StringCodecV1.encode(JSONObject.quote(o))
+            return StringCodec.INSTANCE.encodeMessage(JSONObject.quote(o))
         }
-        return StringCodecV1.encode(o.toString())
+        return StringCodec.INSTANCE.encodeMessage(o.toString())
     }
 
     override fun density(context: Context): Float {
@@ -295,15 +326,15 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
      * decodeEnvelope. The parameters come in a different order.
      */
     override fun encodeErrorEnvelope(obj: Any?, str: String?, message: String?): ByteBuffer? {
-        val jSONArray = JSONArray().put(str).put(FontProviderUtils.wrap(message)).put(FontProviderUtils.wrap(obj))
+        val jSONArray = JSONArray().put(str).put(JSONUtil.wrap(message)).put(JSONUtil.wrap(obj))
         if (jSONArray == null) {
             return null
         }
-        val o = FontProviderUtils.wrap(jSONArray)
+        val o = JSONUtil.wrap(jSONArray)
         if (o is String) {
-            return StringCodecV1.encode(JSONObject.quote(o))
+            return StringCodec.INSTANCE.encodeMessage(JSONObject.quote(o))
         }
-        return StringCodecV1.encode(o.toString())
+        return StringCodec.INSTANCE.encodeMessage(o.toString())
     }
 
     override fun arrangeVertically(i: Int, density: ScreenDensity, integers: IntArray, integers2: IntArray) {
@@ -311,10 +342,10 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
         SpacingPlacer.placeSpaceBetween(i, integers, integers2, false)
     }
 
-    fun onInitializeNodeInfo(accessibilityNodeInfo: AccessibilityNodeInfo, node: io.flutter.view.e) {
+    fun onInitializeNodeInfo(accessibilityNodeInfo: AccessibilityNodeInfo, node: Any?) {
     }
 
-    override fun test(obj: Any?): Boolean {
+    override fun test(obj: Any): Boolean {
         // This uses the boxed Float class, so it matches boxed float values. isInstance on the
         // primitive float class is false for every object.
         return Float::class.javaObjectType.isInstance(obj)
@@ -508,19 +539,19 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
         }
 
         @JvmStatic
-        fun readPreferences(fileInputStream: FileInputStream): androidx.datastore.preferences.core.a? {
+        fun readPreferences(fileInputStream: FileInputStream): Preferences? {
             val preferencesMessage: PreferencesMessage
             try {
-                preferencesMessage = PreferencesMessage.parse(fileInputStream)
+                preferencesMessage = PreferencesMessage.parseFrom(fileInputStream)
             } catch (invalidProtocolBufferException: InvalidProtocolBufferException) {
                 // A proto parse failure is reported as CorruptionException, so it is treated as
                 // corrupt data, not as an I/O error.
                 throw CorruptionException("Unable to parse preferences proto.", invalidProtocolBufferException)
             }
-            val pairs = arrayOfNulls<PreferencePair>(0)
-            val preferences = androidx.datastore.preferences.core.a(false)
+            val pairs = arrayOfNulls<Preferences.Pair<*>>(0)
+            val preferences = mutablePreferencesOf()
             val copyOf = Arrays.copyOf(pairs, 0)
-            preferences.c()
+            preferences.putAll()
             if (copyOf.size > 0) {
                 val first = copyOf[0]
                 throw NullPointerException()
@@ -535,17 +566,17 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                 else bj3.`$SwitchMap$androidx$datastore$preferences$PreferencesProto$Value$ValueCase`[valueCase.ordinal]) {
                     -1 -> throw CorruptionException("Value case is null.")
                     // The stored key name is passed as both arguments of keyOf.
-                    1 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getBoolean())
-                    2 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getFloat())
-                    3 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getDouble())
-                    4 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getInteger())
-                    5 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getLong())
-                    6 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getString())
-                    7 -> preferences.f(
-                        PreferenceKeys.keyOf(key, key),
+                    1 -> preferences.set(booleanPreferencesKey(key), preferenceValue.getBoolean())
+                    2 -> preferences.set(floatPreferencesKey(key), preferenceValue.getFloat())
+                    3 -> preferences.set(doublePreferencesKey(key), preferenceValue.getDouble())
+                    4 -> preferences.set(intPreferencesKey(key), preferenceValue.getInteger())
+                    5 -> preferences.set(longPreferencesKey(key), preferenceValue.getLong())
+                    6 -> preferences.set(stringPreferencesKey(key), preferenceValue.getString())
+                    7 -> preferences.set(
+                        stringSetPreferencesKey(key),
                         preferenceValue.getStringSet().getStringsList().toSet()
                     )
-                    8 -> preferences.f(PreferenceKeys.keyOf(key, key), preferenceValue.getBytes().toByteArray())
+                    8 -> preferences.set(byteArrayPreferencesKey(key), preferenceValue.getBytes().toByteArray())
                     9 -> throw CorruptionException("Value not set.")
                     else -> {
                         Failures.unreachable()
@@ -554,16 +585,16 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                 }
             }
             // The result is built from a copy of the map that was just filled.
-            return androidx.datastore.preferences.core.a(preferences.a().toMutableMap(), true)
+            return preferences.toPreferences()
         }
 
         @JvmStatic
         @Throws(IOException::class)
         fun writePreferences(obj: Any, output: PreferencesOutput): Unit? {
-            val map = (obj as PreferencesValueHolder).asMap()
+            val map = (obj as Preferences).asMap()
             val builder = PreferencesMessage.newBuilder()
             for (entry in map.entries) {
-                val preferenceKey = entry.key as PreferenceKey
+                val preferenceKey = entry.key as Preferences.Key<*>
                 val value = entry.value
                 val name = preferenceKey.name
                 val protoValue: PreferenceValue
@@ -572,38 +603,32 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                 if (value is Boolean) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val booleanValue: Boolean = value
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setBoolean(booleanValue)
+                    valueBuilder.setBoolean(booleanValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is Float) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val floatValue = value.toFloat()
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setFloat(floatValue)
+                    valueBuilder.setFloat(floatValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is Double) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val doubleValue = value.toDouble()
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setDouble(doubleValue)
+                    valueBuilder.setDouble(doubleValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is Int) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val intValue = value.toInt()
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setInteger(intValue)
+                    valueBuilder.setInteger(intValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is Long) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val longValue = value.toLong()
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setLong(longValue)
+                    valueBuilder.setLong(longValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is String) {
                     val valueBuilder = PreferenceValue.newBuilder()
                     val stringValue: String = value
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setString(stringValue)
+                    valueBuilder.setString(stringValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else if (value is Set<*>) {
                     val valueBuilder = PreferenceValue.newBuilder()
@@ -611,10 +636,9 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                     // The set's elements are added as they are; nothing here checks that they are
                     // Strings.
                     val strings: Iterable<*> = value
-                    setBuilder.copyOnWrite()
-                    (setBuilder.instance as StringSetValue).addAllStrings(strings)
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setStringSet(setBuilder.build() as StringSetValue)
+                    @Suppress("UNCHECKED_CAST")
+                    setBuilder.addAllStrings(strings as Iterable<String>)
+                    valueBuilder.setStringSet(setBuilder.build() as StringSetValue)
                     protoValue = valueBuilder.build() as PreferenceValue
                 } else {
                     if (value !is ByteArray) {
@@ -625,24 +649,19 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                     }
                     val valueBuilder = PreferenceValue.newBuilder()
                     val bytes = ByteString.copyFrom(value)
-                    valueBuilder.copyOnWrite()
-                    (valueBuilder.instance as PreferenceValue).setBytes(bytes)
+                    valueBuilder.setBytes(bytes)
                     protoValue = valueBuilder.build() as PreferenceValue
                 }
-                builder.copyOnWrite()
-                (builder.instance as PreferencesMessage).getMutablePreferencesMap().put(name, protoValue)
+                builder.putPreferences(name, protoValue)
             }
-            val message: androidx.datastore.preferences.protobuf.n = builder.build() as PreferencesMessage
-            val serializedSize: Int = message.a(null)
-            val logger = androidx.datastore.preferences.protobuf.l.b
+            val message: androidx.datastore.preferences.protobuf.MessageLite = builder.build() as PreferencesMessage
+            val serializedSize: Int = message.getSerializedSize()
             // The buffer is the serialized size, capped at 4096. For example, 10000 bytes gives
             // 4096 and 300 bytes gives 300.
             val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-            val stream = androidx.datastore.preferences.protobuf.k(output, bufferSize)
-            message.k(stream)
-            if (stream.f > 0) {
-                stream.H()
-            }
+            val stream = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize)
+            message.writeTo(stream)
+            stream.flush()
             return Unit
         }
     }

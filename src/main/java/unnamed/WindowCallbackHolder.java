@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Holds a window callback (EntryPair); it names no members of its own. */
-public interface WindowCallbackHolder {
+import io.flutter.plugin.common.BinaryMessenger;
+
+/**
+ * The handler of a channel's binary messages; EntryPair pairs it with its task queue. TaggedCodec
+ * handles messages through it.
+ */
+public interface WindowCallbackHolder extends BinaryMessenger.BinaryMessageHandler {
 }

@@ -23,6 +23,11 @@ public class MethodChannel {
         this.codec = codec;
     }
 
+    /** In-process delivery runs every handler inline, so the task queue is not used. */
+    public MethodChannel(BinaryMessenger messenger, String name, MethodCodec codec, BinaryMessenger.TaskQueue taskQueue) {
+        this(messenger, name, codec);
+    }
+
     public void invokeMethod(String method, Object arguments) {
         invokeMethod(method, arguments, null);
     }

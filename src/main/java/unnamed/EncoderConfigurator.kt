@@ -1,0 +1,6 @@
+package unnamed
+
+/** Registers encoders for the types it knows. */
+interface EncoderConfigurator {
+    fun configure(registry: EncoderRegistry)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides whether two values count as the same. */
+interface EqualityPolicy {
+    fun areEquivalent(obj: Any?, obj2: Any?): Boolean
+}

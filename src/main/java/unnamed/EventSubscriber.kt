@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Takes requests handed on to it (TaskDispatcher cases 16 and 17, CallbackRunnable kind 2); an
+ * EventBus keeps subscribers with the executor each is called on.
+ */
+interface EventSubscriber {
+    fun handleRequest(request: Any?, callback: ResponseCallback)
+
+    fun handleDecoded(request: Any?, callback: TaggedCodec)
+
+    fun deliver(request: Any?, code: Int)
+}
