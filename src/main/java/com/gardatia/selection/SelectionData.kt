@@ -1,7 +1,7 @@
 package com.gardatia.selection
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.gardatia.format.ObjectFormatter
+import com.galvevik.util.ModelFormatter
 import com.s.emv.model.ProprietaryTemplateDataSelect
 
 data class SelectionData(
@@ -14,5 +14,5 @@ data class SelectionData(
     /**
      * All fields default to null or false, so a no-argument instance is valid.
      */
-    override fun toString(): String = ObjectFormatter.format(this)
+    override fun toString(): String = ModelFormatter.format(this)
 }

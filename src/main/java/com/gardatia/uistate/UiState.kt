@@ -1,7 +1,7 @@
 package com.gardatia.uistate
 
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
-import com.gardatia.util.ObjectPrinter
+import com.galvevik.util.ModelFormatter
 import unnamed.ProcessingState
 
 class UiState(
@@ -27,5 +27,5 @@ class UiState(
         (((processingState.hashCode() * 31 + (request?.hashCode() ?: 0)) * 31 +
                 (fallbackRequest?.hashCode() ?: 0)) * 31 + (if (retry) 1 else 0)) * 31 + timeoutMs.hashCode()
 
-    override fun toString(): String = ObjectPrinter.describe(this)
+    override fun toString(): String = ModelFormatter.format(this)
 }

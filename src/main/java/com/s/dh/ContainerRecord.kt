@@ -1,6 +1,6 @@
 package com.s.dh
 
-import com.lorlatec.secure.Clearable
+import com.galvevik.bytes.Clearable
 import com.s.dt.TlvParser
 import com.s.dq.Lazies
 
@@ -56,11 +56,11 @@ class ContainerRecord(val bytes: ByteArray) : Clearable {
     override fun clear() {
         // The getters return copies, so wiping bytes leaves them intact. Each copy is wiped on its
         // own, and is built first if it was never read.
-        TlvParser.wipe(bytes)
+        TlvParser.clear(bytes)
 
-        TlvParser.wipe(containerId)
-        TlvParser.wipe(lengthBytes)
-        TlvParser.wipe(containerContent)
+        TlvParser.clear(containerId)
+        TlvParser.clear(lengthBytes)
+        TlvParser.clear(containerContent)
     }
 
 
