@@ -1,25 +1,102 @@
 package com.gardatia.outcome;
 
+import com.gardatia.outcome.types.Outcome;
+import com.gardatia.outcome.types.StartValue;
+import com.gardatia.value.ByteValue;
 import com.s.emv.KernelCvm;
 import com.s.emv.KernelStatus;
 
 /**
- * A kernel's outcome parameter set (tag DF8129): the status it reached and the CVM to apply.
+ * A kernel's outcome parameter set (tag DF8129): the status it reached, where a restart starts and
+ * the CVM to apply; encoded in eight bytes: status, start, online response data, CVM, presence
+ * flags (bit 8 UI request on outcome, bit 7 UI request on restart, bit 6 data record, bit 5
+ * discretionary data), alternate interface preference, field off request, removal timeout.
  */
-public final class OutcomeParameterSet {
-    private final KernelStatus status;
-    private final KernelCvm cvm;
+public final class OutcomeParameterSet extends DataHolder {
+    private Outcome status;
+    private KernelCvm cvm;
+    private StartValue start = StartValue.NA;
+    private boolean uiRequestOnOutcome;
+    private boolean restartRequest;
+    private boolean dataRecordPresent;
 
     public OutcomeParameterSet(KernelStatus status, KernelCvm cvm) {
-        this.status = status;
+        super(0xDF8129, null);
+        this.status = status == null ? null : Outcome.valueOf(status.name());
         this.cvm = cvm;
     }
 
+    public OutcomeParameterSet() {
+        this(null, null);
+    }
+
+    /** The status as a kernel status; null for one a kernel status does not name. */
     public KernelStatus getStatus() {
-        return status;
+        if (status != null) {
+            for (KernelStatus value : KernelStatus.values()) {
+                if (value.name().equals(status.name())) {
+                    return value;
+                }
+            }
+        }
+        return null;
     }
 
     public KernelCvm getCvm() {
         return cvm;
+    }
+
+    public void setStatus(Outcome status) {
+        this.status = status;
+    }
+
+    public void setStart(StartValue start) {
+        this.start = start;
+    }
+
+    public void setUiRequestOnOutcome(boolean present) {
+        this.uiRequestOnOutcome = present;
+    }
+
+    public void setRestartRequest(boolean present) {
+        this.restartRequest = present;
+    }
+
+    public void setDataRecordPresent(boolean present) {
+        this.dataRecordPresent = present;
+    }
+
+    @Override
+    public ByteValue getValue() {
+        int cvmCode = 0xF0;
+        if (cvm != null) {
+            switch (cvm) {
+                case NO_CVM:
+                    cvmCode = 0x00;
+                    break;
+                case OBTAIN_SIGNATURE:
+                    cvmCode = 0x10;
+                    break;
+                case ONLINE_PIN:
+                    cvmCode = 0x20;
+                    break;
+                default:
+                    cvmCode = 0x30;
+                    break;
+            }
+        }
+        int flags = (uiRequestOnOutcome ? 0x80 : 0) | (restartRequest ? 0x40 : 0) | (dataRecordPresent ? 0x20 : 0) | 0x10;
+        return ByteValue.of(new byte[]{status == null ? Outcome.NA.toCode() : status.toCode(), start.toByte(), (byte) 0xF0,
+                (byte) cvmCode, (byte) flags, (byte) 0xF0, (byte) 0xFF, 0x00});
+    }
+
+    @Override
+    public void wipe() {
+        status = null;
+        cvm = null;
+        start = StartValue.NA;
+        uiRequestOnOutcome = false;
+        restartRequest = false;
+        dataRecordPresent = false;
     }
 }

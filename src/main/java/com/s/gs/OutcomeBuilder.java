@@ -14,7 +14,7 @@ import com.gardatia.outcome.types.L1Error;
 import com.gardatia.outcome.types.L2Error;
 import com.gardatia.outcome.types.L3Error;
 import com.gardatia.outcome.types.MessageId;
-import com.gardatia.outcome.types.OutcomeStatus;
+import com.gardatia.outcome.types.Outcome;
 import com.gardatia.outcome.types.StartValue;
 import com.gardatia.outcome.types.UiStatus;
 
@@ -40,7 +40,7 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
     public final DataHolderSet declineOutcome(L2Error validatedTags) {
         this.uiRequest.setMessageId(MessageId.ERROR_OTHER_CARD);
         this.uiRequest.setStatus(UiStatus.NOT_READY);
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.parameterSet.setUiRequestOnOutcome(true);
         this.tagWriter.setL2Error(validatedTags);
         this.tagWriter.setMessageOnError(MessageId.ERROR_OTHER_CARD);
@@ -56,14 +56,14 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
         this.tagWriter.setSw12(errorCode);
         this.uiRequest.setMessageId(MessageId.ERROR_OTHER_CARD);
         this.uiRequest.setStatus(UiStatus.NOT_READY);
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.parameterSet.setUiRequestOnOutcome(true);
         this.assembler.parameterSet = this.parameterSet;
         return this.assembler.setOutcomeFields(this.outcome).setRequestData(this.uiRequest).build();
     }
 
     public final DataHolderSet stopOutcome() {
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.tagWriter.setL3Error(L3Error.STOP);
         // The error indication is added here in addition to the one attached in init().
         this.outcome.add(this.tagWriter);
@@ -72,7 +72,7 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
     }
 
     public final DataHolderSet selectNextOutcome(L2Error validatedTags) {
-        this.parameterSet.setStatus(OutcomeStatus.SELECT_NEXT);
+        this.parameterSet.setStatus(Outcome.SELECT_NEXT);
         this.parameterSet.setStart(StartValue.C);
         this.copyOutcomeFields();
         this.tagWriter.setL2Error(validatedTags);
@@ -87,7 +87,7 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
         this.uiRequest.setMessageId(MessageId.ERROR_OTHER_CARD);
         this.uiRequest.setStatus(UiStatus.NOT_READY);
         this.parameterSet.setUiRequestOnOutcome(true);
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.assembler.parameterSet = this.parameterSet;
         return this.assembler.setOutcomeFields(this.outcome).setRequestData(this.uiRequest).build();
     }
@@ -150,7 +150,7 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
         this.uiRequest.setMessageId(MessageId.TRY_AGAIN);
         this.uiRequest.setStatus(UiStatus.READY_TO_READ);
         this.uiRequest.setHoldTime(HexBytes.fromHex("000000"));
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.parameterSet.setStart(StartValue.B);
         this.parameterSet.setRestartRequest(true);
         this.tagWriter.setL1Error(error);
@@ -160,7 +160,7 @@ public final class OutcomeBuilder implements Wipeable, ResponseSink {
     }
 
     public final DataHolderSet l3ErrorOutcome(L3Error error) {
-        this.parameterSet.setStatus(OutcomeStatus.END_APPLICATION);
+        this.parameterSet.setStatus(Outcome.END_APPLICATION);
         this.tagWriter.setL3Error(error);
         // No request data is set here, but a UI request from an earlier build on the same
         // assembler is still included.
