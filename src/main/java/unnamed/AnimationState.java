@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationState {
@@ -7,23 +12,23 @@ public final class AnimationState {
     public final Object targetValue;
     public final long duration;
     public final Function0 onFinished;
-    public final ObservableState valueState;
-    public AnimVector animation;
+    public final MutableState valueState;
+    public AnimationVector animation;
     public long startTime;
     public long lastFrameTime;
-    public final ObservableState isRunning;
+    public final MutableState isRunning;
 
-    public AnimationState(Object initialValue, ValueConverter config, AnimVector converter, long startTime, Object targetValue, long duration, Function0 onFinished) {
+    public AnimationState(Object initialValue, ValueConverter config, AnimationVector converter, long startTime, Object targetValue, long duration, Function0 onFinished) {
         this.config = config;
         this.targetValue = targetValue;
         this.duration = duration;
         this.onFinished = onFinished;
-        this.valueState = StateFactory.create(initialValue);
-        this.animation = FontProviderUtils.copy(converter);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.animation = AnimationVectorsKt.copy(converter);
         this.startTime = startTime;
         this.lastFrameTime = Long.MIN_VALUE;
         // Every new state starts out running.
-        this.isRunning = StateFactory.create(Boolean.TRUE);
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

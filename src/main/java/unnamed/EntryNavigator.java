@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -20,28 +23,29 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * readers get the read-only views.
  */
 public abstract class EntryNavigator {
-    public final CameraRetryHelper entryQueue = new CameraRetryHelper();
+    // The back-stack lock: a plain object (R8 merged its empty class into CameraRetryHelper).
+    public final Object entryQueue = new Object();
     public final MutableStateFlow backStackFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final MutableStateFlow transitionInProgressFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
     public boolean popInProgress;
     public final StateFlow backStackState = FlowKt.asStateFlow(this.backStackFlow);
     public final StateFlow transitionInProgressState = FlowKt.asStateFlow(this.transitionInProgressFlow);
 
-    public abstract ActiveHandle createEntry(NavDestination navDestination, Bundle args);
+    public abstract NavBackStackEntry createEntry(NavDestination navDestination, Bundle args);
 
-    public abstract void onEntryAttached(ActiveHandle entry);
+    public abstract void onEntryAttached(NavBackStackEntry entry);
 
-    public abstract void onTransitionComplete(ActiveHandle entry, boolean isEnter);
+    public abstract void onTransitionComplete(NavBackStackEntry entry, boolean isEnter);
 
-    public abstract void onEntryDisposed(ActiveHandle entry, boolean saveState);
+    public abstract void onEntryDisposed(NavBackStackEntry entry, boolean saveState);
 
-    public abstract void onEntryPopped(ActiveHandle entry);
+    public abstract void onEntryPopped(NavBackStackEntry entry);
 
     /**
      * Marks the entry and the top of the back stack as transitioning and pops the entry, unless the
      * entry is already transitioning while still on the back stack.
      */
-    public final void forceOnTransitionComplete(ActiveHandle entry) {
+    public final void forceOnTransitionComplete(NavBackStackEntry entry) {
         // Throws NullPointerException for a null entry before any state is touched.
         entry.getClass();
         MutableStateFlow mutableStateFlow = this.transitionInProgressFlow;
@@ -56,12 +60,12 @@ public abstract class EntryNavigator {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (((ActiveHandle) it.next()) == entry) {
+                if (((NavBackStackEntry) it.next()) == entry) {
                     Iterable iterable2 = (Iterable) stateFlow.getValue();
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            if (((ActiveHandle) it2.next()) == entry) {
+                            if (((NavBackStackEntry) it2.next()) == entry) {
                                 return;
                             }
                         }
@@ -71,7 +75,7 @@ public abstract class EntryNavigator {
         }
         // The back-stack top is added before the entry. If the entry is the top, the set keeps one
         // copy. An empty back stack adds only the entry.
-        ActiveHandle activeHandle = (ActiveHandle) CollectionsKt.lastOrNull((List) stateFlow.getValue());
+        NavBackStackEntry activeHandle = (NavBackStackEntry) CollectionsKt.lastOrNull((List) stateFlow.getValue());
         if (activeHandle != null) {
             // Each setValue publishes a new set, so collectors can observe the intermediate set
             // holding only the top.

@@ -1,6 +1,10 @@
 package unnamed
 
-/** Decides whether two values count as the same. */
-interface EqualityPolicy {
+import androidx.compose.runtime.SnapshotMutationPolicy
+
+/** Decides whether two values count as the same: a snapshot state's mutation policy. */
+interface EqualityPolicy : SnapshotMutationPolicy<Any?> {
     fun areEquivalent(obj: Any?, obj2: Any?): Boolean
+
+    override fun equivalent(a: Any?, b: Any?): Boolean = areEquivalent(a, b)
 }

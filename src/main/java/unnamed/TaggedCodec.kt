@@ -57,7 +57,7 @@ import org.json.JSONTokener
 // One class serving several roles; [tag] selects the behaviour where the roles differ.
 open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, DependencyFactory<Any>, MethodCallCodec,
     IndexedValueReader, EqualityPolicy, HorizontalPlacement, VerticalPlacement, CandidateFilter,
-    WindowCallbackHolder, ThrowableConsumer<Any>, InstancePredicate<Any>, EncoderConfigurator {
+    WindowCallbackHolder, ThrowableConsumer<Any>, InstancePredicate<Any>, EncoderConfigurator, InsetsSource {
 
     constructor(messenger: ChannelMessenger, tag: Byte) : this(tag) {
         when (tag.toInt()) {

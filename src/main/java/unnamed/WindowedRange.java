@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class WindowedRange implements ItemsState {
-    public final ObservableState rangeState;
+public final class WindowedRange implements State {
+    public final MutableState rangeState;
     public int anchor;
 
     public WindowedRange(int anchor) {
@@ -13,7 +17,7 @@ public final class WindowedRange implements ItemsState {
         int base = (anchor / 30) * 30;
         IntRange range = RangesKt.until(Math.max(base - 100, 0), base + 130);
         TaggedCodec codec = TaggedCodec.CODEC_TAG_11;
-        this.rangeState = new ObservableState(range, codec);
+        this.rangeState = SnapshotStateKt.mutableStateOf(range, codec);
         this.anchor = anchor;
     }
 

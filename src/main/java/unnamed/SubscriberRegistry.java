@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the subscribers that an EventBus delivers to. */
+public interface SubscriberRegistry {
+}
