@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.stripe.android.financialconnections.features.common.ComposableSingletons$LoadingContentKt;
 import com.stripe.android.financialconnections.features.reset.ComposableSingletons$ResetScreenKt;
 import com.stripe.android.link.onramp.ui.ComposableSingletons$OnrampKYCRefreshScreenKt;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 standing in for many composable lambdas, with kind picking which one runs.
- * first must be a ComposeContext and second an Integer; both are passed through unchanged.
+ * first must be a Composer and second an Integer; both are passed through unchanged.
  */
 public final class ComposableSingletonsInvoker implements Function2 {
 
@@ -32,7 +34,7 @@ public final class ComposableSingletonsInvoker implements Function2 {
         // kind is fixed at construction. Renumbering or reordering the cases changes which lambda
         // every existing instance runs.
         byte kind = this.kind;
-        ComposeContext composer = (ComposeContext) first;
+        Composer composer = (Composer) first;
         Integer integer = (Integer) second;
         // Codes are grouped by source: 0–3 LinkTerms, 4–9 LoadingContent, 10–11
         // OAuthConsentScreen, 12–13 OTPElementUI, 14 OnrampKYCRefreshScreen, 15 PaymentDetails, 16

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel;
@@ -74,11 +76,12 @@ public final class LambdaDispatcher2 implements Function1 {
             case 8:
                 return EncodeKt.a((JsonBuilder) p1);
             case 9:
-                return ErrorMessageKt.b((ToggleTarget) p1);
+                return ErrorMessageKt.b((SemanticsPropertyReceiver) p1);
             case 10:
                 return ErrorScreenKt.e((Throwable) p1);
             case 11:
-                return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) p1);
+                // The dispatcher key's safe cast: the element when it is an executor dispatcher, else null.
+                return (CoroutineContext.Element) p1 instanceof ExecutorCoroutineDispatcher ? p1 : null;
             case 12:
                 return ExternalPaymentMethodsSerializer.a((JsonBuilder) p1);
             case 13:
@@ -88,7 +91,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 15:
                 return FinancialConnectionsRequestExecutor.a((String) p1);
             case 16:
-                return FinancialConnectionsSheetNativeActivity.r((NavigationEntry) p1);
+                return FinancialConnectionsSheetNativeActivity.r((NavBackStackEntry) p1);
             case 17:
                 return FinancialConnectionsSheetNativeViewModel.h((CreationExtras) p1);
             case 18:
@@ -111,13 +114,13 @@ public final class LambdaDispatcher2 implements Function1 {
             // tag allows it.
             case 26:
                 // 3 is the value of Log.DEBUG, matching the Log.d call below.
-                boolean loggable = Logger.isLoggable(3, "CXCP");
+                boolean loggable = Log.isLoggable("CXCP", 3);
                 if (loggable) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed");
                 }
                 return Unit.INSTANCE;
             case 27:
-                loggable = Logger.isLoggable(3, "CXCP");
+                loggable = Log.isLoggable("CXCP", 3);
                 if (loggable) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }

@@ -1,0 +1,17 @@
+package com.stripe.android.link.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Link's primary button's composable lambdas, as far as the build reaches them through merged
+ * lambdas (unnamed.ComposableSingletonsInvoker). The payment UI itself is not in this build yet, so
+ * each one reports that its value was never provided.
+ */
+public final class ComposableSingletons$PrimaryButtonKt {
+    private ComposableSingletons$PrimaryButtonKt() {
+    }
+
+    public static Object c(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$PrimaryButtonKt.c: no value provided (payment UI not in this build)");
+    }
+}

@@ -1,0 +1,21 @@
+package com.stripe.android.link.ui.oauth;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The OAuth consent screen's composable lambdas, as far as the build reaches them through merged
+ * lambdas (unnamed.ComposableSingletonsInvoker). The payment UI itself is not in this build yet, so
+ * each one reports that its value was never provided.
+ */
+public final class ComposableSingletons$OAuthConsentScreenKt {
+    private ComposableSingletons$OAuthConsentScreenKt() {
+    }
+
+    public static Object a(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$OAuthConsentScreenKt.a: no value provided (payment UI not in this build)");
+    }
+
+    public static Object b(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$OAuthConsentScreenKt.b: no value provided (payment UI not in this build)");
+    }
+}

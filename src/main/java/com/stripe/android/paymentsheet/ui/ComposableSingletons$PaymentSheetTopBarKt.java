@@ -1,0 +1,21 @@
+package com.stripe.android.paymentsheet.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The payment sheet top bar's composable lambdas, as far as the build reaches them through merged
+ * lambdas (unnamed.ComposableSingletonsInvoker). The payment UI itself is not in this build yet, so
+ * each one reports that its value was never provided.
+ */
+public final class ComposableSingletons$PaymentSheetTopBarKt {
+    private ComposableSingletons$PaymentSheetTopBarKt() {
+    }
+
+    public static Object a(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$PaymentSheetTopBarKt.a: no value provided (payment UI not in this build)");
+    }
+
+    public static Object c(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$PaymentSheetTopBarKt.c: no value provided (payment UI not in this build)");
+    }
+}
