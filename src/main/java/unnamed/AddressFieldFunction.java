@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import com.stripe.android.uicore.elements.AddressTextFieldController;
 import com.stripe.android.uicore.elements.AddressTextFieldUIKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Id 0 passes a FieldFocusState to the controller. Every other id passes a String, with the same
+ * Id 0 passes a FocusState to the controller. Every other id passes a String, with the same
  * controller, to AddressTextFieldUIKt.c.
  */
 public final class AddressFieldFunction implements Function1 {
@@ -22,7 +24,7 @@ public final class AddressFieldFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.id) {
             case 0:
-                return AddressTextFieldController.f(this.controller, (FieldFocusState) p1);
+                return AddressTextFieldController.f(this.controller, (FocusState) p1);
             default:
                 return AddressTextFieldUIKt.c(this.controller, (String) p1);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt;
 import com.stripe.android.uicore.elements.OTPElementUIKt;
 
@@ -29,7 +31,7 @@ public final class ArgForwardFunction1 implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return OTPElementUIKt.g(this.value, this.flag, (MutableValueState) this.argument, (FieldInputEvent) input);
+                return OTPElementUIKt.g(this.value, this.flag, (MutableState) this.argument, (FieldInputEvent) input);
             default:
                 return SharedPartnerAuthKt.w(this.value, this.flag, (String) this.argument, (Context) input);
         }

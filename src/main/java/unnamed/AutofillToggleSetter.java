@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function1;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutofillToggleSetter implements Function1 {
     public final byte kind;
-    public final ToggleTarget targetState;
+    public final SemanticsPropertyReceiver targetState;
 
-    public AutofillToggleSetter(ToggleTarget toggleTarget, byte kind) {
+    public AutofillToggleSetter(SemanticsPropertyReceiver toggleTarget, byte kind) {
         this.kind = kind;
         this.targetState = toggleTarget;
     }
@@ -24,7 +26,7 @@ public final class AutofillToggleSetter implements Function1 {
         Boolean toggled;
         byte kind = this.kind;
         boolean handled = false;
-        ToggleTarget toggleTarget = this.targetState;
+        SemanticsPropertyReceiver toggleTarget = this.targetState;
         // The node must be an AutofillWrapper, or the cast throws ClassCastException.
         AutofillNode autofillNode = (AutofillNode) node;
         switch (kind) {
@@ -42,7 +44,7 @@ public final class AutofillToggleSetter implements Function1 {
                     if (toggled.booleanValue()) {
                         toggleableState = ToggleableState.On;
                     }
-                    androidx.compose.ui.semantics.f.p(toggleTarget, toggleableState);
+                    SemanticsPropertiesKt.setToggleableState(toggleTarget, toggleableState);
                     handled = true;
                 }
                 // True only when a toggle value was applied to the target.
@@ -59,7 +61,7 @@ public final class AutofillToggleSetter implements Function1 {
                     if (toggled.booleanValue()) {
                         toggleableState2 = ToggleableState.On;
                     }
-                    androidx.compose.ui.semantics.f.p(toggleTarget, toggleableState2);
+                    SemanticsPropertiesKt.setToggleableState(toggleTarget, toggleableState2);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.stripe.android.uicore.text.HtmlKt;
 
 import kotlin.jvm.functions.Function1;
@@ -16,14 +18,14 @@ public final class DelegatingFunction implements Function1 {
     }
 
     /**
-     * Mode 0 needs a ToggleTarget argument; every other mode casts the argument to Integer. A
+     * Mode 0 needs a SemanticsPropertyReceiver argument; every other mode casts the argument to Integer. A
      * mismatched argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0:
-                ToggleTarget toggleTarget = (ToggleTarget) p1;
+                SemanticsPropertyReceiver toggleTarget = (SemanticsPropertyReceiver) p1;
                 return HtmlKt.g(this.callback, this.state, toggleTarget);
             default:
                 return HtmlKt.d(this.callback, this.state, (Integer) p1);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an autofill callback is handed (AutofillToggleSetter): an AutofillWrapper. */
+public interface AutofillNode {
+}
