@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SingletonProvider implements Provider {
     public static final ByteSentinel unsetSentinel = new ByteSentinel((byte) 20);
     public static final ByteMarker providerMarker = new ByteMarker((byte) 6);
