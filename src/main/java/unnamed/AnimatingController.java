@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told whether its animation is running (SwitchAnimatorListener). */
+public interface AnimatingController {
+    void setAnimating(boolean animating);
+}
