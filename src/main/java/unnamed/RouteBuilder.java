@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+
 public final class RouteBuilder {
     public String route;
     public int destinationId;
@@ -23,7 +25,7 @@ public final class RouteBuilder {
             boolean restoreState = this.restoreState;
             int enterAnim = this.enterAnim;
             int exitAnim = this.exitAnim;
-            Destination.Companion.getClass();
+            NavDestination.Companion.getClass();
             // Routes are identified by the hash of their deep-link form
             int hashCode = ("android-app://androidx.navigation/" + str).hashCode();
             NavigationOptions navDestination = new NavigationOptions(singleTop, inclusive, hashCode, saveState, restoreState, enterAnim, exitAnim);
