@@ -1,5 +1,6 @@
 package com.stripe.android.checkout;
 
+import androidx.activity.result.ActivityResultCaller;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.core.Logger;
@@ -16,7 +17,6 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.f4;
 
 /**
  * Dagger factory for CheckoutSheetLauncher with fourteen dependencies. The provider fields, the
@@ -24,7 +24,7 @@ import unnamed.f4;
  * aligned when adding or removing a dependency.
  */
 public final class CheckoutSheetLauncher_Factory implements Factory<CheckoutSheetLauncher> {
-  private final Provider<f4> activityResultCallerProvider;
+  private final Provider<ActivityResultCaller> activityResultCallerProvider;
 
   private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
@@ -56,7 +56,7 @@ public final class CheckoutSheetLauncher_Factory implements Factory<CheckoutShee
 
   private final Provider<EmbeddedRowSelectionImmediateActionHandler> rowSelectionImmediateActionHandlerProvider;
 
-  private CheckoutSheetLauncher_Factory(Provider<f4> activityResultCallerProvider,
+  private CheckoutSheetLauncher_Factory(Provider<ActivityResultCaller> activityResultCallerProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<EmbeddedSelectionHolder> selectionHolderProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider,
@@ -96,7 +96,7 @@ public final class CheckoutSheetLauncher_Factory implements Factory<CheckoutShee
    * Only stores the provider references; nothing is resolved until get() is called.
    */
   public static CheckoutSheetLauncher_Factory create(
-      Provider<f4> activityResultCallerProvider,
+      Provider<ActivityResultCaller> activityResultCallerProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<EmbeddedSelectionHolder> selectionHolderProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider,
@@ -115,7 +115,7 @@ public final class CheckoutSheetLauncher_Factory implements Factory<CheckoutShee
    * Can also be called directly with ready-made objects, which bypasses the providers. The
    * argument order must match the CheckoutSheetLauncher constructor exactly.
    */
-  public static CheckoutSheetLauncher newInstance(f4 activityResultCaller,
+  public static CheckoutSheetLauncher newInstance(ActivityResultCaller activityResultCaller,
       LifecycleOwner lifecycleOwner, EmbeddedSelectionHolder selectionHolder,
       CustomerStateHolder customerStateHolder, SheetStateHolder sheetStateHolder,
       ErrorReporter errorReporter, CheckoutSessionRefresher sessionRefresher,

@@ -7,4 +7,17 @@ import kotlinx.coroutines.flow.StateFlow
 /** The checkout's payment element: the session's line items and totals, as they change. */
 class PaymentElement(stateHolder: CheckoutControllerStateHolder) {
     val session: StateFlow<CheckoutSessionResponse?> = stateHolder.session
+
+    /** The element's configuration. */
+    class Configuration {
+        /** The configuration the element is shown with. */
+        class State
+    }
+
+    /** What selecting a row does: nothing more by default, or the app's action at once. */
+    sealed interface RowSelectionBehavior {
+        object Default : RowSelectionBehavior
+
+        class ImmediateAction(val didSelectPaymentOption: () -> Unit) : RowSelectionBehavior
+    }
 }

@@ -1,5 +1,8 @@
 package com.stripe.android.financialconnections.domain;
 
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState;
+import com.stripe.android.financialconnections.repository.ConsumerSessionRepository;
+import com.stripe.android.financialconnections.repository.FinancialConnectionsManifestRepository;
 import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
 import com.stripe.android.financialconnections.repository.CachedConsumerSession;
 
@@ -8,7 +11,16 @@ import com.stripe.android.financialconnections.repository.CachedConsumerSession;
  * yet, so each one reports that its value was never provided.
  */
 public final class RealCurrentLinkBrand {
-    private RealCurrentLinkBrand() {
+    private final FinancialConnectionsSheetNativeState initialState;
+    private final FinancialConnectionsManifestRepository financialConnectionsManifestRepository;
+    private final ConsumerSessionRepository consumerSessionRepository;
+
+    public RealCurrentLinkBrand(FinancialConnectionsSheetNativeState initialState,
+            FinancialConnectionsManifestRepository financialConnectionsManifestRepository,
+            ConsumerSessionRepository consumerSessionRepository) {
+        this.initialState = initialState;
+        this.financialConnectionsManifestRepository = financialConnectionsManifestRepository;
+        this.consumerSessionRepository = consumerSessionRepository;
     }
 
     public static Object b(CachedConsumerSession session) {

@@ -1,0 +1,4 @@
+package com.stripe.android.payments.core.analytics
+
+/** Reports the payment UI's unexpected errors. */
+interface ErrorReporter

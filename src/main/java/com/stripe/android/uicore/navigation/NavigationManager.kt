@@ -1,0 +1,4 @@
+package com.stripe.android.uicore.navigation
+
+/** Navigates between the payment UI's screens. */
+interface NavigationManager
