@@ -1,7 +1,7 @@
 package com.lorlatec.request;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
-import com.lorlatec.bits.ByteInfo;
+import com.s.dn.ConfigurationInfo;
 import com.s.ds.ByteSequence;
 
 /**
@@ -52,18 +52,18 @@ public final class ApplicationUsageControl extends ByteSequence {
         headerIndex = 1;
         // Parse the bit flags
 
-        flagEighth = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.EIGHTH);
-        flagSeventh = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.SEVENTH);
-        flagSixth = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.SIXTH);
-        flagFifth = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.FIFTH);
-        flagFourth = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.FOURTH);
-        flagThird = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.THIRD);
-        flagSecond = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.SECOND);
-        flagFirst = ((ByteInfo) getByteInfoList().get(infoIndex)).isSet(ByteInfo.Bit.FIRST);
+        flagEighth = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.EIGHTH);
+        flagSeventh = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.SEVENTH);
+        flagSixth = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.SIXTH);
+        flagFifth = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.FIFTH);
+        flagFourth = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.FOURTH);
+        flagThird = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.THIRD);
+        flagSecond = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.SECOND);
+        flagFirst = ((ConfigurationInfo) getByteInfoList().get(infoIndex)).isSet(ConfigurationInfo.Bit.FIRST);
         // Only the eighth and seventh bits of the second byte are read; its other bits are
         // ignored. Index 1 is used directly rather than headerIndex.
-        flagEighthAtOne = ((ByteInfo) getByteInfoList().get(1)).isSet(ByteInfo.Bit.EIGHTH);
-        flagSeventhAtOne = ((ByteInfo) getByteInfoList().get(1)).isSet(ByteInfo.Bit.SEVENTH);
+        flagEighthAtOne = ((ConfigurationInfo) getByteInfoList().get(1)).isSet(ConfigurationInfo.Bit.EIGHTH);
+        flagSeventhAtOne = ((ConfigurationInfo) getByteInfoList().get(1)).isSet(ConfigurationInfo.Bit.SEVENTH);
     }
 
 }

@@ -37,7 +37,7 @@ public final class TransactionRequestFactory implements ComponentFactory {
     @Override
     public final Object create(final FlowContext flowContext) {
 
-        final ProcessingData processingData = flowContext.getProcessingData();
+        final ProcessingData processingData = flowContext.processingData();
 
         final TerminalConfiguration terminalConfiguration = flowContext.getConfig().getTerminalConfiguration();
 

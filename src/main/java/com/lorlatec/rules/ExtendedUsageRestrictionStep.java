@@ -1,6 +1,6 @@
 package com.lorlatec.rules;
 
-import com.lorlatec.events.FlowEvent;
+import com.s.engine.StepEngine;
 import com.sdk.verification.FeatureFlags;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -13,20 +13,20 @@ public final class ExtendedUsageRestrictionStep implements Step {
     @Override
     public final void execute(final FlowContext flowContext) {
 
-        final TransactionRule transactionRule = (TransactionRule) flowContext.built();
+        final TransactionRule transactionRule = (TransactionRule) flowContext.data();
 
-        final FeatureFlags featureFlags = flowContext.getProcessingData().getFeatureFlags();
+        final FeatureFlags featureFlags = flowContext.processingData().j();
 
         final ApplicationUsageControl usageControl = transactionRule.cardSynchronizationInfo;
         // Domestic rules check the eighth bit of the second flag byte, other rules the seventh. A
         // set bit disables the feature and a clear bit enables it.
-        featureFlags.update(!(transactionRule.domestic
+        featureFlags.setFifth(!(transactionRule.domestic
                 ? usageControl.flagEighthAtOne
                 : usageControl.flagSeventhAtOne));
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+    public final void dispatch(final StepEngine event, final Object context) {
+        Step.DefaultImpls.dispatch(this, event, (FlowContext) context);
     }
 }

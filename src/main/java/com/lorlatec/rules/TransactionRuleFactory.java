@@ -3,7 +3,7 @@ package com.lorlatec.rules;
 import com.s.dq.BcdCodec;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
-import com.s.cv.TransactionRequest;
+import com.lorlatec.request.TransactionRequest;
 
 import kotlin.text.StringsKt;
 
@@ -28,8 +28,8 @@ public final class TransactionRuleFactory implements ComponentFactory {
         final byte[] sourceCountryCode = transactionRequest.sourceCountryCode;
         // Compares the decoded source country code with the terminal country code
         return new TransactionRule(
-                StringsKt.y(sourceCountryCode != null ? BcdCodec.decode(sourceCountryCode) : null,
-                        transactionRequest.terminalCountryCode),
+                StringsKt.equals(sourceCountryCode != null ? BcdCodec.decode(sourceCountryCode) : null,
+                        transactionRequest.terminalCountryCode, false),
                 transactionRequest.cardSynchronizationInfo);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorlatec.rules;
 
-import com.lorlatec.events.FlowEvent;
+import com.s.engine.StepEngine;
 import com.sdk.verification.FeatureFlags;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -14,9 +14,9 @@ public final class UsageRestrictionStep implements Step {
     @Override
     public final void execute(final FlowContext flowContext) {
         // built() must hold a TransactionRule at this point, or the cast throws.
-        final TransactionRule transactionRule = (TransactionRule) flowContext.built();
+        final TransactionRule transactionRule = (TransactionRule) flowContext.data();
 
-        final FeatureFlags featureFlags = flowContext.getProcessingData().getFeatureFlags();
+        final FeatureFlags featureFlags = flowContext.processingData().j();
 
         final ApplicationUsageControl usageControl = transactionRule.cardSynchronizationInfo;
         // Enabled only when neither of the two relevant flags is set
@@ -28,11 +28,11 @@ public final class UsageRestrictionStep implements Step {
         } else {
             enabled = !usageControl.flagFifth && !usageControl.flagThird;
         }
-        featureFlags.update(enabled);
+        featureFlags.setFifth(enabled);
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+    public final void dispatch(final StepEngine event, final Object context) {
+        Step.DefaultImpls.dispatch(this, event, (FlowContext) context);
     }
 }

@@ -14,6 +14,16 @@ public final class BcdCodec {
         return sb.toString();
     }
 
+    /** The digits of numeric BCD, less the F nibbles that pad it at the end. */
+    public static final String decode(byte[] bArr) {
+        String digits = toHexString(bArr);
+        int end = digits.length();
+        while (end > 0 && (digits.charAt(end - 1) == 'F' || digits.charAt(end - 1) == 'f')) {
+            end--;
+        }
+        return digits.substring(0, end);
+    }
+
     public static final byte[] splitNibbles(byte[] bArr) {
         byte[] bArr2 = new byte[bArr.length << 1];
         int i = 0;
