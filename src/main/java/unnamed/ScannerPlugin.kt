@@ -1,8 +1,62 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import dev.steenbakker.mobile_scanner.AlreadyStopped
+import dev.steenbakker.mobile_scanner.objects.DetectionSpeed
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import io.flutter.view.TextureRegistry
 
-/** The camera barcode scanner's method handler: the call an image analysis still has to answer. */
-class ScannerPlugin {
+/**
+ * The camera barcode scanner's method handler (the mobile_scanner plug-in's host side): start and
+ * stop the camera scanner; barcodes and scan errors go to Dart as events. pendingResult is the call
+ * an image analysis still has to answer.
+ */
+class ScannerPlugin(messenger: BinaryMessenger, textureRegistry: TextureRegistry) : MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
     var pendingResult: MethodChannel.Result? = null
+    private var events: EventChannel.EventSink? = null
+    private val main = Handler(Looper.getMainLooper())
+    private val scanner = dev.steenbakker.mobile_scanner.b(
+        textureRegistry,
+        { barcodes -> main.post { events?.success(mapOf("name" to "barcode", "data" to barcodes)) }; Unit },
+        { message -> main.post { events?.error("MOBILE_SCANNER_BARCODE_ERROR", message, null) }; Unit },
+    )
+
+    init {
+        MethodChannel(messenger, "dev.steenbakker.mobile_scanner/scanner/method").setMethodCallHandler(this)
+        EventChannel(messenger, "dev.steenbakker.mobile_scanner/scanner/event").setStreamHandler(this)
+    }
+
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        when (call.method) {
+            "start" -> {
+                val speed = DetectionSpeed.values()[(call.argument<Int>("speed") ?: 1)]
+                val timeout = (call.argument<Int>("timeout") ?: 250).toLong()
+                val invert = call.argument<Boolean>("invertImage") ?: false
+                scanner.start(speed, timeout, invert,
+                    { details -> main.post(DispatchRunnable(result, details, 12)); Unit },
+                    { error -> main.post(DispatchRunnable(error, result, 13)); Unit })
+            }
+            "stop" -> {
+                try {
+                    scanner.stop()
+                } catch (e: AlreadyStopped) {
+                    // Stopping a stopped scanner does nothing.
+                }
+                result.success(null)
+            }
+            else -> result.notImplemented()
+        }
+    }
+
+    override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
+        this.events = events
+    }
+
+    override fun onCancel(arguments: Any?) {
+        events = null
+    }
 }

@@ -95,7 +95,7 @@ class TaggedCallback(val target: Any, val kind: Byte) :
         request.provideSurface(surface, java.util.concurrent.Executors.newSingleThreadExecutor(), TaggedConsumer(surface, 1))
     }
 
-    override fun shutdownInternal(completer: androidx.concurrent.futures.b): Any {
+    override fun shutdownInternal(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
         when(kind.toInt()) {
             0 -> {
                 (this.target as Job).invokeOnCompletion(TaggedCompletionHandler(completer, 2))
@@ -334,11 +334,11 @@ class TaggedCallback(val target: Any, val kind: Byte) :
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val result = (this.target as ResultHolder).result as ResultCallback
+        val result = (this.target as ResultHolder).result as io.flutter.plugin.common.MethodChannel.Result
         // A failed task and a null response both report locationServicesDisabled.
         if (!task.isSuccessful) {
             val err = ErrorCodes.locationServicesDisabled
-            result.error(null, err.toString(), err.toDescription())
+            result.error(err.toString(), err.toDescription(), null)
             return
         }
         val response = task.result as com.google.android.gms.location.LocationSettingsResponse?
@@ -351,7 +351,7 @@ class TaggedCallback(val target: Any, val kind: Byte) :
             result.success(gpsUsable || networkUsable)
         } else {
             val err = ErrorCodes.locationServicesDisabled
-            result.error(null, err.toString(), err.toDescription())
+            result.error(err.toString(), err.toDescription(), null)
         }
     }
 
@@ -395,7 +395,7 @@ class TaggedCallback(val target: Any, val kind: Byte) :
             // requests a new token; every other failure returns the original task.
             if (exc != null && !android.text.TextUtils.isEmpty(exc.message) && exc.message!!.contains("FID_ALREADY_USED:")) {
                 android.util.Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!")
-                (requester.installations as com.google.firebase.installations.a).c.C().delete()
+                (requester.installations as com.google.firebase.installations.FirebaseInstallations).delete()
                 return requester.requestToken()
             }
             task

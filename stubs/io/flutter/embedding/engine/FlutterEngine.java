@@ -1,12 +1,13 @@
 // Stand-in for Flutter's io.flutter.embedding.engine.FlutterEngine: the engine is a host program
 // that no registry serves. It holds the in-process messenger, the platform views and the
-// plug-ins attached to it.
+// plug-ins attached to it, and the renderer's texture registry.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.platform.PlatformViewsController;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,6 +17,7 @@ public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
     private final PlatformViewsController platformViewsController;
     private final Plugins plugins = new Plugins();
+    private final FlutterRenderer renderer = new FlutterRenderer();
 
     public FlutterEngine(Context context) {
         this.context = context;
@@ -28,6 +30,10 @@ public class FlutterEngine {
 
     public PlatformViewsController getPlatformViewsController() {
         return platformViewsController;
+    }
+
+    public FlutterRenderer getRenderer() {
+        return renderer;
     }
 
     public PluginRegistry getPlugins() {

@@ -6,6 +6,7 @@ import unnamed.PaymentViewsPlugin;
 import unnamed.BluetoothPrinterHandler;
 import unnamed.Constants;
 import unnamed.NfcReaderController;
+import unnamed.ScannerPlugin;
 import unnamed.ScannerDeviceMonitor;
 
 /**
@@ -23,5 +24,6 @@ public class MainActivity extends FlutterActivity {
         new Constants(this, flutterEngine.getDartExecutor());
         flutterEngine.getPlugins().add(new com.baseflow.geolocator.GeolocatorPlugin(this));
         new NfcReaderController(this, flutterEngine.getDartExecutor());
+        new ScannerPlugin(flutterEngine.getDartExecutor(), flutterEngine.getRenderer());
     }
 }

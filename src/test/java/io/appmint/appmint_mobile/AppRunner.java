@@ -49,6 +49,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         TerminalApiServer api = TerminalApiServer.start();
+        startProviders();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
         dart.setDartMessageListener((channel, message, reply) -> {
@@ -104,6 +105,17 @@ public class AppRunner {
         }
     }
 
+    /** Creates the content providers the manifest declares, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    public static void startProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+            .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+    }
+
     /** Runs the main looper until the app's posted work is done and the given time has passed. */
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -153,6 +165,13 @@ public class AppRunner {
         }
         if (value instanceof Typed) {
             return "#" + ((Typed) value).type + ":" + show(((Typed) value).value);
+        }
+        if (value instanceof Map) {
+            List<String> entries = new ArrayList<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                entries.add(entry.getKey() + "=" + show(entry.getValue()));
+            }
+            return "{" + String.join(", ", entries) + "}";
         }
         return String.valueOf(value);
     }

@@ -153,6 +153,15 @@ final class DeviceShadows {
                 shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity)).setEnabled(!Boolean.FALSE.equals(map.get("enabled")));
                 break;
             }
+            case "cameraFrame": {
+                // The camera takes a picture of a barcode (or of nothing, without "text").
+                int width = ((Number) map.getOrDefault("width", 640)).intValue();
+                int height = ((Number) map.getOrDefault("height", 480)).intValue();
+                dev.steenbakker.mobile_scanner.CameraFeed.capture(map.containsKey("text")
+                    ? CameraPicture.of((String) map.get("text"), (String) map.getOrDefault("format", "QR_CODE"), width, height)
+                    : CameraPicture.blank(width, height), ((Number) map.getOrDefault("rotation", 0)).intValue());
+                break;
+            }
             case "nfcTag": {
                 // A card held to the reader: the adapter's reader-mode callback gets its tag.
                 android.nfc.Tag tag = NfcCard.tag(bytes(map.get("id")),

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A batch of log requests for upload. */
+interface LogRequestBatch

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the result a pending call answers. */
+interface ResultHolder {
+    val result: Any?
+}

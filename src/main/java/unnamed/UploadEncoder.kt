@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JSON encoder of the log upload, holding the configuration it encodes with. */
+class UploadEncoder(val target: Any)

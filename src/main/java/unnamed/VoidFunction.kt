@@ -1,0 +1,6 @@
+package unnamed
+
+/** A function whose result is Void. */
+interface VoidFunction {
+    fun applyVoid(o: Any?): Any?
+}
