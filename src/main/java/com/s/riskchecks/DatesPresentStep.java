@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.cv.TransactionRequest;
+import com.lorlatec.request.TransactionRequest;
 
 /**
  * Succeeds when both the application effective date and the card's
@@ -29,7 +29,7 @@ public final class DatesPresentStep implements Step {
                 DatesPresentStep.isPresent(As.APPLICATION_VERSION_NUMBER_CARD,flowContext);
 
         if (pinTag && pinTag_2) {
-            flowContext.succeed();
+            flowContext.proceed();
         } else {
             flowContext.stop();
         }

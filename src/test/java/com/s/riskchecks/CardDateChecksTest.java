@@ -30,13 +30,14 @@ public class CardDateChecksTest {
     private ProcessingData data;
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
 
-    // The effective and expiration date checks on the card's dates, for a transaction on
+    // The date checks on the card's dates (and its version number), for a transaction on
     // 16 December 2026.
     private void run(String effective, String expiration) {
         data = new ProcessingData();
         outcomes.clear();
         if (effective != null) data.cardTlvs.put("5F25", new Tlv("5F25", HexUtils.hexToBytes(effective)));
         data.cardTlvs.put("5F24", new Tlv("5F24", HexUtils.hexToBytes(expiration)));
+        data.cardTlvs.put("9F08", new Tlv("9F08", HexUtils.hexToBytes("0001")));
         TransactionData transaction = new TransactionData(new byte[6], new byte[6], Currency.getInstance("USD"),
                 TransactionType.PURCHASE, new GregorianCalendar(2026, 11, 16).getTime());
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -57,7 +58,7 @@ public class CardDateChecksTest {
                 });
         TaskScheduler scheduler = (TaskScheduler) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TaskScheduler.class}, (proxy, method, args) -> null);
-        new FlowContext(new DefaultComponentFactory(), new StepChain().add(new TransactionDateStep()).add(new ExpirationDateStep()),
+        new FlowContext(new DefaultComponentFactory(), new StepChain().add(new DatesPresentStep()).add(new TransactionDateStep()).add(new ExpirationDateStep()),
                 session, scheduler, listener).begin();
     }
 
@@ -71,7 +72,7 @@ public class CardDateChecksTest {
         run("250101", "301231");
         assertEquals("0000000000", BcdCodec.toHexString(data.j().toByteArray()));
 
-        // Without an effective date the checks stop: another interface is to be tried.
+        // Without an effective date the checks stop at once: another interface is to be tried.
         run(null, "301231");
         assertEquals(OutcomeType.TRY_ANOTHER_INTERFACE, outcomes.get(0).getType());
         assertTrue(data.j().getSecondByte().toByteArray()[0] == 0);
