@@ -58,7 +58,9 @@ public class CvmProcessingStepTest {
         outcomes.clear();
         if (deviceCvmResults != null) data.setConsumerDeviceCvmResults(new ElementsData(HexUtils.hexToBytes(deviceCvmResults)));
         data.h.selection = new ApplicationEntry(AID);
-        data.k = new ProcessingOptionsResponse(HexUtils.hexToBytes("770F" + "82022000" + "940408010100" + "9F6C02" + cardQualifiers), 0x9000);
+        if (cardQualifiers != null) {
+            data.k = new ProcessingOptionsResponse(HexUtils.hexToBytes("770F" + "82022000" + "940408010100" + "9F6C02" + cardQualifiers), 0x9000);
+        }
         CombinationConfiguration combination = new CombinationConfiguration(AID,
                 new TerminalTransactionQualifiers(HexUtils.hexToBytes("36004000")), false, true, null,
                 new Amount(new BigDecimal("100.00")), new Amount(new BigDecimal("50.00")), null, new Amount(new BigDecimal("30.00")));
@@ -106,6 +108,11 @@ public class CvmProcessingStepTest {
         run("000000002000", "0000");
         assertNull(data.f);
         assertEquals("0000", BcdCodec.toHexString(data.i().toByteArray()));
+
+        // Without the card's GPO reply there is nothing to verify against: the transaction ends.
+        run("000000004000", null);
+        assertNull(data.f);
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
     }
 
     @Test
