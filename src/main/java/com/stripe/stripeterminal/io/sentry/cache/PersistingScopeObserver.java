@@ -1,6 +1,9 @@
 package com.stripe.stripeterminal.io.sentry.cache;
 
 import com.stripe.stripeterminal.io.sentry.Breadcrumb;
+import com.stripe.stripeterminal.io.sentry.IScope;
+import com.stripe.stripeterminal.io.sentry.PropagationContext;
+import com.stripe.stripeterminal.io.sentry.SpanContext;
 import com.stripe.stripeterminal.io.sentry.SentryLevel;
 import com.stripe.stripeterminal.io.sentry.protocol.Contexts;
 import com.stripe.stripeterminal.io.sentry.protocol.Request;
@@ -17,6 +20,8 @@ import java.util.Collection;
  * Keeps the scope's values on disk, one file each, so a report sent after a crash still has them.
  */
 public final class PersistingScopeObserver {
+    public static final String TRACE_FILENAME = "trace.json";
+
     private final File directory;
 
     public PersistingScopeObserver(File directory) {
@@ -91,5 +96,15 @@ public final class PersistingScopeObserver {
     /** Stores the replay id. */
     public static void n(PersistingScopeObserver observer, SentryId replayId) {
         observer.store(replayId, "replay.json");
+    }
+
+    /** Stores the scope's trace: the span context given, else one from the scope's propagation context. */
+    public static void d(PersistingScopeObserver observer, SpanContext spanContext, IScope scope) {
+        SpanContext trace = spanContext;
+        if (trace == null) {
+            PropagationContext propagationContext = scope.getPropagationContext();
+            trace = new SpanContext(propagationContext.getTraceId(), propagationContext.getSpanId());
+        }
+        observer.store(trace, TRACE_FILENAME);
     }
 }
