@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationState {
-    public final ValueConverter config;
+    public final TwoWayConverter config;
     public final Object targetValue;
     public final long duration;
     public final Function0 onFinished;
@@ -18,7 +19,7 @@ public final class AnimationState {
     public long lastFrameTime;
     public final MutableState isRunning;
 
-    public AnimationState(Object initialValue, ValueConverter config, AnimationVector converter, long startTime, Object targetValue, long duration, Function0 onFinished) {
+    public AnimationState(Object initialValue, TwoWayConverter config, AnimationVector converter, long startTime, Object targetValue, long duration, Function0 onFinished) {
         this.config = config;
         this.targetValue = targetValue;
         this.duration = duration;

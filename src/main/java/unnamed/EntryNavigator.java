@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * readers get the read-only views.
  */
 public abstract class EntryNavigator {
-    // The back-stack lock: a plain object (R8 merged its empty class into CameraRetryHelper).
+    // The back-stack lock, a plain object (the copy named CameraRetryHelper, a merged class with no
+    // state of its own, for it).
     public final Object entryQueue = new Object();
     public final MutableStateFlow backStackFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final MutableStateFlow transitionInProgressFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
