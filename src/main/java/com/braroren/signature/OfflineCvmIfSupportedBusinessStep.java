@@ -50,7 +50,7 @@ public final class OfflineCvmIfSupportedBusinessStep implements Step {
             CardholderVerificationMethod method = CardholderVerificationMethod.SIGNATURE;
             OutcomeParameters outcome = new OutcomeParameters(null, null, method, request);
             data.f = outcome;
-            // complete() ends the nested chain, so CvmSelectionRule does not run. next() leaves
+            // complete() ends the nested chain, so NoCvmRule does not run. proceed() leaves
             // the choice to it.
             ctx.complete();
         } else ctx.proceed();

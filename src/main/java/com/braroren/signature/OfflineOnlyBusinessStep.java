@@ -11,7 +11,7 @@ import com.s.engine.StepEngine;
 
 /**
  * Chooses signature when fallback to signature is allowed and signature is supported. Otherwise it
- * hands over to the next step, CvmSelectionRule.
+ * hands over to the next step, NoCvmRule.
  */
 public final class OfflineOnlyBusinessStep implements Step {
     @Override
@@ -20,7 +20,7 @@ public final class OfflineOnlyBusinessStep implements Step {
         boolean AwaitingConfirmation = options.fallbackToSignatureAllowed;
         boolean IsLast = options.signatureSupported;
         // Completing stores a SIGNATURE outcome with an approved-please-sign message. This ends
-        // the nested chain before CvmSelectionRule.
+        // the nested chain before NoCvmRule.
         if (AwaitingConfirmation && IsLast) {
             ProcessingData data = ctx.processingData();
             UiRequest request = new UiRequest(UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN);
