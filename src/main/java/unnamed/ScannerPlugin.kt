@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import dev.steenbakker.mobile_scanner.AlreadyStopped
@@ -9,13 +11,15 @@ import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.view.TextureRegistry
+import java.io.File
 
 /**
  * The camera barcode scanner's method handler (the mobile_scanner plug-in's host side): start and
- * stop the camera scanner; barcodes and scan errors go to Dart as events. pendingResult is the call
- * an image analysis still has to answer.
+ * stop the camera scanner, whose barcodes and scan errors go to Dart as events, and analyze an
+ * image file, whose barcodes answer the call. pendingResult is the call an image analysis still has
+ * to answer.
  */
-class ScannerPlugin(messenger: BinaryMessenger, textureRegistry: TextureRegistry) : MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+class ScannerPlugin(private val context: Context, messenger: BinaryMessenger, textureRegistry: TextureRegistry) : MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
     var pendingResult: MethodChannel.Result? = null
     private var events: EventChannel.EventSink? = null
     private val main = Handler(Looper.getMainLooper())
@@ -47,6 +51,12 @@ class ScannerPlugin(messenger: BinaryMessenger, textureRegistry: TextureRegistry
                     // Stopping a stopped scanner does nothing.
                 }
                 result.success(null)
+            }
+            "analyzeImage" -> {
+                pendingResult = result
+                scanner.analyzeImage(context, Uri.fromFile(File(call.argument<String>("filePath")!!)),
+                    { barcodes -> main.post(DispatchRunnable(this, barcodes, 10)); Unit },
+                    { message -> main.post(DispatchRunnable(this, message, 11)); Unit })
             }
             else -> result.notImplemented()
         }

@@ -4,7 +4,8 @@
 // scan is waiting out its timeout t (ms), r whether frames are inverted first, g the maker of ML
 // Kit's input image from a camera image, l the barcode detector. Starting opens the camera
 // (CameraFeed, a device stand-in) with the app's preview and analyzer callbacks; each frame's
-// barcodes go to the barcode callback as the maps Dart reads.
+// barcodes go to the barcode callback as the maps Dart reads; an image file's barcodes go to the
+// caller's callback.
 package dev.steenbakker.mobile_scanner;
 
 import android.graphics.Bitmap;
@@ -81,6 +82,28 @@ public final class b {
         l = null;
         producer.release();
         producer = null;
+    }
+
+    /** Scans an image file with a detector of its own; its barcodes (as maps), or why it could not be read, go to the callbacks. */
+    public void analyzeImage(android.content.Context context, android.net.Uri uri,
+                             Function1<List<Map<String, Object>>, Unit> onSuccess, Function1<String, Unit> onError) {
+        Bitmap bitmap = new java.io.File(uri.getPath()).canRead() ? android.graphics.BitmapFactory.decodeFile(uri.getPath()) : null;
+        if (bitmap == null) {
+            onError.invoke("Unable to read the image file " + uri.getPath());
+            return;
+        }
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
+        BarcodeScanner detector = new BarcodeDetectorClient();
+        detector.process(image)
+            .addOnSuccessListener(found -> {
+                List<Map<String, Object>> barcodes = new ArrayList<>();
+                for (Barcode barcode : found) {
+                    barcodes.add(toMap(barcode));
+                }
+                onSuccess.invoke(barcodes);
+            })
+            .addOnFailureListener(e -> onError.invoke(e.getLocalizedMessage() == null ? e.toString() : e.getLocalizedMessage()))
+            .addOnCompleteListener(task -> detector.close());
     }
 
     /** Releases a scanned frame once, and the bitmap made from it. */

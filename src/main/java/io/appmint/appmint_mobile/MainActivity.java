@@ -24,6 +24,6 @@ public class MainActivity extends FlutterActivity {
         new Constants(this, flutterEngine.getDartExecutor());
         flutterEngine.getPlugins().add(new com.baseflow.geolocator.GeolocatorPlugin(this));
         new NfcReaderController(this, flutterEngine.getDartExecutor());
-        new ScannerPlugin(flutterEngine.getDartExecutor(), flutterEngine.getRenderer());
+        new ScannerPlugin(this, flutterEngine.getDartExecutor(), flutterEngine.getRenderer());
     }
 }
