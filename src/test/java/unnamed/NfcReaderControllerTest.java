@@ -62,6 +62,15 @@ public class NfcReaderControllerTest {
         assertArrayEquals(Arrays.copyOfRange(pages, 16, 32), (byte[]) read.get(0));
     }
 
+    @Test
+    public void aCallForATagNotDiscoveredAnswersDartsError() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        assertEquals(Arrays.asList("invalid_parameter", "Tag is not found: 0badc0de", null),
+            send(dart, "nfcFTransceive", List.of("0badc0de", new byte[] {6, 0, -1, -1, 0, 0})));
+    }
+
     private static Object send(DartExecutor dart, String call, List<Object> arguments) {
         Object[] reply = new Object[1];
         dart.handleMessageFromDart(HOST + call, PigeonJsonCodec.INSTANCE.encodeMessage(arguments),

@@ -28,7 +28,7 @@ public class TaggedCallbackTest {
 
     @Test
     public void aBarcodeTheCameraSeesReachesDartAsItsValue() throws Exception {
-        AppRunner.startProviders();
+        startProviders();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
         List<Object> events = new ArrayList<>();
@@ -51,6 +51,41 @@ public class TaggedCallbackTest {
         assertEquals("INV-2024-0042", barcode.get("rawValue"));
         assertEquals(Barcode.FORMAT_QR_CODE, barcode.get("format"));
         assertTrue(picture.isClosed());
+    }
+
+    @Test
+    public void atNormalSpeedFramesDuringTheTimeoutAreClosedUnscanned() throws Exception {
+        startProviders();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        List<Object> values = new ArrayList<>();
+        dart.setDartMessageListener((channel, message, reply) -> {
+            Map<?, ?> event = (Map<?, ?>) StandardMethodCodec.INSTANCE.decodeEnvelope(message);
+            values.add(((Map<?, ?>) ((List<?>) event.get("data")).get(0)).get("rawValue"));
+            reply.reply(null);
+        });
+        call(dart, EVENTS, "listen", null);
+        call(dart, METHODS, "start", Map.of("speed", 1, "timeout", 500));
+
+        CameraFeed.capture(CameraPicture.of("FIRST", "QR_CODE", 320, 240), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraPicture during = CameraPicture.of("DURING", "QR_CODE", 320, 240);
+        CameraFeed.capture(during, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        CameraFeed.capture(CameraPicture.of("AFTER", "QR_CODE", 320, 240), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("FIRST", "AFTER"), values);
+        assertTrue(during.isClosed());
+    }
+
+    /** The app's providers start once per process; ML Kit's context outlives a test in this JVM. */
+    private static void startProviders() throws Exception {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
+            AppRunner.startProviders();
+        }
     }
 
     private static void call(DartExecutor dart, String channel, String method, Object arguments) {
