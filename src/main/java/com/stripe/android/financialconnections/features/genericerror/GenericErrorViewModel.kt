@@ -1,5 +1,7 @@
 package com.stripe.android.financialconnections.features.genericerror
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+
 /** The generic error screen's view model, made for the error's state. */
 class GenericErrorViewModel(private val initialState: GenericErrorState) {
     /** Makes the view model for an error's state. */
@@ -7,13 +9,13 @@ class GenericErrorViewModel(private val initialState: GenericErrorState) {
         fun create(state: GenericErrorState): GenericErrorViewModel
     }
 
+    /**
+     * Helpers the build reaches through merged lambdas (unnamed.LambdaDispatcher2). The payment UI
+     * itself is not in this build yet, so each one reports that its value was never provided.
+     */
     companion object {
-        /**
-         * The helper the merged lambdas (unnamed.LambdaDispatcher2) reach; the payment UI itself is
-         * not in this build yet, so it reports that its value was never provided.
-         */
         @JvmStatic
-        fun a(manifest: com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest): Any =
+        fun a(manifest: FinancialConnectionsSessionManifest): Any =
             throw IllegalStateException("GenericErrorViewModel.a: no value provided (payment UI not in this build)")
     }
 }
