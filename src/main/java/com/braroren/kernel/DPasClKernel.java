@@ -7,7 +7,7 @@ public final class DPasClKernel implements Kernel {
     public final void start(com.braroren.session.KernelSession data) {
         // Steps are added in this sequence. CvmProcessingStep sits after SignedDataAuthStep and
         // before GenerateAcStep, so moving it changes which session data each step sees.
-        data.run(new com.braroren.flow.StepChain()
+        data.run(new com.s.step.StepChain()
                 .add(new com.braroren.pspselect.PspSelectStep())
                 .add(new com.braroren.gpo.GpoStep())
                 .add(new com.s.tagchain.ProcessingChainStep())

@@ -2,7 +2,7 @@ package com.braroren.pspselect;
 
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.braroren.listener.StepListener;
+import com.s.engine.StepEngine;
 import com.braroren.select.PspSelectResponse;
 import com.braroren.session.KernelSession;
 
@@ -13,12 +13,12 @@ public final class PspSelectStep implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        PspSelectResponse pspSelect = ((KernelSession) ctx.input()).processingData().j;
-        ctx.next();
+        PspSelectResponse pspSelect = ((KernelSession) ctx.data()).processingData().j;
+        ctx.proceed();
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

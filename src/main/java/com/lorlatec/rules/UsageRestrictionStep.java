@@ -29,6 +29,7 @@ public final class UsageRestrictionStep implements Step {
             enabled = !usageControl.flagFifth && !usageControl.flagThird;
         }
         featureFlags.setFifth(enabled);
+        flowContext.proceed();
     }
 
     @Override

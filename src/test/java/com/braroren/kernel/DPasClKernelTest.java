@@ -1,0 +1,200 @@
+package com.braroren.kernel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.braroren.analysis.ActionAnalysisStep;
+import com.braroren.cardaction.CardActionStep;
+import com.braroren.cvm.CvmProcessingStep;
+import com.braroren.datacheck.DataCheckStep;
+import com.braroren.exceptionfile.ExceptionFileStep;
+import com.braroren.generateac.GenerateAcStep;
+import com.braroren.gpo.GpoStep;
+import com.braroren.online.OnlineRequestStep;
+import com.braroren.outcome.OutcomeStep;
+import com.braroren.pspselect.PspSelectStep;
+import com.braroren.records.ReadRecordsStep;
+import com.braroren.restrictions.ProcessingRestrictionsStep;
+import com.braroren.risk.RiskManagementStep;
+import com.braroren.select.PspSelectResponse;
+import com.braroren.select.SelectResponse;
+import com.braroren.session.KernelSession;
+import com.payment.reader.CardReader;
+import com.payment.task.TaskScheduler;
+import com.payment.transaction.TransactionListener;
+import com.payment.transaction.TransactionSession;
+import com.s.amount.Amount;
+import com.s.dq.BcdCodec;
+import com.s.dq.HexUtils;
+import com.s.step.StepChain;
+import com.sdk.preprocessing.PreProcessingStep;
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalCapabilities;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalType;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.TransactionData;
+import com.talrolio.mpos.sdk.transaction.TransactionType;
+import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
+import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Currency;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.Test;
+
+import unnamed.ApplicationEntry;
+
+public class DPasClKernelTest {
+    private static final String AID = "A0000001523010";
+    // PDOL: amount authorised (9F02, 6) and unpredictable number (9F37, 4).
+    private static final String PDOL = "9F02069F3704";
+    // AIP 1980; AFL: SFI 1 record 1.
+    private static final String GPO_REPLY = "770A" + "82021980" + "940408010100" + "9000";
+    // CDOL1: amount (9F02, 6), country (9F1A, 2), TVR (95, 5), currency (5F2A, 2), date (9A, 3),
+    // type (9C, 1), unpredictable number (9F37, 4).
+    private static final String CDOL1 = "9F02069F1A0295055F2A029A039C019F3704";
+
+    private ProcessingData data;
+    private final List<TransactionOutcome> outcomes = new ArrayList<>();
+    private final List<String> commands = new ArrayList<>();
+
+    /**
+     * Runs the kernel on a card whose records hold the given Issuer Action Codes (denial, online)
+     * and which answers GENERATE AC with the given cryptogram information data; the amount is in
+     * cents, against a reader floor limit of 50.00.
+     */
+    private void run(String iacDenial, String iacOnline, String cid, String amountBcd) {
+        data = new ProcessingData();
+        outcomes.clear();
+        commands.clear();
+        data.h.selection = new ApplicationEntry(AID);
+        data.j = new PspSelectResponse(new SelectResponse(
+                Collections.singletonList(new Tlv("9F38", HexUtils.hexToBytes(PDOL))), null));
+        String record = "5A0847617390010100105F24033012315F25032001019F080200015F280208409F0702FF00"
+                + "8C" + String.format("%02X", CDOL1.length() / 2) + CDOL1
+                + "9F0E05" + iacDenial + "9F0F05" + iacOnline;
+        String recordReply = "70" + String.format("%02X", record.length() / 2) + record + "9000";
+        String generateAcReply = "8012" + cid + "0027" + "1122334455667788" + "06010A03A00000" + "9000";
+        CardReader reader = new CardReader() {
+            @Override
+            public byte[] read() {
+                return new byte[0];
+            }
+
+            @Override
+            public byte[] transmit(byte[] command) {
+                String hex = BcdCodec.toHexString(command).toUpperCase();
+                commands.add(hex);
+                if (hex.startsWith("80A8")) return HexUtils.hexToBytes(GPO_REPLY);
+                if (hex.equals("00B2010C00")) return HexUtils.hexToBytes(recordReply);
+                if (hex.startsWith("80AE")) return HexUtils.hexToBytes(generateAcReply);
+                return HexUtils.hexToBytes("6A82");
+            }
+        };
+        CombinationConfiguration combination = new CombinationConfiguration(AID,
+                new TerminalTransactionQualifiers(HexUtils.hexToBytes("36004000")), false, true, null,
+                new Amount(new BigDecimal("1000.00")), new Amount(new BigDecimal("50.00")), null,
+                new Amount(new BigDecimal("100.00")));
+        TransactionData transaction = new TransactionData(HexUtils.hexToBytes(amountBcd), new byte[6],
+                Currency.getInstance("USD"), TransactionType.PURCHASE, new GregorianCalendar(2026, 11, 16).getTime());
+        ReaderConfiguration config = new ReaderConfiguration(Collections.emptyMap(), Collections.singletonList(combination),
+                new TerminalConfiguration(new TerminalCapabilities(null), "0840", TerminalType.ATTENDED_ONLINE_ONLY, "0001"));
+        TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransactionSession.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "processingData":
+                            return data;
+                        case "reader":
+                            return reader;
+                        case "getTransactionData":
+                            return transaction;
+                        case "getConfig":
+                            return config;
+                        default:
+                            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                    }
+                });
+        TransactionListener listener = (TransactionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransactionListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("dispatch")) outcomes.add((TransactionOutcome) args[0]);
+                    return null;
+                });
+        TaskScheduler scheduler = (TaskScheduler) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TaskScheduler.class}, (proxy, method, args) -> null);
+        // The entry point's pre-processing, then the kernel's steps but SignedDataAuthStep and
+        // ProcessingChainStep, which are not in the build.
+        new KernelSession(session, scheduler, listener).run(new StepChain<KernelSession>()
+                .add(new PreProcessingStep())
+                .add(new PspSelectStep())
+                .add(new GpoStep())
+                .add(new ReadRecordsStep())
+                .add(new DataCheckStep())
+                .add(new ProcessingRestrictionsStep())
+                .add(new RiskManagementStep())
+                .add(new ExceptionFileStep())
+                .add(new ActionAnalysisStep())
+                .add(new CardActionStep())
+                .add(new CvmProcessingStep())
+                .add(new GenerateAcStep())
+                .add(new OnlineRequestStep())
+                .add(new OutcomeStep()));
+    }
+
+    @Test
+    public void theCardsCryptogramDecidesOnlineRequestOrDeclined() {
+        // 20.00, below the floor limit: nothing in the TVR, the online code all ones asks for an
+        // ARQC (P1 80), which the card gives: online request.
+        run("0000000000", "FFFFFFFFFF", "80", "000000002000");
+        assertEquals(OutcomeType.ONLINE_REQUEST, outcomes.get(0).getType());
+        assertEquals(1, outcomes.size());
+        // Its data record carries the cryptogram, its information data and the ATC.
+        String record = BcdCodec.toHexString(outcomes.get(0).getParams().getDataRecord()).toUpperCase();
+        assertTrue(record, record.contains("9F26081122334455667788") && record.contains("9F270180") && record.contains("9F36020027"));
+        // GPO carries the PDOL's amount; GENERATE AC the CDOL1 data with the TVR and date.
+        assertTrue(commands.get(0).startsWith("80A800000C830A000000002000"));
+        assertEquals("00B2010C00", commands.get(1));
+        assertTrue(commands.get(2), commands.get(2).startsWith("80AE4000" + "17" + "000000002000" + "0840"
+                + "0000000000" + "0840" + "261216" + "00"));
+        assertEquals("0027", BcdCodec.toHexString(data.f("9F36").getContent()));
+        assertEquals("1122334455667788", BcdCodec.toHexString(data.f("9F26").getContent()));
+        assertEquals("06010A03A00000", BcdCodec.toHexString(data.f("9F10").getContent()).toUpperCase());
+
+        // The card declines with an AAC: declined.
+        run("0000000000", "FFFFFFFFFF", "00", "000000002000");
+        assertEquals(OutcomeType.DECLINED, outcomes.get(0).getType());
+    }
+
+    @Test
+    public void tvrAgainstTheActionCodesPicksTheCryptogramAndACardAnsweringBeyondTheRequestIsRefused() {
+        // 60.00 exceeds the floor limit (TVR byte 4 bit 8), which the denial code names: the
+        // kernel asks for an AAC (P1 00) and declines.
+        run("0000008000", "0000000000", "00", "000000006000");
+        assertEquals("0000008000", BcdCodec.toHexString(data.j().toByteArray()));
+        assertTrue(commands.get(2).startsWith("80AE0000"));
+        assertEquals(OutcomeType.DECLINED, outcomes.get(0).getType());
+
+        // The card answers that AAC request with an ARQC: the transaction ends.
+        run("0000008000", "0000000000", "80", "000000006000");
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+
+        // Neither code names it, but above the floor limit pre-processing made the reader's
+        // qualifiers require an online cryptogram: an ARQC is asked for.
+        run("0000000000", "0000000000", "80", "000000006000");
+        assertTrue(commands.get(2).startsWith("80AE8000"));
+        assertEquals(OutcomeType.ONLINE_REQUEST, outcomes.get(0).getType());
+
+        // Below it, with a clean TVR, a TC is asked for; a card giving one is approved.
+        run("0000000000", "0000000000", "40", "000000002000");
+        assertTrue(commands.get(2).startsWith("80AE4000"));
+        assertEquals(OutcomeType.APPROVED, outcomes.get(0).getType());
+    }
+}
