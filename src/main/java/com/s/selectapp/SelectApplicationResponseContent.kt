@@ -1,7 +1,7 @@
 package com.s.selectapp
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.s.core.Clearable
+import com.galvevik.bytes.Clearable
 import com.s.emv.model.FciTemplate
 import com.s.emv.model.ProprietaryTemplateDataSelect
 
@@ -14,21 +14,21 @@ class SelectApplicationResponseContent(
         if (content == null) return null
         if (content.dfName.tag == tag) return content.dfName
         // Without a proprietary template, only the DF name can match.
-        val template = content.proprietaryTemplate ?: return null
+        val template = content.fciProprietaryTemplate ?: return null
         // Branches are tried in order, so the first matching field wins. An absent field gives a
         // null tag, which never equals the non-null argument. Tags matching no named field fall
         // back to the first additional TLV with that tag.
         return when (tag) {
-            template.applicationLabel?.tag -> template.applicationLabel
-            template.applicationPriority?.tag -> template.applicationPriority
+            template.cardApplication?.applicationLabel?.tag -> template.cardApplication?.applicationLabel
+            template.cardApplication?.applicationPriority?.tag -> template.cardApplication?.applicationPriority
             template.pdol?.tag -> template.pdol
             template.languagePreference?.tag -> template.languagePreference
-            template.cardApplication?.preferredName?.tag -> template.cardApplication?.preferredName
-            template.cardApplication?.codeTableIndex?.tag -> template.cardApplication?.codeTableIndex
-            template.issuerDiscretionaryData?.logEntry?.tag -> template.issuerDiscretionaryData?.logEntry
-            template.issuerDiscretionaryData?.applicationCapabilities?.tag ->
-                template.issuerDiscretionaryData?.applicationCapabilities
-            else -> template.issuerDiscretionaryData?.additionalTlvs
+            template.applicationPreferredName?.tag -> template.applicationPreferredName
+            template.issuerCodeTableIndex?.tag -> template.issuerCodeTableIndex
+            template.fciIssuerData?.issuerDataTag?.tag -> template.fciIssuerData?.issuerDataTag
+            template.fciIssuerData?.issuerDataValue?.tag ->
+                template.fciIssuerData?.issuerDataValue
+            else -> template.fciIssuerData?.issuerDataList
                     ?.firstOrNull { it.tag == tag }
         }
     }
@@ -37,7 +37,7 @@ class SelectApplicationResponseContent(
         // Null content has nothing to wipe.
         if (content != null) {
             content.dfName.clear()
-            content.proprietaryTemplate?.clear()
+            content.fciProprietaryTemplate?.clear()
         }
     }
 

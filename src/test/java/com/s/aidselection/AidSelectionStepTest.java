@@ -13,6 +13,7 @@ import com.s.dq.HexUtils;
 import com.s.ec.DefaultComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.reading.ReadStep;
+import com.s.selectapp.SelectApplicationResponseContent;
 import com.s.step.StepChain;
 import com.sdk.preprocessing.PreProcessingStep;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
@@ -31,7 +32,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Currency;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -44,6 +47,8 @@ public class AidSelectionStepTest {
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private final List<String> commands = new ArrayList<>();
     private String ppseReply;
+    // The card's replies to SELECT of an application, by command; any other command gets 6A82.
+    private final Map<String, String> selectReplies = new HashMap<>();
     private boolean selected;
 
     // The reader's combinations: Visa's AID prefix on kernel 3, and an AID on kernel 4.
@@ -68,7 +73,8 @@ public class AidSelectionStepTest {
             @Override
             public byte[] transmit(byte[] command) {
                 commands.add(BcdCodec.toHexString(command));
-                return HexUtils.hexToBytes(SELECT_PPSE.equals(BcdCodec.toHexString(command)) ? ppseReply : "6D00");
+                String sent = BcdCodec.toHexString(command);
+                return HexUtils.hexToBytes(SELECT_PPSE.equals(sent) ? ppseReply : selectReplies.getOrDefault(sent, "6A82"));
             }
         };
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -113,6 +119,16 @@ public class AidSelectionStepTest {
                 + (kernelId == null ? "" : tlv("9F2A", kernelId)));
     }
 
+    private static String selectAid(String aid) {
+        return "00A40400" + String.format("%02X", aid.length() / 2) + aid + "00";
+    }
+
+    // A SELECT reply: FCI 6F with DF name 84 and proprietary template A5 (label, priority, PDOL, BF0C).
+    private static String fci(String aid, String pdol) {
+        String a5 = tlv("50", "56495341") + tlv("87", "01") + tlv("9F38", pdol) + tlv("BF0C", tlv("9F4D", "0B0A"));
+        return tlv("6F", tlv("84", aid) + tlv("A5", a5)) + "9000";
+    }
+
     @Test
     public void ppseApplicationsMatchingTheCombinationsBecomeCandidatesInPriorityOrder() {
         ppseReply = ppse(
@@ -120,9 +136,10 @@ public class AidSelectionStepTest {
                 entry("A0000000031010", "01", null),
                 entry("A0000000041010", "01", "02"),
                 entry("A0000000033010", null, "02"));
+        selectReplies.put(selectAid("A0000000031010"), fci("A0000000031010", "9F660483"));
         run();
 
-        assertEquals(Collections.singletonList(SELECT_PPSE), commands);
+        assertEquals(Arrays.asList(SELECT_PPSE, selectAid("A0000000031010")), commands);
         // Visa's two applications on the default kernel 3, priority 1 first; the Mastercard AID has
         // no combination and the third Visa application asks for kernel 2.
         List<ApplicationEntry> candidates = data.h.entries;
@@ -132,6 +149,28 @@ public class AidSelectionStepTest {
         assertEquals(1, candidates.get(0).priority);
         assertEquals("A0000000032010", candidates.get(1).identifier);
         assertEquals("A0000000031010", data.h.candidate.identifier);
+        assertTrue(selected);
+        assertTrue(outcomes.isEmpty());
+    }
+
+    @Test
+    public void theHighestPriorityCandidateIsSelectedAndOneTheCardRefusesGivesWayToTheNext() {
+        // Visa's application (priority 2) matches the first combination, Amex's (priority 1) the
+        // second: Amex's is selected first; the card answers 6A82, so Visa's is selected next.
+        ppseReply = ppse(entry("A0000000031010", "02", null), entry("A000000025010801", "01", null));
+        selectReplies.put(selectAid("A0000000031010"), fci("A0000000031010", "9F66049F02069F3704"));
+        run();
+
+        assertEquals(Arrays.asList(SELECT_PPSE, "00A4040008A00000002501080100", "00A4040007A000000003101000"),
+                commands);
+        assertEquals("A0000000031010", data.h.candidate.identifier);
+        assertEquals(Collections.singletonList(data.h.candidate), data.h.entries);
+        // The FCI is kept for the kernel: its PDOL (for GPO), DF name and label.
+        assertEquals("9F66049F02069F3704", BcdCodec.toHexString(data.e("9F38").getContent()));
+        SelectApplicationResponseContent content = (SelectApplicationResponseContent) data.j.selectResponse.data;
+        assertEquals("9F66049F02069F3704", BcdCodec.toHexString(content.findTlv("9F38").getContent()));
+        assertEquals("A0000000031010", BcdCodec.toHexString(content.findTlv("84").getContent()));
+        assertEquals("56495341", BcdCodec.toHexString(content.findTlv("50").getContent()));
         assertTrue(selected);
         assertTrue(outcomes.isEmpty());
     }
@@ -147,6 +186,17 @@ public class AidSelectionStepTest {
         ppseReply = "6A82";
         run();
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        assertTrue(!selected);
+
+        // Every candidate refused (6283, 6A82): none is left to select.
+        outcomes.clear();
+        commands.clear();
+        ppseReply = ppse(entry("A0000000031010", "01", null), entry("A0000000032010", "02", null));
+        selectReplies.put(selectAid("A0000000031010"), "6283");
+        run();
+        assertEquals(Arrays.asList(SELECT_PPSE, selectAid("A0000000031010"), selectAid("A0000000032010")), commands);
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        assertTrue(data.h.entries.isEmpty());
         assertTrue(!selected);
     }
 }

@@ -54,7 +54,8 @@ public class FlowControllerTest {
 
                             @Override
                             public byte[] transmit(byte[] command) {
-                                return new byte[]{0x6A, (byte) 0x82};
+                                // SELECT of the listed application answers its FCI (6F, DF name 84), 90 00.
+                                return HexUtils.hexToBytes("6F098407A00000015230109000");
                             }
                         };
                     default:
