@@ -64,6 +64,8 @@ public class DPasClKernelTest {
     private static final String CDOL1 = "9F02069F1A0295055F2A029A039C019F3704";
 
     private ProcessingData data;
+    private String gpoReply = GPO_REPLY;
+    private String recordDropping = "";
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private final List<String> commands = new ArrayList<>();
 
@@ -82,6 +84,7 @@ public class DPasClKernelTest {
         String record = "5A0847617390010100105F24033012315F25032001019F080200015F280208409F0702FF00"
                 + "8C" + String.format("%02X", CDOL1.length() / 2) + CDOL1
                 + "9F0E05" + iacDenial + "9F0F05" + iacOnline;
+        record = record.replace(recordDropping, "");
         String recordReply = "70" + String.format("%02X", record.length() / 2) + record + "9000";
         String generateAcReply = "8012" + cid + "0027" + "1122334455667788" + "06010A03A00000" + "9000";
         CardReader reader = new CardReader() {
@@ -94,7 +97,7 @@ public class DPasClKernelTest {
             public byte[] transmit(byte[] command) {
                 String hex = BcdCodec.toHexString(command).toUpperCase();
                 commands.add(hex);
-                if (hex.startsWith("80A8")) return HexUtils.hexToBytes(GPO_REPLY);
+                if (hex.startsWith("80A8")) return HexUtils.hexToBytes(gpoReply);
                 if (hex.equals("00B2010C00")) return HexUtils.hexToBytes(recordReply);
                 if (hex.startsWith("80AE")) return HexUtils.hexToBytes(generateAcReply);
                 return HexUtils.hexToBytes("6A82");
@@ -196,5 +199,32 @@ public class DPasClKernelTest {
         run("0000000000", "0000000000", "40", "000000002000");
         assertTrue(commands.get(2).startsWith("80AE4000"));
         assertEquals(OutcomeType.APPROVED, outcomes.get(0).getType());
+    }
+
+    @Test
+    public void aRefusedGpoOrMissingMandatoryDataEndsTheTransactionBeforeGenerateAc() {
+        // GPO refused (69 85): the application ends.
+        gpoReply = "6985";
+        run("0000000000", "0000000000", "40", "000000002000");
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        assertEquals(1, commands.size());
+
+        // A reply without the AFL: the same.
+        gpoReply = "7704" + "82021980" + "9000";
+        run("0000000000", "0000000000", "40", "000000002000");
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        gpoReply = GPO_REPLY;
+
+        // Records without CDOL1: the data check ends the application.
+        recordDropping = "8C" + String.format("%02X", CDOL1.length() / 2) + CDOL1;
+        run("0000000000", "0000000000", "40", "000000002000");
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        assertEquals(2, commands.size());
+
+        // Without the effective date the processing restrictions send the card to another interface.
+        recordDropping = "5F2503200101";
+        run("0000000000", "0000000000", "40", "000000002000");
+        assertEquals(OutcomeType.TRY_ANOTHER_INTERFACE, outcomes.get(0).getType());
+        assertEquals(2, commands.size());
     }
 }
