@@ -15,7 +15,7 @@ import unnamed.ByteArrayFieldAppender
 class SignedDataAuthStep : Step {
 
     override fun execute(s: FlowContext<*>) {
-        val tlv = s.tlvs().find(As.SIGNED_DYNAMIC_APPLICATION_DATA.Build())
+        val tlv = s.processingData().e(As.SIGNED_DYNAMIC_APPLICATION_DATA.Build())
         tlv?.content?.let {
         }
 

@@ -70,6 +70,10 @@ class ProcessingData {
     @JvmField
     var j: PspSelectResponse? = null
 
+    /** The unpredictable number (tag 9F37) the terminal gave the card. */
+    @JvmField
+    var unpredictableNumber: ByteArray? = null
+
     /** The Application Cryptogram (tag 9F26), kept once looked up. */
     @JvmField
     var x: ByteArray? = null

@@ -30,6 +30,7 @@ enum class As(private val tag: String) {
     TRANSACTION_DATE("9A"),
     TRANSACTION_STATUS_INFORMATION("9B"),
     TRANSACTION_TYPE("9C"),
+    SIGNED_DYNAMIC_APPLICATION_DATA("9F4B"),
     UNPREDICTABLE_NUMBER("9F37");
 
     /** The tag. */
