@@ -133,8 +133,9 @@ public class DPasClKernelTest {
                 });
         TaskScheduler scheduler = (TaskScheduler) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TaskScheduler.class}, (proxy, method, args) -> null);
-        // The entry point's pre-processing, then the kernel's steps but SignedDataAuthStep and
-        // ProcessingChainStep, which are not in the build.
+        // The entry point's pre-processing, then the kernel's steps but ProcessingChainStep, which
+        // is not in the build, and SignedDataAuthStep, which SignedDataAuthStepTest runs with a
+        // card's signed dynamic data.
         new KernelSession(session, scheduler, listener).run(new StepChain<KernelSession>()
                 .add(new PreProcessingStep())
                 .add(new PspSelectStep())
