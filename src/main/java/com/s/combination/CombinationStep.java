@@ -106,10 +106,10 @@ public final class CombinationStep implements Step {
                                                        final List<CombinationConfiguration> configurations) {
         final List<ApplicationEntry> builtEntries = new ArrayList<>();
 
-        // A null AID list yields no entries for any configuration.
-        if (aids != null) {
-            for (final DirectoryEntry entry : aids) {
-                for (final CombinationConfiguration configuration : configurations) {
+        for (final CombinationConfiguration configuration : configurations) {
+            // A null AID list yields no entries for any configuration.
+            if (aids != null) {
+                for (final DirectoryEntry entry : aids) {
                     // A new filter chain is built for each configuration and AID pair, and all
                     // pairs add to the same builtEntries.
                     new FlowBuilder<>()

@@ -19,10 +19,10 @@ import unnamed.ApplicationEntry;
 import unnamed.ProcessingState;
 
 /**
- * Final combination selection (EMV Book B, 3.3.3): SELECT (00 A4 04 00 Lc AID 00) of the first
- * listed candidate, which becomes the candidate with its reply kept for the kernel; a reply other
- * than 90 00 removes it from the list and the next one is selected; an empty list ends the
- * transaction with no candidates.
+ * Final combination selection (EMV Book B, 3.3.3): SELECT (00 A4 04 00 Lc AID 00) of the listed
+ * candidate with the highest priority (the first listed when none has one), which becomes the
+ * candidate with its reply kept for the kernel; a reply other than 90 00 removes it from the list
+ * and the next one is selected; an empty list ends the transaction with no candidates.
  */
 public final class ReadStep implements Step {
     @Override
@@ -34,6 +34,11 @@ public final class ReadStep implements Step {
                 return;
             }
             ApplicationEntry entry = state.entries.get(0);
+            for (ApplicationEntry listed : state.entries) {
+                if (listed.priority != 0 && (entry.priority == 0 || listed.priority < entry.priority)) {
+                    entry = listed;
+                }
+            }
             byte[] aid = HexUtils.hexToBytes(entry.identifier);
             byte[] command = new byte[aid.length + 6];
             command[1] = (byte) 0xA4;
