@@ -33,12 +33,13 @@ public final class ReadStep implements Step {
                 context.endTransaction(EndReason.NO_CANDIDATES);
                 return;
             }
-            ApplicationEntry entry = state.entries.get(0);
+            ApplicationEntry highest = state.entries.get(0);
             for (ApplicationEntry listed : state.entries) {
-                if (listed.priority != 0 && (entry.priority == 0 || listed.priority < entry.priority)) {
-                    entry = listed;
+                if (listed.priority != 0 && (highest.priority == 0 || listed.priority < highest.priority)) {
+                    highest = listed;
                 }
             }
+            final ApplicationEntry entry = highest;
             byte[] aid = HexUtils.hexToBytes(entry.identifier);
             byte[] command = new byte[aid.length + 6];
             command[1] = (byte) 0xA4;
