@@ -11,6 +11,10 @@ public final class ProcessingState {
     public final List<ApplicationEntry> entries = new ArrayList<>();
     public ApplicationEntry candidate;
     public ApplicationEntry selection;
+    /** The data record of the last outcome, kept for a restart. */
+    public byte[] outcomeData;
+    /** The online response data a restarted transaction gives the card. */
+    public byte[] restartData;
 
     public ProcessingState() {
     }

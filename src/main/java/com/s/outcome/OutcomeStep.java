@@ -3,12 +3,12 @@ package com.s.outcome;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
+import com.s.step.StepChain;
 import com.s.outcomesteps.FinishStep;
 import com.s.outcomesteps.OutcomeClearStep;
 import com.s.outcomesteps.RestartStep;
 import com.s.outcomesteps.UiRequestStep;
-import com.s.pipeline.FlowSubscriber;
+import com.s.engine.StepEngine;
 
 /**
  * The step handles the transaction outcome.
@@ -27,18 +27,18 @@ public final class OutcomeStep implements Step {
         // Order matters: clearing runs first, the UI request is emitted before restart, and
         // FinishStep runs last.
         final StepChain chain = (new StepChain<>())
-                .then(new OutcomeClearStep())
-                .then(new UiRequestStep())
-                .then(new RestartStep())
-                .then(new FinishStep());
+                .add(new OutcomeClearStep())
+                .add(new UiRequestStep())
+                .add(new RestartStep())
+                .add(new FinishStep());
 
         // The factory supplies the nested flow's OutcomeState from the current context state.
         context.startNested(this.factory, chain);
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 
     public OutcomeStep() {

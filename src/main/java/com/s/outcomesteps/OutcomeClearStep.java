@@ -3,7 +3,7 @@ package com.s.outcomesteps;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.s.outcome.OutcomeState;
-import com.s.pipeline.FlowSubscriber;
+import com.s.engine.StepEngine;
 
 import unnamed.ProcessingState;
 
@@ -13,7 +13,7 @@ import unnamed.ProcessingState;
 public final class OutcomeClearStep implements Step {
     @Override
     public void execute(final FlowContext context) {
-        final OutcomeState state = (OutcomeState) context.currentState();
+        final OutcomeState state = (OutcomeState) context.data();
         ProcessingState nullSafeState = state.processingState;
 
         // On restart, the outcome data, restart data and entries are kept; a null processing state
@@ -22,13 +22,13 @@ public final class OutcomeClearStep implements Step {
             nullSafeState.outcomeData = null;
             nullSafeState.restartData = null;
             // The entries list is cleared in place, so every holder of that list sees it empty.
-            nullSafeState.applicationEntries.clear();
+            nullSafeState.entries.clear();
         }
         context.proceed();
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 }

@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.s.outcome.OutcomeState;
-import com.s.pipeline.FlowSubscriber;
+import com.s.engine.StepEngine;
 
 /**
  * Emits the UI request of the outcome, or a request to present the card.
@@ -12,7 +12,7 @@ import com.s.pipeline.FlowSubscriber;
 public final class UiRequestStep implements Step {
     @Override
     public void execute(final FlowContext context) {
-        final OutcomeState state = (OutcomeState) context.currentState();
+        final OutcomeState state = (OutcomeState) context.data();
         final UiRequest request = state.uiRequest;
 
         final UiRequest uiRequest;
@@ -22,18 +22,18 @@ public final class UiRequestStep implements Step {
             UiRequest.MessageIdentifier mid = UiRequest.MessageIdentifier.PRESENT_CARD;
             UiRequest.Status status = UiRequest.Status.READY_TO_READ;
 
-            uiRequest = new UiRequest(mid, status, null, null, null, null,null, 124, null);
+            uiRequest = new UiRequest(mid, status);
         } else {
             uiRequest = request;
         }
 
         // The request is set before proceeding, so later steps run after it.
-        context.setUiRequest(uiRequest);
+        context.showRequest(uiRequest);
         context.proceed();
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 }
