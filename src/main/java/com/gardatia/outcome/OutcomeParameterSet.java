@@ -30,6 +30,37 @@ public final class OutcomeParameterSet extends DataHolder {
         this(null, null);
     }
 
+    /**
+     * An outcome parameter set read from its encoding: status, start, CVM and the presence flags
+     * are kept; the other parts are encoded as this side always gives them.
+     */
+    public OutcomeParameterSet(ByteValue value) {
+        this(null, null);
+        byte[] bytes = value.toByteArray();
+        this.status = Outcome.fromCode(bytes[0]);
+        this.start = StartValue.fromByte(bytes[1]);
+        switch (bytes[3] & 0xF0) {
+            case 0x00:
+                this.cvm = KernelCvm.NO_CVM;
+                break;
+            case 0x10:
+                this.cvm = KernelCvm.OBTAIN_SIGNATURE;
+                break;
+            case 0x20:
+                this.cvm = KernelCvm.ONLINE_PIN;
+                break;
+            case 0x30:
+                this.cvm = KernelCvm.CONFIRMATION_CODE_VERIFIED;
+                break;
+            default:
+                this.cvm = null;
+                break;
+        }
+        this.uiRequestOnOutcome = (bytes[4] & 0x80) != 0;
+        this.restartRequest = (bytes[4] & 0x40) != 0;
+        this.dataRecordPresent = (bytes[4] & 0x20) != 0;
+    }
+
     /** The status as a kernel status; null for one a kernel status does not name. */
     public KernelStatus getStatus() {
         if (status != null) {

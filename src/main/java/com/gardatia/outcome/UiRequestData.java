@@ -18,6 +18,26 @@ public final class UiRequestData extends DataHolder {
         super(0xDF8116, null);
     }
 
+    /**
+     * UI request data read from its encoding: message identifier, status and hold time; an
+     * identifier or status this side does not name reads as NA.
+     */
+    public UiRequestData(ByteValue value) {
+        this();
+        byte[] bytes = value.toByteArray();
+        for (MessageId id : MessageId.values()) {
+            if (id.toByte() == bytes[0]) {
+                this.messageId = id;
+            }
+        }
+        for (UiStatus candidate : UiStatus.values()) {
+            if (candidate.toByte() == bytes[1]) {
+                this.status = candidate;
+            }
+        }
+        this.holdTime = java.util.Arrays.copyOfRange(bytes, 2, 5);
+    }
+
     public void setMessageId(MessageId messageId) {
         this.messageId = messageId;
     }

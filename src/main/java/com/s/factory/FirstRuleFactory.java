@@ -1,6 +1,6 @@
 package com.s.factory;
 
-import com.gardatia.data.ByteData;
+import com.gardatia.value.ByteValue;
 import com.gardatia.outcome.a;
 import com.gardatia.outcome.accessories;
 import com.gardatia.outcome.ai;
@@ -36,7 +36,7 @@ import com.gardatia.outcome.your;
  * Builds one rule holder per call, choosing the class from the type byte fixed at construction, so
  * a given instance always yields the same kind of holder.
  */
-public final class FirstRuleFactory implements Rules.Factory {
+public final class FirstRuleFactory implements ParentedTagFactory.ParentedCreator {
     public final byte type;
     /**
      * The byte is stored as given with no range check; values outside the table are handled only
@@ -46,7 +46,7 @@ public final class FirstRuleFactory implements Rules.Factory {
         type = b;
     }
     @Override
-    public final DataHolder get(ByteData ads, DataHolder rule){
+    public final DataHolder get(ByteValue ads, DataHolder rule){
 
         // Types 0 to 28 each map to one class. Byte is signed, so a stored 0xC8 is -56 and, like
         // 29 to 127, falls through to the default.

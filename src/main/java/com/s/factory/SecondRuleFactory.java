@@ -1,6 +1,6 @@
 package com.s.factory;
 
-import com.gardatia.data.ByteData;
+import com.gardatia.value.ByteValue;
 import com.gardatia.outcome.Stripe;
 import com.gardatia.outcome.accounts;
 import com.gardatia.outcome.al;
@@ -33,7 +33,7 @@ import com.gardatia.outcome.x;
  * Same scheme as FirstRuleFactory with its own table: the type byte fixed at construction picks
  * the class built on each call.
  */
-public final class SecondRuleFactory implements Rules.Factory {
+public final class SecondRuleFactory implements ParentedTagFactory.ParentedCreator {
     public final byte type;
     /**
      * No range check here; an out-of-table byte is caught only by the default branch.
@@ -42,7 +42,7 @@ public final class SecondRuleFactory implements Rules.Factory {
         type = b;
     }
     @Override
-    public final DataHolder get(ByteData ads, DataHolder rule){
+    public final DataHolder get(ByteValue ads, DataHolder rule){
 
         // Types 0 to 28 each map to one class. Negative bytes, which include stored values from
         // 0x80 up, and 29 to 127 fall through to the default.

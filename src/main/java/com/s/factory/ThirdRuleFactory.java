@@ -1,6 +1,6 @@
 package com.s.factory;
 
-import com.gardatia.data.ByteData;
+import com.gardatia.value.ByteValue;
 import com.gardatia.outcome.Terminal;
 import com.gardatia.outcome.bj;
 import com.gardatia.outcome.bl;
@@ -26,7 +26,7 @@ import com.gardatia.outcome.y;
  * Picks the class built on each call from the type byte fixed at construction; this table is
  * shorter, with types 0 to 18.
  */
-public final class ThirdRuleFactory implements Rules.Factory {
+public final class ThirdRuleFactory implements ParentedTagFactory.ParentedCreator {
     public final byte type;
     /**
      * Stored without a range check; only the default branch handles values outside the table.
@@ -35,7 +35,7 @@ public final class ThirdRuleFactory implements Rules.Factory {
         type = b;
     }
     @Override
-    public final DataHolder get(ByteData ads, DataHolder rule){
+    public final DataHolder get(ByteValue ads, DataHolder rule){
 
         // Because byte is signed, values from 0x80 up are negative and, like 19 to 127, reach the
         // default.
@@ -69,9 +69,9 @@ public final class ThirdRuleFactory implements Rules.Factory {
             case 13:
                 return new initiate(ads, rule);
             case 14:
-                // Type 14 is the only case that goes through Rules.create instead of a
+                // Type 14 is the only case that goes through ParentedTagFactory.create instead of a
                 // constructor; its result is returned as is.
-                return Rules.create(ads, rule);
+                return ParentedTagFactory.create(ads, rule);
             case 15:
                 return new Terminal(ads, rule);
             case 16:

@@ -1,6 +1,6 @@
 package com.s.hq;
 
-import com.s.ey.ByteData;
+import com.s.bytes.ByteData;
 import com.s.ey.TlvUtils;
 import com.gardatia.outcome.DataHolder;
 import com.gardatia.outcome.DolEntry;
