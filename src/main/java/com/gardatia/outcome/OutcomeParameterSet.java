@@ -19,6 +19,7 @@ public final class OutcomeParameterSet extends DataHolder {
     private boolean uiRequestOnOutcome;
     private boolean restartRequest;
     private boolean dataRecordPresent;
+    private byte fieldOffRequest = (byte) 0xFF;
 
     public OutcomeParameterSet(KernelStatus status, KernelCvm cvm) {
         super(0xDF8129, null);
@@ -59,6 +60,7 @@ public final class OutcomeParameterSet extends DataHolder {
         this.uiRequestOnOutcome = (bytes[4] & 0x80) != 0;
         this.restartRequest = (bytes[4] & 0x40) != 0;
         this.dataRecordPresent = (bytes[4] & 0x20) != 0;
+        this.fieldOffRequest = bytes[6];
     }
 
     /** The status as a kernel status; null for one a kernel status does not name. */
@@ -97,6 +99,11 @@ public final class OutcomeParameterSet extends DataHolder {
         this.dataRecordPresent = present;
     }
 
+    /** The field off request: the hold time before the field is turned off, FF when there is none. */
+    public void setFieldOffRequest(byte fieldOffRequest) {
+        this.fieldOffRequest = fieldOffRequest;
+    }
+
     @Override
     public ByteValue getValue() {
         int cvmCode = 0xF0;
@@ -118,7 +125,7 @@ public final class OutcomeParameterSet extends DataHolder {
         }
         int flags = (uiRequestOnOutcome ? 0x80 : 0) | (restartRequest ? 0x40 : 0) | (dataRecordPresent ? 0x20 : 0) | 0x10;
         return ByteValue.of(new byte[]{status == null ? Outcome.NA.toCode() : status.toCode(), start.toByte(), (byte) 0xF0,
-                (byte) cvmCode, (byte) flags, (byte) 0xF0, (byte) 0xFF, 0x00});
+                (byte) cvmCode, (byte) flags, (byte) 0xF0, fieldOffRequest, 0x00});
     }
 
     @Override
@@ -129,5 +136,6 @@ public final class OutcomeParameterSet extends DataHolder {
         uiRequestOnOutcome = false;
         restartRequest = false;
         dataRecordPresent = false;
+        fieldOffRequest = (byte) 0xFF;
     }
 }

@@ -3,9 +3,9 @@ package com.gardatia.outcome;
 import com.gardatia.value.ByteValue;
 
 /**
- * The data object with tag FF000013.
+ * The flag data object with tag FF000013; the card data error check reads it.
  */
-public final class TagFF000013 extends DataHolder {
+public final class TagFF000013 extends FlagDataHolder {
     public TagFF000013(ByteValue value) {
         super(0xFF000013, value);
     }

@@ -5,7 +5,7 @@ import com.gardatia.value.ByteValue;
 /**
  * The card's data object with tag 9F4A (Static Data Authentication Tag List), read within its template.
  */
-public final class cc extends NestedDataHolder {
+public final class cc extends TagListDataHolder {
     public cc(ByteValue value, DataHolder parent) {
         super(0x9F4A, value, parent);
     }

@@ -1,7 +1,7 @@
 package com.s.gr;
 
 import com.s.ey.HexBytes;
-import com.s.gp.Assessment;
+import com.s.assessment.Assessment;
 import com.s.gs.OutcomeBuilder;
 import com.s.gs.ResponseHub;
 import com.s.gs.TagStore;
@@ -10,12 +10,12 @@ import com.gardatia.outcome.DataHolderSet;
 import com.gardatia.outcome.FlagDataHolder;
 import com.gardatia.outcome.TagListDataHolder;
 import com.gardatia.outcome.types.L2Error;
-import com.s.hn.Tracer;
+import com.s.logging.Logger;
 
 import java.util.Optional;
 
 public final class CardDataErrorCheck implements Assessment {
-    private final Tracer tracer = Tracer.create("ContactlessReaderSdk::core", "Dashboard", "3.0.4");
+    private final Logger tracer = Logger.create("ContactlessReaderSdk::core", "Dashboard", "3.0.4");
     private TagStore terminalTags;
     private OutcomeBuilder responseFactory;
     private TagStore cardTags;

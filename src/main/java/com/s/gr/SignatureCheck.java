@@ -2,7 +2,7 @@ package com.s.gr;
 
 import com.s.ey.ByteArrays;
 import com.s.ey.HexBytes;
-import com.s.gp.Assessment;
+import com.s.assessment.Assessment;
 import com.s.gs.OutcomeAssembler;
 import com.s.gs.OutcomeBuilder;
 import com.s.gs.ResponseHub;
@@ -11,14 +11,14 @@ import com.s.ha.Context2;
 import com.gardatia.outcome.DataHolder;
 import com.gardatia.outcome.DataHolderSet;
 import com.gardatia.outcome.types.L2Error;
-import com.gardatia.outcome.types.OutcomeStatus;
+import com.gardatia.outcome.types.Outcome;
 import com.gardatia.outcome.types.StartValue;
-import com.s.hn.Tracer;
+import com.s.logging.Logger;
 
 import java.util.Optional;
 
 public final class SignatureCheck implements Assessment {
-    private final Tracer tracer = Tracer.create("ContactlessReaderSdk::core", "Build", "3.0.4");
+    private final Logger tracer = Logger.create("ContactlessReaderSdk::core", "Build", "3.0.4");
     private TagStore accountTags;
     private OutcomeBuilder outcomeBuilder;
     private TagStore cardTags;
@@ -39,8 +39,8 @@ public final class SignatureCheck implements Assessment {
         DataHolder amountTag = this.accountTags.getTag(40706);
         DataHolder limitTag = this.cardTags.getTag(-16777214);
 
-        byte[] amount = amountTag.getValue().getBytes();
-        byte[] limit = limitTag.getValue().getBytes();
+        byte[] amount = amountTag.getValue().toByteArray();
+        byte[] limit = limitTag.getValue().toByteArray();
 
         HexBytes.of(amount).toHexString();
         HexBytes.of(limit).toHexString();
@@ -52,7 +52,7 @@ public final class SignatureCheck implements Assessment {
             // Amount above the limit: select the next application.
             OutcomeBuilder builder = this.outcomeBuilder;
             builder.parameterSet.setFieldOffRequest((byte) -1);
-            builder.parameterSet.setStatus(OutcomeStatus.SELECT_NEXT);
+            builder.parameterSet.setStatus(Outcome.SELECT_NEXT);
             builder.parameterSet.setStart(StartValue.C);
             builder.tagWriter.setL2Error(L2Error.MAX_LIMIT_EXCEEDED);
             // Terminal fields are copied into the outcome after the parameters are set and before

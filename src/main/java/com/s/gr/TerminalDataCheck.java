@@ -1,6 +1,6 @@
 package com.s.gr;
 
-import com.s.gp.Assessment;
+import com.s.assessment.Assessment;
 import com.s.gs.OutcomeBuilder;
 import com.s.gs.ResponseHub;
 import com.s.gs.TagStore;
@@ -8,12 +8,12 @@ import com.s.ha.Context2;
 import com.gardatia.outcome.DataHolder;
 import com.gardatia.outcome.DataHolderSet;
 import com.gardatia.outcome.types.L2Error;
-import com.s.hn.Tracer;
+import com.s.logging.Logger;
 
 import java.util.Optional;
 
 public final class TerminalDataCheck implements Assessment {
-    private final Tracer tracer = Tracer.create("ContactlessReaderSdk::core", "Connect", "3.0.4");
+    private final Logger tracer = Logger.create("ContactlessReaderSdk::core", "Connect", "3.0.4");
     private TagStore cardTags;
     private OutcomeBuilder outcomeBuilder;
 
