@@ -54,12 +54,12 @@ public final class KernelTagData implements TagData {
         // An empty array, never null, is returned when no store holds the key.
         byte[] value = new byte[0];
 
-        // find is checked before lookup, so lookup only runs against a store that holds the key.
-        if (resultTags.find(key) != null) {
+        // getTag is checked before lookup, so lookup only runs against a store that holds the key.
+        if (resultTags.getTag(key) != null) {
             value = HashCombiner.lookup(key, resultTags);
-        } else if (terminalTags.find(key) != null) {
+        } else if (terminalTags.getTag(key) != null) {
             value = HashCombiner.lookup(key, terminalTags);
-        } else if (cardTags.find(key) != null) {
+        } else if (cardTags.getTag(key) != null) {
             value = HashCombiner.lookup(key, cardTags);
         }
         return value;
