@@ -47,9 +47,12 @@ public final class OutcomeStep implements Step {
         for (Tlv tlv : builder.buildCardData().getTlvs()) {
             if (tlv.getContent() != null) record.add(tlv);
         }
-        // The builder takes the cryptogram's data objects from a GPO reply; GENERATE AC gave them here.
+        // The builder takes the cryptogram's data objects from a GPO reply; those of GENERATE AC,
+        // whose cryptogram decides the outcome, take their place.
         for (String tag : GENERATE_AC_TAGS) {
-            if (data.f(tag) != null && record.stream().noneMatch(tlv -> tlv.getTag().equals(tag))) record.add(data.f(tag));
+            if (data.f(tag) == null) continue;
+            record.removeIf(tlv -> tlv.getTag().equals(tag));
+            record.add(data.f(tag));
         }
         record.addAll(builder.buildTlvList());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

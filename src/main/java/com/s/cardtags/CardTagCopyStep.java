@@ -68,21 +68,21 @@ public final class CardTagCopyStep implements Step {
      */
     @Override
     public void execute(FlowContext context) {
-        TagCopyContext snapshot = (TagCopyContext) context.context();
+        TagCopyContext snapshot = (TagCopyContext) context.data();
         for (TagSpec tag : tags) {
-            final TlvEntry tlvEntry = snapshot.entries.find(tag.tagName);
-            final Tlv tlv = context.processingData().c(tag.tagName);
+            final TlvEntry tlvEntry = snapshot.entries.findEntry(tag.tagName);
+            final Tlv tlv = context.processingData().e(tag.tagName);
             final byte[] tlvContent = tlv != null ? tlv.getContent() : null;
             if (tlvEntry == null ||
-                    !tag.acceptsLength(tlvEntry.format.tagLength) ||
+                    !tag.acceptsLength(tlvEntry.getTag().getTagLength()) ||
                     tlvContent == null) {
-                tag.acceptsLength((tlvEntry == null || tlvEntry.format == null) ? 0 : tlvEntry.format.tagLength);
+                tag.acceptsLength((tlvEntry == null || tlvEntry.getTag() == null) ? 0 : tlvEntry.getTag().getTagLength());
                 context.fail();
                 return;
             }
-            tlvEntry.value = tlvContent;
+            tlvEntry.setValue(tlvContent);
         }
-        context.succeed();
+        context.proceed();
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class TlvLookupStep implements Step {
      */
     @Override
     public void execute(FlowContext flowContext) {
-        TagCopyContext processingContext = (TagCopyContext) flowContext.context();
-        TlvEntry entry = processingContext.entries.find(tagName);
-        if (entry != null && entry.format.tagLength == expectedLength) {
-            entry.value = flowContext.processingData().e;
-            flowContext.succeed();
+        TagCopyContext processingContext = (TagCopyContext) flowContext.data();
+        TlvEntry entry = processingContext.entries.findEntry(tagName);
+        if (entry != null && entry.getTag().getTagLength() == expectedLength) {
+            entry.setValue(flowContext.processingData().unpredictableNumber);
+            flowContext.proceed();
         } else {
             flowContext.fail();
         }

@@ -6,7 +6,7 @@ import com.s.engine.StepEngine;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepList;
+import com.s.step.StepChain;
 import com.s.tagcopy.TagCopyContext;
 import com.s.tagcopy.TagCopyContextFactory;
 
@@ -45,7 +45,7 @@ public final class ProcessingChainStep implements Step {
      */
     @Override
     public void execute(FlowContext flowContext) {
-        flowContext.startNested(factory, new StepList()
+        flowContext.startNested(factory, new StepChain<TagCopyContext>()
                 .add(new CardTagCopyStep())
                 .add(new TlvLookupStep())
         );

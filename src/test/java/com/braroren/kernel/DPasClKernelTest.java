@@ -35,6 +35,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalType;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
@@ -43,6 +44,10 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.spec.RSAKeyGenParameterSpec;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Currency;
@@ -51,6 +56,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import contactlesscard.DPasCard;
 import unnamed.ApplicationEntry;
 
 public class DPasClKernelTest {
@@ -62,12 +68,19 @@ public class DPasClKernelTest {
     // CDOL1: amount (9F02, 6), country (9F1A, 2), TVR (95, 5), currency (5F2A, 2), date (9A, 3),
     // type (9C, 1), unpredictable number (9F37, 4).
     private static final String CDOL1 = "9F02069F1A0295055F2A029A039C019F3704";
+    private static final String PAN = "4761739001010010";
+    // The stand-in card's first record after its PAN: dates, versions, CDOL1, IACs (none in the
+    // denial code, all in the online code).
+    private static final String CARD_RECORD = "5F24033012315F25032001019F080200015F280208409F0702FF00"
+            + "8C" + String.format("%02X", CDOL1.length() / 2) + CDOL1 + "9F0E0500000000009F0F05FFFFFFFFFF";
+    private static final RSAPrivateKey CA = rsaKey();
 
     private ProcessingData data;
     private String gpoReply = GPO_REPLY;
     private String recordDropping = "";
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private final List<String> commands = new ArrayList<>();
+    private final List<String> replies = new ArrayList<>();
 
     /**
      * Runs the kernel on a card whose records hold the given Issuer Action Codes (denial, online)
@@ -75,12 +88,6 @@ public class DPasClKernelTest {
      * cents, against a reader floor limit of 50.00.
      */
     private void run(String iacDenial, String iacOnline, String cid, String amountBcd) {
-        data = new ProcessingData();
-        outcomes.clear();
-        commands.clear();
-        data.h.selection = new ApplicationEntry(AID);
-        data.j = new PspSelectResponse(new SelectResponse(
-                Collections.singletonList(new Tlv("9F38", HexUtils.hexToBytes(PDOL))), null));
         String record = "5A0847617390010100105F24033012315F25032001019F080200015F280208409F0702FF00"
                 + "8C" + String.format("%02X", CDOL1.length() / 2) + CDOL1
                 + "9F0E05" + iacDenial + "9F0F05" + iacOnline;
@@ -103,6 +110,61 @@ public class DPasClKernelTest {
                 return HexUtils.hexToBytes("6A82");
             }
         };
+        // The entry point's pre-processing, then the kernel's steps but ProcessingChainStep and
+        // SignedDataAuthStep, which need a card that signs its dynamic data (see startRuns...).
+        KernelSession kernelSession = session(reader, PDOL, amountBcd);
+        kernelSession.run(new StepChain<KernelSession>().add(new PreProcessingStep()));
+        kernelSession.run(new StepChain<KernelSession>()
+                .add(new PspSelectStep())
+                .add(new GpoStep())
+                .add(new ReadRecordsStep())
+                .add(new DataCheckStep())
+                .add(new ProcessingRestrictionsStep())
+                .add(new RiskManagementStep())
+                .add(new ExceptionFileStep())
+                .add(new ActionAnalysisStep())
+                .add(new CardActionStep())
+                .add(new CvmProcessingStep())
+                .add(new GenerateAcStep())
+                .add(new OnlineRequestStep())
+                .add(new OutcomeStep()));
+    }
+
+    /**
+     * DPasClKernel.start on the stand-in card holding the record (after its PAN) and settling on
+     * the cryptogram, after the entry point selected its application (whose FCI gives the PDOL)
+     * and ran pre-processing; 20.00 against the reader's floor limit of 50.00.
+     */
+    private void start(int cardCryptogram, String record, String pdol) {
+        DPasCard card = new DPasCard(PAN, pdol, record, cardCryptogram, CA, "92");
+        CardReader reader = new CardReader() {
+            @Override
+            public byte[] read() {
+                return card.read();
+            }
+
+            @Override
+            public byte[] transmit(byte[] command) {
+                commands.add(BcdCodec.toHexString(command).toUpperCase());
+                byte[] reply = card.transmit(command);
+                replies.add(BcdCodec.toHexString(reply).toUpperCase());
+                return reply;
+            }
+        };
+        KernelSession kernelSession = session(reader, pdol, "000000002000");
+        kernelSession.run(new StepChain<KernelSession>().add(new PreProcessingStep()));
+        new DPasClKernel().start(kernelSession);
+    }
+
+    /** The kernel session of a fresh transaction with the reader, the selected application's PDOL and the amount. */
+    private KernelSession session(CardReader reader, String pdol, String amountBcd) {
+        data = new ProcessingData();
+        outcomes.clear();
+        commands.clear();
+        replies.clear();
+        data.h.selection = new ApplicationEntry(AID);
+        data.j = new PspSelectResponse(new SelectResponse(
+                Collections.singletonList(new Tlv("9F38", HexUtils.hexToBytes(pdol))), null));
         CombinationConfiguration combination = new CombinationConfiguration(AID,
                 new TerminalTransactionQualifiers(HexUtils.hexToBytes("36004000")), false, true, null,
                 new Amount(new BigDecimal("1000.00")), new Amount(new BigDecimal("50.00")), null,
@@ -129,52 +191,53 @@ public class DPasClKernelTest {
         TransactionListener listener = (TransactionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TransactionListener.class}, (proxy, method, args) -> {
                     if (method.getName().equals("dispatch")) outcomes.add((TransactionOutcome) args[0]);
+                    if (method.getName().equals("findKey") && args[0].equals("A000000152") && args[1].equals("92")) {
+                        return new TerminalCAPublicKey("A000000152", "92", fixed(CA.getModulus()), new byte[]{3});
+                    }
                     return null;
                 });
         TaskScheduler scheduler = (TaskScheduler) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TaskScheduler.class}, (proxy, method, args) -> null);
-        // The entry point's pre-processing, then the kernel's steps but ProcessingChainStep, which
-        // is not in the build, and SignedDataAuthStep, which SignedDataAuthStepTest runs with a
-        // card's signed dynamic data.
-        new KernelSession(session, scheduler, listener).run(new StepChain<KernelSession>()
-                .add(new PreProcessingStep())
-                .add(new PspSelectStep())
-                .add(new GpoStep())
-                .add(new ReadRecordsStep())
-                .add(new DataCheckStep())
-                .add(new ProcessingRestrictionsStep())
-                .add(new RiskManagementStep())
-                .add(new ExceptionFileStep())
-                .add(new ActionAnalysisStep())
-                .add(new CardActionStep())
-                .add(new CvmProcessingStep())
-                .add(new GenerateAcStep())
-                .add(new OnlineRequestStep())
-                .add(new OutcomeStep()));
+        return new KernelSession(session, scheduler, listener);
     }
 
     @Test
-    public void theCardsCryptogramDecidesOnlineRequestOrDeclined() {
-        // 20.00, below the floor limit: nothing in the TVR, the online code all ones asks for an
-        // ARQC (P1 80), which the card gives: online request.
-        run("0000000000", "FFFFFFFFFF", "80", "000000002000");
-        assertEquals(OutcomeType.ONLINE_REQUEST, outcomes.get(0).getType());
+    public void startRunsTheTransactionToTheOutcomeTheCardsDataDecides() {
+        // A card settling on an ARQC: GPO with the PDOL's amount and unpredictable number, its
+        // three records, its signed dynamic data checked, then GENERATE AC with the CDOL1 data
+        // (TC asked for: clean TVR below the floor limit) answered with an ARQC: online request,
+        // whose data record carries the card's cryptogram, its information data and the ATC.
+        start(DPasCard.ARQC, CARD_RECORD, PDOL);
         assertEquals(1, outcomes.size());
-        // Its data record carries the cryptogram, its information data and the ATC.
-        String record = BcdCodec.toHexString(outcomes.get(0).getParams().getDataRecord()).toUpperCase();
-        assertTrue(record, record.contains("9F26081122334455667788") && record.contains("9F270180") && record.contains("9F36020027"));
-        // GPO carries the PDOL's amount; GENERATE AC the CDOL1 data with the TVR and date.
+        assertEquals(OutcomeType.ONLINE_REQUEST, outcomes.get(0).getType());
         assertTrue(commands.get(0).startsWith("80A800000C830A000000002000"));
         assertEquals("00B2010C00", commands.get(1));
-        assertTrue(commands.get(2), commands.get(2).startsWith("80AE4000" + "17" + "000000002000" + "0840"
+        assertEquals("00B2030C00", commands.get(3));
+        assertTrue(commands.get(4), commands.get(4).startsWith("80AE4000" + "17" + "000000002000" + "0840"
                 + "0000000000" + "0840" + "261216" + "00"));
-        assertEquals("0027", BcdCodec.toHexString(data.f("9F36").getContent()));
-        assertEquals("1122334455667788", BcdCodec.toHexString(data.f("9F26").getContent()));
-        assertEquals("06010A03A00000", BcdCodec.toHexString(data.f("9F10").getContent()).toUpperCase());
+        // The unpredictable number the card signed is the one GENERATE AC carries.
+        assertEquals(commands.get(0).substring(26, 34), commands.get(4).substring(commands.get(4).length() - 10, commands.get(4).length() - 2));
+        String cryptogram = replies.get(4).substring(10, 26);
+        String record = BcdCodec.toHexString(outcomes.get(0).getParams().getDataRecord()).toUpperCase();
+        assertTrue(record, record.contains("9F2608" + cryptogram) && record.contains("9F270180")
+                && record.contains("9F3602" + replies.get(4).substring(6, 10)));
+        assertEquals(0, data.j().toByteArray()[0] & 0x04);
 
-        // The card declines with an AAC: declined.
-        run("0000000000", "FFFFFFFFFF", "00", "000000002000");
+        // The card settles on an AAC: declined.
+        start(DPasCard.AAC, CARD_RECORD, PDOL);
         assertEquals(OutcomeType.DECLINED, outcomes.get(0).getType());
+        assertEquals(1, outcomes.size());
+
+        // A card without its effective date: processing restrictions send it to another interface
+        // before GENERATE AC.
+        start(DPasCard.TC, CARD_RECORD.replace("5F2503200101", ""), PDOL);
+        assertEquals(OutcomeType.TRY_ANOTHER_INTERFACE, outcomes.get(0).getType());
+        assertEquals(4, commands.size());
+
+        // A PDOL that asks for no unpredictable number: the tag copy after GPO ends the application.
+        start(DPasCard.TC, CARD_RECORD, "9F0206");
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+        assertEquals(1, commands.size());
     }
 
     @Test
@@ -221,11 +284,23 @@ public class DPasClKernelTest {
         run("0000000000", "0000000000", "40", "000000002000");
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
         assertEquals(2, commands.size());
+    }
 
-        // Without the effective date the processing restrictions send the card to another interface.
-        recordDropping = "5F2503200101";
-        run("0000000000", "0000000000", "40", "000000002000");
-        assertEquals(OutcomeType.TRY_ANOTHER_INTERFACE, outcomes.get(0).getType());
-        assertEquals(2, commands.size());
+    private static RSAPrivateKey rsaKey() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(new RSAKeyGenParameterSpec(1024, BigInteger.valueOf(3)));
+            return (RSAPrivateKey) generator.generateKeyPair().getPrivate();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The modulus as 128 big-endian bytes. */
+    private static byte[] fixed(BigInteger value) {
+        byte[] raw = value.toByteArray();
+        byte[] out = new byte[128];
+        System.arraycopy(raw, raw.length - 128, out, 0, 128);
+        return out;
     }
 }
