@@ -5,18 +5,18 @@ import com.braroren.flow.ErrorCodes;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.braroren.flow.Termination;
-import com.braroren.listener.StepListener;
-import com.braroren.validator.Validator;
+import com.s.engine.StepEngine;
+import com.s.predicate.Predicate;
 
 /**
  * Subclasses read one TLV and supply its validator. By default, acceptance advances and rejection
  * terminates with INVALID_DATA.
  */
 public abstract class TlvCheckStep<InputData> implements Step {
-    public abstract Validator<Tlv> tlvSource();
+    public abstract Predicate<Tlv> tlvSource();
 
     public void onTlvAccepted(Tlv tlv, FlowContext<InputData> ctx) {
-        ctx.next();
+        ctx.proceed();
     }
 
     public abstract Tlv readTlv(FlowContext<InputData> ctx);
@@ -32,7 +32,7 @@ public abstract class TlvCheckStep<InputData> implements Step {
         Tlv tlv = readTlv(ctx);
 
         // tlvSource() is called on every execute, so the validator is rebuilt per run.
-        if (tlvSource().accepts(tlv)) {
+        if (tlvSource().test(tlv)) {
             onTlvAccepted(tlv, ctx);
         } else {
             onTlvRejected(tlv, ctx);
@@ -40,7 +40,7 @@ public abstract class TlvCheckStep<InputData> implements Step {
     }
 
     @Override
-    public final void accept(StepListener listener, Object o) {
-        Step.DefaultImpls.accept(this, listener, (FlowContext) o);
+    public final void dispatch(StepEngine listener, Object o) {
+        Step.DefaultImpls.dispatch(this, listener, (FlowContext) o);
     }
 }

@@ -3,7 +3,7 @@ package com.braroren.kernel;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.tlvfilter.LengthInRangeFilter;
 import com.braroren.filter.SourceStepForTlv;
-import com.braroren.validator.Validator;
+import com.s.predicate.Predicate;
 
 import kotlin.ranges.IntRange;
 
@@ -14,14 +14,14 @@ public abstract class TlvLengthCheckStep<InputData> extends TlvCheckStep<InputDa
     public static int counter;
     public static int cachedPid;
 
-    private final Validator<Tlv> filter;
+    private final Predicate<Tlv> filter;
 
-    private TlvLengthCheckStep(Validator<Tlv> filter) {
+    private TlvLengthCheckStep(Predicate<Tlv> filter) {
         this.filter = filter;
     }
 
     // Bit 0 of __flags drops the range; bit 1 replaces the given validator with a length filter built from the range.
-    public TlvLengthCheckStep(IntRange length, Validator allowedResponseCodes, int __flags) {
+    public TlvLengthCheckStep(IntRange length, Predicate allowedResponseCodes, int __flags) {
         // With flags 2 and a non-null range the validator is a LengthInRangeFilter. With flags 3
         // or a null range it is null. With flags 0 or 1 it is allowedResponseCodes.
         this((__flags & (1 << 1)) != 0 ?
@@ -40,7 +40,7 @@ public abstract class TlvLengthCheckStep<InputData> extends TlvCheckStep<InputDa
     }
 
     @Override
-    public final Validator<Tlv> tlvSource() {
+    public final Predicate<Tlv> tlvSource() {
         // A new source is built on each call, always around the same filter.
         return new SourceStepForTlv(filter, label());
     }
