@@ -2,7 +2,7 @@ package com.s.common;
 
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.pipeline.FlowSubscriber;
+import com.s.engine.StepEngine;
 
 /**
  * This step proceeds the flow to the next step.
@@ -15,7 +15,7 @@ public final class ProceedStep implements Step {
     }
 
     @Override
-    public void handle(final FlowSubscriber subscriber, final Object input) {
-        Step.Defaults.handle(this, subscriber, (FlowContext) input);
+    public void dispatch(final StepEngine engine, final Object input) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) input);
     }
 }

@@ -48,13 +48,13 @@ public final class Kernel extends com.s.base.AbstractKernel {
         // repo.config is the StepKeys instance, not the ReaderParams given to the constructor,
         // which is stored as repo.params.
         user.put(repo.config.mainKey,
-                new com.s.handler.MainHandler(context));
+                new com.s.handler.SuccessHandler(context));
 
         user.put(repo.config.errorKey,
                 new com.s.handler.ErrorHandler(context));
 
         user.put(repo.config.resultKey,
-                new com.s.handler.ResultHandler(context));
+                new com.s.handler.FailureHandler(context));
 
         user.put(repo.config.defaultKey,
                 new com.s.common.DefaultHandler());
