@@ -55,6 +55,35 @@ public final class RecoveredBlock {
         this.businessBlock = this.extended ? this.readBlock(this.extensionLength) : new byte[0];
     }
 
+    public final byte[] getData() {
+        return this.data;
+    }
+
+    /** The length of the ICC dynamic number, which must lie in {@link #getRange()}. */
+    public final int getIndicator() {
+        return this.headerLength;
+    }
+
+    public final IntRange getRange() {
+        return this.range;
+    }
+
+    public final byte[] getDynamicNumber() {
+        return this.headerCopy;
+    }
+
+    public final byte[] getCryptogramInformation() {
+        return this.counterBlock;
+    }
+
+    public final byte[] getCryptogram() {
+        return this.eightBlock;
+    }
+
+    public final byte[] getTransactionDataHash() {
+        return this.twentyBlock;
+    }
+
     // Reads the next v bytes and advances the offset.
     private byte[] readBlock(int v) {
         // getAndAdd yields the start before advancing, keeping start and end paired across

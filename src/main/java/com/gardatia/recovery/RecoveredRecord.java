@@ -37,10 +37,35 @@ public final class RecoveredRecord implements RecoveredData {
         return this.middleSlice;
     }
 
+    /** The signed data format (05 for signed dynamic application data). */
+    public final byte[] getCertificateFormat() {
+        return this.middleSlice;
+    }
+
+    public final byte[] getHashAlgorithm() {
+        return this.third;
+    }
+
+    public final byte[] getDynamicDataLength() {
+        return this.fourth;
+    }
+
+    public final RecoveredBlock getDynamicData() {
+        return this.connectBlock;
+    }
+
+    public final byte[] getPadding() {
+        return this.rest;
+    }
+
+    public final byte[] getHashResult() {
+        return this.terminal;
+    }
+
     @Override
     public final String toString() {
         // Prints the whole source through BcdCodec, not the parsed fields.
-        return BcdCodec.encode(this.source);
+        return BcdCodec.toHexString(this.source);
     }
 
     public RecoveredRecord(byte[] source, ByteExtractor extractor, boolean isKernelVersionTest) {

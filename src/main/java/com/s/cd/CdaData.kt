@@ -48,8 +48,8 @@ class CdaData private constructor(
     internal val message = rid.content ?: ByteArray(0)
     internal val expected = message.content ?: ByteArray(0)
     
-    private val recoveredDataLazy = Lazies.create { computeRecoveredData() }
-    internal val dataLazy = Lazies.create {
+    private val recoveredDataLazy = Lazies.createLazy { computeRecoveredData() }
+    internal val dataLazy = Lazies.createLazy {
         // Drops the signed dynamic application data tag and entries without content, keeping list
         // order.
         val filtered = tlvList.filter {
@@ -57,7 +57,7 @@ class CdaData private constructor(
         }
         ByteArrayBuilder().appendTlvs(filtered).toBytes()
     }
-    internal val signatureLazy = Lazies.create {
+    internal val signatureLazy = Lazies.createLazy {
         // Field order is fixed; changing it changes the hash and fails SignatureEquals.
         val hashInput = ByteArrayBuilder()
             .append(recoveredData.certificateFormat)
@@ -69,12 +69,12 @@ class CdaData private constructor(
             .toBytes()
         signer.a(hashInput)
     }
-    internal val signedLazy = Lazies.create {
+    internal val signedLazy = Lazies.createLazy {
         // Prefix comes first, then the filtered TLV bytes.
         val dataToSign = prefix + dataLazy.value
         signer.a(dataToSign)
     }
-    private val signerLazy = Lazies.create { recoveredData.dynamicData }
+    private val signerLazy = Lazies.createLazy { recoveredData.dynamicData }
     
     val recoveredData: RecoveredData get() = recoveredDataLazy.value
     fun dynamicData(): DynamicData = signerLazy.value

@@ -8,14 +8,14 @@ import com.galvevik.stages.ConditionalStage
 
 class CdaStep : Step {
     
-    override fun execute(flow: FlowContext) {
+    override fun execute(flow: FlowContext<*>) {
         // Throws if the state is not SessionState or the value is not CdaData.
-        val value = (flow.state() as SessionState).cdaData.value as CdaData
+        val value = (flow.data() as SessionState).cdaData.value as CdaData
         // Every failing check ends here: verification results are marked failed and the flow
         // aborts.
         val onFailure: (CdaData) -> Unit = {
-            flow.kernelData().verificationResults().setFailed()
-            flow.abort()
+            flow.processingData().j().enableThird()
+            flow.fail()
         }
         
         // Length is checked before the recovered data is validated, and validated before any of

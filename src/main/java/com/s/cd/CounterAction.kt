@@ -24,7 +24,7 @@ class CounterAction(
             if (i != 0) {
                 return cached
             }
-            cached = ByteArrayFieldAppender.resolve(629189901)
+            cached = ByteArrayFieldAppender.compute(629189901)
             return cached
         }
     }

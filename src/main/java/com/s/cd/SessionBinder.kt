@@ -7,11 +7,11 @@ import com.s.cl.SessionState
  * Runs once all checks have passed: stores the recovered values in the flow and
  * in the [SessionState], then lets the flow proceed.
  */
-internal class SessionBinder(private val flow: FlowContext) : (CdaData) -> Unit {
+internal class SessionBinder(private val flow: FlowContext<*>) : (CdaData) -> Unit {
     override fun invoke(input: CdaData) {
         // Both values are set before proceed, so the flow continues with them stored.
-        flow.kernelData().dynamicNumber = input.recoveredData.dynamicData.dynamicNumber
-        val signatureState = flow.state() as SessionState
+        flow.processingData().dynamicNumber = input.recoveredData.dynamicData.dynamicNumber
+        val signatureState = flow.data() as SessionState
         signatureState.cryptogramInformation = input.dynamicData().cryptogramInformation
         flow.proceed()
     }

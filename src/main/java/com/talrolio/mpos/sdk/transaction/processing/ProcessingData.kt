@@ -74,6 +74,10 @@ class ProcessingData {
     @JvmField
     var unpredictableNumber: ByteArray? = null
 
+    /** The ICC Dynamic Number (tag 9F4C) recovered from the card's signed dynamic data. */
+    @JvmField
+    var dynamicNumber: ByteArray? = null
+
     /** The Application Cryptogram (tag 9F26), kept once looked up. */
     @JvmField
     var x: ByteArray? = null
