@@ -3,7 +3,7 @@ package com.gardatia.candidate
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.gardatia.model.TlvRecord
 import com.s.dq.BcdCodec
-import com.gardatia.util.ObjectPrinter
+import com.galvevik.util.ModelFormatter
 import unnamed.ApplicationEntry
 
 class AidCandidate(
@@ -22,7 +22,7 @@ class AidCandidate(
         /**
          * Missing content gives an empty string, never null.
          */
-        fun decodedName() = record.tlv.content?.let { BcdCodec.encode(it) }.orEmpty()
+        fun decodedName() = record.tlv.content?.let { BcdCodec.toHexString(it) }.orEmpty()
 
         /**
          * name is mutable and left out of equality and hashing, so renaming never changes equality
@@ -34,5 +34,5 @@ class AidCandidate(
 
         override fun hashCode(): Int = ((entries.hashCode() * 31 + configuration.hashCode()) * 31) + record.hashCode()
 
-        override fun toString() = ObjectPrinter.describe(this)
+        override fun toString() = ModelFormatter.format(this)
 }

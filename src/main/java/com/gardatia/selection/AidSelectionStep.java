@@ -1,10 +1,10 @@
 package com.gardatia.selection;
 
-import com.s.event.EventSource;
 import com.s.ec.FlowContext;
 import com.s.flow.InstanceFactory;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
 import com.s.gpomodel.GpoModel;
 import com.s.gporesult.GpoErrorStep;
 import com.s.gporesult.GpoSuccessCheckStep;
@@ -14,11 +14,11 @@ public final class AidSelectionStep implements Step {
     public void execute(FlowContext flowContext) {
         // The success check runs first and finishes the nested chain on success, so GpoErrorStep
         // is reached only for an unsuccessful response.
-        flowContext.startNested(new InstanceFactory(((GpoModel) flowContext.model()).response), new StepChain().add(new GpoSuccessCheckStep()).add(new GpoErrorStep()));
+        flowContext.startNested(new InstanceFactory(((GpoModel) flowContext.data()).response), new StepChain().add(new GpoSuccessCheckStep()).add(new GpoErrorStep()));
     }
 
     @Override // com.s.ec.Step
-    public void handle(EventSource source, Object obj) {
-        Step.StepDefaults.handle(this, source, (FlowContext) obj);
+    public void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 }

@@ -3,8 +3,8 @@ package com.gardatia.selection
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.talrolio.mpos.sdk.transaction.processing.a
 import com.gardatia.model.TlvRecord
-import com.gardatia.select.SelectResult
-import com.gardatia.util.ObjectPrinter
+import com.s.ppse.SelectPpseResponse as SelectResult
+import com.galvevik.util.ModelFormatter
 
 class SelectionState(
     val combinations: List<Pair<CombinationConfiguration, a>>
@@ -19,7 +19,7 @@ class SelectionState(
         return this === other || other is SelectionState && combinations == other.combinations && records == other.records
     }
     override fun hashCode(): Int = combinations.hashCode() * 31 + (records?.hashCode() ?: 0)
-    override fun toString(): String = ObjectPrinter.describe(this)
+    override fun toString(): String = ModelFormatter.format(this)
     fun result(): SelectResult? {
         return selectResult
     }

@@ -25,13 +25,14 @@ class PpseSelectStep : Step {
     }
     private val directoryName = ("2PAY.SYS.DDF01")
 
-    override fun execute(flowContext: FlowContext) {
-        val state = flowContext.currentState() as SelectionState
+    override fun execute(flowContext: FlowContext<*>) {
+        val state = flowContext.data() as SelectionState
         // A failed select moves the flow on; the result is stored only on success.
-        flowContext.launch(
-            onSuccess = {
-                val result = flowContext.reader().select(directoryName)
+        flowContext.execute(
+            background = { flowContext.reader().select(directoryName) },
+            onSuccess = { result ->
                 state.selectResult = result
+                flowContext.proceed()
             },
             onError = { flowContext.proceed() }
         )

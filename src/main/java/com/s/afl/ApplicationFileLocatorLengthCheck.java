@@ -11,7 +11,7 @@ public final class ApplicationFileLocatorLengthCheck extends TlvCheckStep<TlvCac
     public void onTlvChecked(Tlv tlv, FlowContext<TlvCache> flowContext) {
         // The core is updated before the base handling, so the update happens even if that
         // handling advances or ends the flow.
-        flowContext.model().core.update();
+        flowContext.data().core.update();
         super.onTlvChecked(tlv, flowContext);
     }
 
@@ -24,7 +24,7 @@ public final class ApplicationFileLocatorLengthCheck extends TlvCheckStep<TlvCac
 
     @Override
     public Tlv findTlv(FlowContext<TlvCache> flowContext) {
-        return flowContext.model().find(com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_FILE_LOCATOR_AFL.Build());
+        return flowContext.data().find(com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_FILE_LOCATOR_AFL.Build());
     }
 
     @Override

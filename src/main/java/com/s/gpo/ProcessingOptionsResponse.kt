@@ -1,12 +1,22 @@
 package com.s.gpo
 
 import com.s.dt.TlvParser
+import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 /**
  * The card's reply to GET PROCESSING OPTIONS: the response data and the status word.
  */
 class ProcessingOptionsResponse(private val data: ByteArray?, private val statusWord: Int) {
+
+    /**
+     * The card's refusal (SW1 62 to 6F, a warning or an error), with its response data; null for a
+     * success and for a reply that gives no such status.
+     */
+    @JvmField
+    val error: GetProcessingOptionsError? = if (statusWord ushr 8 in 0x62..0x6F)
+        GetProcessingOptionsError((data ?: ByteArray(0)) + byteArrayOf((statusWord shr 8).toByte(), statusWord.toByte()))
+    else null
 
     /** Status 90 00 is the only successful completion. */
     fun isSuccessful(): Boolean = statusWord == 0x9000

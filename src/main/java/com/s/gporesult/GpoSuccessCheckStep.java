@@ -1,6 +1,6 @@
 package com.s.gporesult;
 
-import com.s.event.EventSource;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.s.gpo.ProcessingOptionsResponse;
@@ -13,10 +13,10 @@ public final class GpoSuccessCheckStep implements Step {
     public void execute(FlowContext flowContext) {
         // On success the nested chain finishes here. Otherwise control passes to the next step,
         // which in the GPO chain is GpoErrorStep.
-        if (((ProcessingOptionsResponse) flowContext.model()).isSuccessful()) {
+        if (((ProcessingOptionsResponse) flowContext.data()).isSuccessful()) {
             flowContext.finish();
         } else {
-            flowContext.next();
+            flowContext.proceed();
         }
     }
 
@@ -29,7 +29,7 @@ public final class GpoSuccessCheckStep implements Step {
     }
 
     @Override // com.s.ec.Step
-    public void handle(EventSource source, Object obj) {
-        Step.StepDefaults.handle(this, source, (FlowContext) obj);
+    public void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.sdk.validation
 
-import com.talrolio.mpos.sdk.core.emv.tlv.TlvTag
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.s.ec.FlowContext
 import com.s.ec.Step
 import com.sdk.selection.SelectResponse
@@ -9,11 +9,11 @@ class ApplicationLabelCheck : Step {
 
     override fun execute(s: FlowContext<*>) {
         val tlv = (s.data() as SelectResponse).applicationLabel
-        val etalon = TlvTag.APPLICATION_LABEL.tag()
+        val etalon = EmvTag.APPLICATION_LABEL.tag
 
         // Proceed only if the label is present, has the application-label tag and has non-null
         // content. Otherwise the flow fails.
-        if (tlv != null && tlv.getTag() == etalon && tlv.getContent() != null) {
+        if (tlv != null && tlv.tag == etalon && tlv.content != null) {
             return s.proceed()
         }
 

@@ -1,6 +1,6 @@
 package com.sdk.validation
 
-import com.talrolio.mpos.sdk.core.emv.tlv.TlvTag
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.s.ec.FlowContext
 import com.s.ec.Step
 import com.sdk.selection.SelectResponse
@@ -9,10 +9,10 @@ class DfNameCheck : Step {
 
     override fun execute(s: FlowContext<*>) {
         val tlv = (s.data() as SelectResponse).dfName
-        val etalon = TlvTag.DEDICATED_FILE_DF_NAME.tag()
+        val etalon = EmvTag.DEDICATED_FILE_DF_NAME.tag
         // Proceed only if the DF name is present, has the DF-name tag and has non-null content.
         // Otherwise the flow fails.
-        if (tlv != null && tlv.getTag() == etalon && tlv.getContent() != null) {
+        if (tlv != null && tlv.tag == etalon && tlv.content != null) {
             return s.proceed()
         }
 

@@ -125,9 +125,15 @@ class ProcessingData {
      * The reader's qualifiers for the selected application as pre-processing left them: those of
      * the combination whose AID starts the selected application's; null before.
      */
-    fun k(): TerminalTransactionQualifiers? {
+    fun k(): TerminalTransactionQualifiers? = l()?.a
+
+    /**
+     * The pre-processing indicators of the selected application's combination (the one whose AID
+     * starts the selected application's); null before selection.
+     */
+    fun l(): a? {
         val aid = h.selection?.identifier ?: return null
-        return preProcessingResult?.a?.firstOrNull { aid.startsWith(it.first.aid, ignoreCase = true) }?.second?.a
+        return preProcessingResult?.a?.firstOrNull { aid.startsWith(it.first.aid, ignoreCase = true) }?.second
     }
 
     /** The card's Card Transaction Qualifiers (tag 9F6C) from its GPO reply, clear when absent. */
