@@ -1,10 +1,10 @@
 package com.lorlatec.options;
 
-import com.lorlatec.events.FlowEvent;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.lorlatec.flow.StepSequence;
+import com.s.engine.StepEngine;
+import com.s.step.StepChain;
 import com.lorlatec.optionsdata.ProcessingOptionsContext;
 import com.lorlatec.optionsdata.ProcessingOptionsContextFactory;
 import com.lorlatec.optionssteps.ParseOptionsStep;
@@ -40,18 +40,18 @@ public final class ProcessingOptionsComponent implements Step {
     public final void execute(final FlowContext flowContext) {
         flowContext.startNested(
                 componentFactory,
-                new StepSequence()
-                        .then(new PrepareOptionsStep())
-                        .then(new RequestOptionsStep())
-                        .then(new ParseOptionsStep())
-                        .then(new ValidateOptionsStep())
-                        .then(new StoreOptionsStep())
+                new StepChain<ProcessingOptionsContext>()
+                        .add(new PrepareOptionsStep())
+                        .add(new RequestOptionsStep())
+                        .add(new ParseOptionsStep())
+                        .add(new ValidateOptionsStep())
+                        .add(new StoreOptionsStep())
         );
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
+    public final void dispatch(final StepEngine engine, final Object context) {
         // Casts the untyped context to FlowContext, so any other type throws ClassCastException.
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) context);
     }
 }
