@@ -5,6 +5,7 @@ import com.stripe.barcodescanning.transform.DefaultBarcodeScannerModelTransforme
 import com.stripe.cancelintent.CancelIntentManager
 import com.stripe.discoverreaders.EnsureSingleDiscoverOperation
 import com.stripe.hardware.DeviceInfoProvider
+import com.stripe.jvmcore.environment.TerminalUserAgentProvider
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.loggingmodels.StructuredEventLogger
 import com.stripe.offlinemode.simoffline.SimulatedOfflineModeHelper
@@ -19,6 +20,7 @@ import com.stripe.stripeterminal.internal.common.remotereadercontrollers.RemoteR
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.DefaultNextActionsImageProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.lpmuiplatform.NextActionsImageProvider
 import com.stripe.stripeterminal.internal.common.terminalsession.transform.TerminalKmpExceptionTransformer
+import com.stripe.terminal.api.PosInfoFactory
 import com.stripe.terminalsession.observability.SdkInitializationLogger
 import com.stripe.terminalsession.observability.SimulatedOfflineModeLogger
 import com.stripe.time.Clock
@@ -63,6 +65,24 @@ internal class TerminalModule {
         terminalStatusManager: TerminalStatusManager,
         readerDeviceInfoFactory: ReaderDeviceInfoFactory,
     ): DeviceInfoProvider = DeviceInfoProvider(terminalStatusManager, readerDeviceInfoFactory)
+
+    /**
+     * The point-of-sale app's description, followed while a reader is connected by the reader
+     * device's hardware and OS version, e.g. "Till 3.2 (Acme T1; Android 14)". Read per request.
+     */
+    @Provides
+    fun provideTerminalUserAgentProvider(
+        posInfoFactory: PosInfoFactory,
+        terminalStatusManager: TerminalStatusManager,
+        readerDeviceInfoFactory: ReaderDeviceInfoFactory,
+    ): TerminalUserAgentProvider = TerminalUserAgentProvider {
+        val pos = posInfoFactory.create().description
+        if (!terminalStatusManager.isReaderConnected) {
+            pos
+        } else {
+            readerDeviceInfoFactory.create().let { "$pos (${it.host_hw_version}; Android ${it.host_os_version})" }
+        }
+    }
 
     @Provides
     fun provideProxyListenerFactory(loggerFactory: LoggerFactory): ProxyReaderListenerFactory =

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.hardware.usb.UsbManager
 import android.location.LocationManager
+import android.os.Build
 import com.squareup.wire.Message
+import com.stripe.jvmcore.environment.TerminalUserAgentProvider
 import com.stripe.jvmcore.featureflag.FeatureFlagsRepository
 import com.stripe.jvmcore.logging.HealthLoggerBuilder
 import com.stripe.jvmcore.storage.AndroidSharedPrefs
@@ -14,6 +16,7 @@ import com.stripe.logging.terminal.log.Log
 import com.stripe.logging.terminal.log.LoggerFactory
 import com.stripe.loggingmodels.StructuredEventLogger
 import com.stripe.offlinemode.simoffline.SimulatedOfflineModeRepository
+import com.stripe.proto.api.rest.ApiPOSInfo
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.ConnectivityDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.UsbScope
 import com.stripe.stripeterminal.external.callable.TerminalListener
@@ -27,6 +30,7 @@ import com.stripe.stripeterminal.internal.common.dagger.CrpcContextProviderModul
 import com.stripe.stripeterminal.internal.common.dagger.LogModule_ProvideUsbConnectivityHealthLoggerFactory
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivationBackend
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivationBackendFactory
+import com.stripe.terminal.api.PosInfoFactory
 import com.stripe.transaction.CancelableOperationEventListener
 import com.stripe.transaction.DefaultTransactionRepository
 import com.stripe.transaction.TransactionRepository
@@ -86,6 +90,9 @@ class DaggerFactoriesTest {
         HealthLoggerBuilder::class.java to HealthLoggerBuilder { health += it },
         ActivationBackendFactory::class.java to ActivationBackendFactory { _, _ -> object : ActivationBackend {} },
         LoggingRequestContextProvider::class.java to LoggingRequestContextProvider { "logging:${app.packageName}" },
+        PosInfoFactory::class.java to object : PosInfoFactory {
+            override fun create() = ApiPOSInfo(description = "Till 3.2")
+        },
     )
 
     init {
@@ -101,6 +108,7 @@ class DaggerFactoriesTest {
         "com/stripe/stripeterminal/internal/common/terminalsession/dagger",
         "com/stripe/stripeterminal/internal/common/connectivity/dagger",
         "com/stripe/stripeterminal/appsondevices/dagger",
+        "com/stripe/jvmcore/terminal/requestfactories/dagger",
     )
     private val factories: List<Class<*>> = packages.flatMap { pkg ->
         javaClass.classLoader!!.getResources(pkg).toList().flatMap { File(it.toURI()).list()!!.toList() }.distinct().sorted()
@@ -164,7 +172,7 @@ class DaggerFactoriesTest {
         val ttpIncluded = TtpModule().isTtpAdapterIncluded(app)
         made[java.lang.Boolean::class.java] = ttpIncluded
         val nullWithoutTtp = setOf("ProvideDefaultTtpClient", "ProvideSimulatedTtpClient", "ProvideTtpAdapter", "ProvideSimulatedTtpAdapter")
-        assertEquals(109, factories.size)
+        assertEquals(112, factories.size)
         for (factory in factories) {
             val value = try {
                 get(factory)
@@ -184,6 +192,12 @@ class DaggerFactoriesTest {
         // A lost reader reaches the app's listener as not connected.
         (resolve(TerminalStatusManager::class.java) as TerminalStatusManager).reportReaderDisconnected(DisconnectReason.UNKNOWN)
         assertEquals(listOf(ConnectionStatus.NOT_CONNECTED), statuses)
+
+        // The user agent names the point-of-sale app, and the reader's device once one is connected.
+        val userAgent = resolve(TerminalUserAgentProvider::class.java) as TerminalUserAgentProvider
+        assertEquals("Till 3.2", userAgent.terminalUserAgent())
+        (resolve(TerminalStatusManager::class.java) as TerminalStatusManager).reportReaderConnected()
+        assertEquals("Till 3.2 (${Build.MANUFACTURER} ${Build.MODEL}; Android ${Build.VERSION.RELEASE})", userAgent.terminalUserAgent())
 
         // Simulated offline: requests fail before they are sent.
         (resolve(SimulatedOfflineModeRepository::class.java) as SimulatedOfflineModeRepository).isSimulatedOffline = true
