@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.stripe.android.common.nfcscan.ui.CheckmarkKt;
 import com.stripe.android.financialconnections.features.consent.ui.ConsentLogoHeaderKt;
 
@@ -17,7 +20,7 @@ public final class ParameterizedFunction implements Function2 {
     public final Object data;
     public final int index;
 
-    public ParameterizedFunction(float size, int index, ComposeModifier modifier) {
+    public ParameterizedFunction(float size, int index, Modifier modifier) {
         this.kind = 0;
         this.size = size;
         this.data = modifier;
@@ -35,13 +38,13 @@ public final class ParameterizedFunction implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                ComposeModifier modifier = (ComposeModifier) this.data;
-                Composer2 composer2 = (Composer2) composer;
+                Modifier modifier = (Modifier) this.data;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
                 return CheckmarkKt.c(this.size, modifier, this.index, composer2, intValue);
             default:
                 List list = (List) this.data;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
                 return ConsentLogoHeaderKt.c(list, this.size, this.index, composer3, intValue2);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.stripe.android.financialconnections.features.success.SuccessContentKt;
 import com.stripe.android.financialconnections.features.success.SuccessState;
 
@@ -22,7 +24,7 @@ public final class SuccessContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // flags must be a boxed Integer; any other type throws ClassCastException.
         int intValue = ((Integer) flags).intValue();
         switch (kind) {

@@ -21,6 +21,7 @@ import com.stripe.android.core.networking.RealAnalyticsRequestV2Storage
 import com.stripe.android.core.reactnative.ReactNativeSdkActivityResultRegistryKt
 import com.stripe.android.core.storage.SharedPreferencesStorage
 import com.stripe.android.financialconnections.features.success.SuccessContentKt
+import com.stripe.android.financialconnections.features.success.SuccessState
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModelFactory

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.stripe.android.link.ui.verification.VerificationBodyKt;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 import com.stripe.android.uicore.elements.OTPElement;

@@ -21,4 +21,27 @@ public final class TapToAddNavigator {
             }
         }
     }
+
+    public static final class Screen {
+        private Screen() {
+        }
+
+        /** The confirmation screen: its actions, reached through unnamed.TapToAddConfirmationFunction. */
+        public static final class Confirmation {
+            private Confirmation() {
+            }
+
+            public static Object n(Confirmation confirmation) {
+                throw new IllegalStateException("TapToAddNavigator.Screen.Confirmation.n: no value provided (payment UI not in this build)");
+            }
+
+            public static Object i(Confirmation confirmation) {
+                throw new IllegalStateException("TapToAddNavigator.Screen.Confirmation.i: no value provided (payment UI not in this build)");
+            }
+
+            public static Object j(Confirmation confirmation) {
+                throw new IllegalStateException("TapToAddNavigator.Screen.Confirmation.j: no value provided (payment UI not in this build)");
+            }
+        }
+    }
 }

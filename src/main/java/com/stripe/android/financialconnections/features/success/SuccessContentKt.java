@@ -1,12 +1,11 @@
 package com.stripe.android.financialconnections.features.success;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import unnamed.SuccessState;
 
 /**
  * Payment-UI composition helpers that the build reaches through merged suppliers
- * (unnamed.DispatchingProvider). The payment UI itself is not in this build yet, so each one
+ * (unnamed.DispatchingProvider) and merged lambdas (unnamed.SuccessContentLambda). The payment UI itself is not in this build yet, so each one
  * reports that its value was never provided.
  */
 public final class SuccessContentKt {
@@ -43,5 +42,13 @@ public final class SuccessContentKt {
 
     public static Object c(SuccessState state) {
         throw new IllegalStateException("SuccessContentKt.c: no value provided (payment UI not in this build)");
+    }
+
+    public static Object u(SuccessState state, int index, Composer composer, int changed) {
+        throw new IllegalStateException("SuccessContentKt.u: no value provided (payment UI not in this build)");
+    }
+
+    public static Object B(SuccessState state, int index, Composer composer, int changed) {
+        throw new IllegalStateException("SuccessContentKt.B: no value provided (payment UI not in this build)");
     }
 }
