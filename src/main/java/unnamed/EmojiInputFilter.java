@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiInputFilter implements InputFilter {
     public final TextView textView;
     public TextViewInitCallback callback;
@@ -14,13 +16,13 @@ public final class EmojiInputFilter implements InputFilter {
         if (textView.isInEditMode()) return source;
         // States 0 and 3 only hook a callback and leave the text unchanged, state 1 processes
         // emoji, and any other state passes the text through.
-        final int strategy = EmojiCompatHolder.get().getLoadState();
+        final int strategy = EmojiCompat.get().getLoadState();
         switch (strategy) {
             case 0: {
                 // fall through
             }
             case 3: {
-                final EmojiCompatHolder emojiCompat = EmojiCompatHolder.get();
+                final EmojiCompat emojiCompat = EmojiCompat.get();
                 TextViewInitCallback callback = this.callback;
                 // The callback is created once and reused, so repeated edits never allocate a new
                 // one.
@@ -50,6 +52,6 @@ public final class EmojiInputFilter implements InputFilter {
         if (start != 0 || end != source.length()) {
             startcs = source.subSequence(start, end);
         } else startcs = source;
-        return EmojiCompatHolder.get().process(0, startcs.length(), 0, startcs);
+        return EmojiCompat.get().process(startcs, 0, startcs.length());
     }
 }

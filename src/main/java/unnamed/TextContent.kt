@@ -1,16 +1,19 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.charset
+import io.ktor.http.content.OutgoingContent
 import java.nio.charset.Charset
 
 /**
  * Bytes are encoded once here, so contentLength() and bytes() always describe the same array.
  */
-class TextContent(val text: String, val contentType: MediaTypeHeader) : ByteArrayPayload() {
+class TextContent(val text: String, override val contentType: ContentType) : OutgoingContent.ByteArrayContent() {
     private val bytes: ByteArray
 
     init {
         // A media type that names no charset is encoded as UTF-8.
-        val charset: Charset = MediaTypeCharsets.charsetOf(contentType) ?: Charsets.UTF_8
+        val charset: Charset = contentType.charset() ?: Charsets.UTF_8
         bytes = if (charset == Charsets.UTF_8) {
             text.encodeToByteArray()
         } else {
@@ -24,11 +27,8 @@ class TextContent(val text: String, val contentType: MediaTypeHeader) : ByteArra
         }
     }
 
-    override fun contentLength(): Long? {
-        return bytes.size.toLong()
-    }
-
-    override fun contentType(): MediaTypeHeader = contentType
+    override val contentLength: Long
+        get() = bytes.size.toLong()
 
     public override fun bytes(): ByteArray = bytes
 

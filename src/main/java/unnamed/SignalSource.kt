@@ -1,0 +1,10 @@
+package unnamed
+
+/** A signal that can be cancelled, closed or completed. */
+interface SignalSource {
+    fun cancel()
+
+    fun close()
+
+    fun complete()
+}
