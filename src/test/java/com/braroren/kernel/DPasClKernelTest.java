@@ -111,7 +111,8 @@ public class DPasClKernelTest {
             }
         };
         // The entry point's pre-processing, then the kernel's steps but ProcessingChainStep and
-        // SignedDataAuthStep, which need a card that signs its dynamic data (see startRuns...).
+        // SignedDataAuthStep, which need a card that signs its dynamic data (the stand-in of
+        // startRunsTheTransactionToTheOutcomeTheCardsDataDecides).
         KernelSession kernelSession = session(reader, PDOL, amountBcd);
         kernelSession.run(new StepChain<KernelSession>().add(new PreProcessingStep()));
         kernelSession.run(new StepChain<KernelSession>()
