@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+
 import com.stripe.android.common.nfcscan.ui.NfcCoilLayoutKt;
 import com.stripe.android.common.nfcscan.ui.NfcScanningStatus;
 import com.stripe.android.common.ui.BottomSheetScaffoldKt;
@@ -55,7 +62,7 @@ public final class ScreenLambda implements Function2 {
      * The modifier always goes into second, whatever its position here. obj goes to first, obj2 to
      * third and function to fourth.
      */
-    public ScreenLambda(ComposeModifier composeModifier, Object obj, Object obj2, Function function, int i, int i2, byte b) {
+    public ScreenLambda(Modifier composeModifier, Object obj, Object obj2, Function function, int i, int i2, byte b) {
         this.mode = b;
         this.second = composeModifier;
         this.first = obj;
@@ -82,7 +89,7 @@ public final class ScreenLambda implements Function2 {
      * The middle arguments cross: obj2 goes to fourth and function0 to third, as the modes built
      * this way expect.
      */
-    public ScreenLambda(Object obj, Object obj2, Function0 function0, ComposeModifier composeModifier, int i, int i2, byte b) {
+    public ScreenLambda(Object obj, Object obj2, Function0 function0, Modifier composeModifier, int i, int i2, byte b) {
         this.mode = b;
         this.first = obj;
         this.fourth = obj2;
@@ -110,7 +117,7 @@ public final class ScreenLambda implements Function2 {
      * Always mode 1. function2 goes to fourth and function22 to first, because case 1 passes
      * fourth first and first second.
      */
-    public ScreenLambda(Function2 function2, Function2 function22, ComposeModifier composeModifier, ScrollPosition scrollPosition, int i, int i2) {
+    public ScreenLambda(Function2 function2, Function2 function22, Modifier composeModifier, ScrollState scrollPosition, int i, int i2) {
         this.mode = (byte) 1;
         this.fourth = function2;
         this.first = function22;
@@ -123,7 +130,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always mode 2. The two callbacks go to third and fourth, in the order case 2 passes them.
      */
-    public ScreenLambda(CustomerSheetViewState.SelectPaymentMethod selectPaymentMethod, Function1 function1, Function1 function12, ComposeModifier composeModifier, int i, int i2) {
+    public ScreenLambda(CustomerSheetViewState.SelectPaymentMethod selectPaymentMethod, Function1 function1, Function1 function12, Modifier composeModifier, int i, int i2) {
         this.mode = (byte) 2;
         this.first = selectPaymentMethod;
         this.third = function1;
@@ -149,46 +156,46 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a Composer2 and p2 an Integer. A slot filled for another mode's layout fails
+        // p1 must be a Composer and p2 an Integer. A slot filled for another mode's layout fails
         // its cast. Any mode outside 0 to 14 falls through to the default case.
         switch (this.mode) {
             case 0:
-                return BottomSheetKt.b((StripeBottomSheetState) this.first, (ComposeModifier) this.second, (Function0) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return BottomSheetKt.b((StripeBottomSheetState) this.first, (Modifier) this.second, (Function0) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 1:
-                return BottomSheetScaffoldKt.a((Function2) this.fourth, (Function2) this.first, (ComposeModifier) this.second, (ScrollPosition) this.third, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return BottomSheetScaffoldKt.a((Function2) this.fourth, (Function2) this.first, (Modifier) this.second, (ScrollState) this.third, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 2:
-                return CustomerSheetScreenKt.p((CustomerSheetViewState.SelectPaymentMethod) this.first, (Function1) this.third, (Function1) this.fourth, (ComposeModifier) this.second, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return CustomerSheetScreenKt.p((CustomerSheetViewState.SelectPaymentMethod) this.first, (Function1) this.third, (Function1) this.fourth, (Modifier) this.second, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 3:
-                return ErrorTextKt.a((String) this.first, (ComposeModifier) this.second, (ErrorTextStyle) this.third, (TextAppearance) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return ErrorTextKt.a((String) this.first, (Modifier) this.second, (ErrorTextStyle) this.third, (TextStyle) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 4:
                 // Case 4 passes third before second, so third must hold the first Function0
                 // callback.
-                return FormActivityUIKt.c((SheetActivityStateHolder.State) this.first, (Function0) this.third, (Function0) this.second, (Function0) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return FormActivityUIKt.c((SheetActivityStateHolder.State) this.first, (Function0) this.third, (Function0) this.second, (Function0) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 5:
                 // Case 5 passes the modifier from second as its first argument.
-                return InstitutionPickerScreenKt.A((ComposeModifier) this.second, (LayerState) this.first, (String) this.third, (Function1) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return InstitutionPickerScreenKt.A((Modifier) this.second, (LayerState) this.first, (String) this.third, (Function1) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 6:
-                return LinkInline2FASectionKt.h((VerificationViewState) this.first, (OTPElement) this.fourth, (Function0) this.third, (ComposeModifier) this.second, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return LinkInline2FASectionKt.h((VerificationViewState) this.first, (OTPElement) this.fourth, (Function0) this.third, (Modifier) this.second, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 7:
-                return LinkNavHostKt.e((NavigationController) this.first, (String) this.third, (ComposeModifier) this.second, (Function1) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return LinkNavHostKt.e((NavHostController) this.first, (String) this.third, (Modifier) this.second, (Function1) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 8:
-                return NfcCoilLayoutKt.a((NfcScanningStatus) this.first, (ItemsState) this.fourth, (Function0) this.third, (ComposeModifier) this.second, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return NfcCoilLayoutKt.a((NfcScanningStatus) this.first, (ItemsState) this.fourth, (Function0) this.third, (Modifier) this.second, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 9:
-                return OAuthConsentScreenKt.h((String) this.first, (String) this.second, (ConsentUi.ConsentPane) this.third, (ResolvableString) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return OAuthConsentScreenKt.h((String) this.first, (String) this.second, (ConsentUi.ConsentPane) this.third, (ResolvableString) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 10:
-                return OAuthConsentScreenKt.r((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return OAuthConsentScreenKt.r((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 11:
-                return OnrampKYCRefreshScreenKt.b((String) this.first, (String) this.second, (Function2) this.fourth, (Function0) this.third, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return OnrampKYCRefreshScreenKt.b((String) this.first, (String) this.second, (Function2) this.fourth, (Function0) this.third, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 12:
-                return PaymentSheetScreenKt.f((BaseSheetViewModel) this.first, (PaymentSheetFlowType) this.third, (ComposeModifier) this.second, (ScrollPosition) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return PaymentSheetScreenKt.f((BaseSheetViewModel) this.first, (PaymentSheetFlowType) this.third, (Modifier) this.second, (ScrollState) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 13:
-                return PrimaryButtonKt.j((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return PrimaryButtonKt.j((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             case 14:
-                return PrimaryButtonThemeKt.e((PrimaryButtonColors) this.first, (PrimaryButtonShape) this.second, (PrimaryButtonTypography) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return PrimaryButtonThemeKt.e((PrimaryButtonColors) this.first, (PrimaryButtonShape) this.second, (PrimaryButtonTypography) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
             default:
                 // Default case: the modifier from second comes first and the IconSize is read from
                 // first.
-                return ShapedIconKt.d((ComposeModifier) this.second, (IconSize) this.first, (ComposeShape) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer2) p1, (Integer) p2);
+                return ShapedIconKt.d((Modifier) this.second, (IconSize) this.first, (Shape) this.third, (Function2) this.fourth, this.changed, this.defaultMask, (Composer) p1, (Integer) p2);
         }
     }
 }

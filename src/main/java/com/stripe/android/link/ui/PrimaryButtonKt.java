@@ -1,9 +1,10 @@
 package com.stripe.android.link.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Link's primary button: its semantics. The payment UI itself is not in this build
+ * Link's primary button: its semantics and its content (unnamed.ScreenLambda). The payment UI itself is not in this build
  * yet, so each one reports that its value was never provided.
  */
 public final class PrimaryButtonKt {
@@ -16,5 +17,9 @@ public final class PrimaryButtonKt {
 
     public static Object g(SemanticsPropertyReceiver receiver) {
         throw new IllegalStateException("PrimaryButtonKt.g: no value provided (payment UI not in this build)");
+    }
+
+    public static Object j(PrimaryButtonState state, String label, Integer icon, Integer trailingIcon, int changed, int defaultMask, Composer composer, Integer flags) {
+        throw new IllegalStateException("PrimaryButtonKt.j: no value provided (payment UI not in this build)");
     }
 }

@@ -1,0 +1,7 @@
+package com.stripe.android.paymentsheet.ui;
+
+/**
+ * The primary button's colours (payment UI: only its type is named in this build).
+ */
+public interface PrimaryButtonColors {
+}
