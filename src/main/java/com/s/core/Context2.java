@@ -1,9 +1,15 @@
 package com.s.core;
 
 /**
- * The kernel's context as its data views see it: where the transaction's data objects are kept
- * (a com.s.tlv.TagRepository).
+ * The core context a kernel is built on: the kernel's context (its transaction store and data
+ * stores) as the platform hands it over.
  */
-public interface Context2 {
-    Object repository();
+public interface Context2 extends com.s.context.Context2 {
+    /**
+     * The kernel's data stores seen as the transaction's data objects by origin (a
+     * com.s.tlv.TagRepository): the storage under the name its data views use.
+     */
+    default Object repository() {
+        return getStorage();
+    }
 }

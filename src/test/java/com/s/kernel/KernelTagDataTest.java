@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.gardatia.outcome.TagFactory;
 import com.s.dq.BcdCodec;
 import com.s.dq.HexUtils;
+import com.s.core.Context2;
 import com.s.gs.TagStore;
 import com.s.tlv.TagRepository;
 
@@ -23,7 +24,10 @@ public class KernelTagDataTest {
         put(repository.terminalData().tags(), 0x9F33, "E0F8C8");
         put(repository.resultData().tags(), 0x95, "0000008000");
         put(repository.cardData().tags(), 0x95, "FFFFFFFFFF");
-        KernelTagData data = new KernelTagData(() -> repository);
+        KernelTagData data = new KernelTagData(new Context2() {
+            public Object getTransactionStore() { return null; }
+            public Object getStorage() { return repository; }
+        });
 
         assertEquals("5413330089600013", BcdCodec.toHexString(data.pan()));
         assertEquals("0000008000", BcdCodec.toHexString(data.tagValue(0x95)));
