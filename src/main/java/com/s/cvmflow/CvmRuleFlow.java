@@ -11,8 +11,8 @@ import com.s.cvmrules.ThirdCvmRule;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
-import com.s.pipeline.Pipeline;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
 
 public final class CvmRuleFlow implements Step {
 
@@ -31,9 +31,9 @@ public final class CvmRuleFlow implements Step {
     }
 
     @Override
-    public void process(final FlowContext ec) {
+    public void execute(final FlowContext ec) {
         // A new chain is built on every call, with the rules added first to sixth.
-        ec.startNested(cvmRules, new StepChain()
+        ec.startNested(cvmRules, new StepChain<>()
             .add(new FirstCvmRule())
             .add(new SecondCvmRule())
             .add(new ThirdCvmRule())
@@ -44,7 +44,7 @@ public final class CvmRuleFlow implements Step {
     }
 
     @Override
-    public void execute(final Pipeline pipeline, final Object o) {
-        Step.Defaults.execute(this, pipeline, (FlowContext) o);
+    public void dispatch(final StepEngine pipeline, final Object o) {
+        Step.DefaultImpls.dispatch(this, pipeline, (FlowContext) o);
     }
 }
