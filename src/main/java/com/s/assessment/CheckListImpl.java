@@ -6,9 +6,10 @@ import java.util.List;
 /**
  * A list of checks that passes when every check gives true; it stops at the first that does not.
  */
-public final class CheckListImpl implements Assessment<Boolean> {
+public final class CheckListImpl implements CheckList<Boolean> {
     private final List<Assessment<?>> checks = new ArrayList<>();
 
+    @Override
     public CheckListImpl add(Assessment<?> check) {
         checks.add(check);
         return this;

@@ -3,6 +3,7 @@ package com.s.carddata;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
+import com.s.bd.TransactionContext;
 
 /**
  * Builds a new TransactionContext from the current processing data on every create call.

@@ -34,7 +34,7 @@ public final class DateCheck implements Assessment {
 	private final TagStore thirdService;
 
 	public DateCheck(final Context2 ctx) {
-		final TagStores billing = (TagStores) ctx.billing();
+		final TagStores billing = (TagStores) ctx.getStorage();
 
 		this.firstService = billing.firstService();
 		this.secondService = billing.secondService();
@@ -59,13 +59,13 @@ public final class DateCheck implements Assessment {
 	 */
 	private Optional<Void> runChecks() {
 		// The action holder is fetched even when neither action fires.
-		final DeviceActions actions = (DeviceActions) this.thirdService.get(149);
+		final DeviceActions actions = (DeviceActions) this.thirdService.getTag(149);
 		// (byte) 0xFF is -1.
-		if (this.firstService.get(24357) != null
+		if (this.firstService.getTag(24357) != null
 				&& this.compareFirst() == (byte) 0xFF) {
 			actions.actionTwo();
 		}
-		if (this.firstService.get(24356) != null
+		if (this.firstService.getTag(24356) != null
 				&& this.compareSecond() == (byte) 0x01) {
 			actions.actionThree();
 		}
@@ -79,11 +79,11 @@ public final class DateCheck implements Assessment {
 		// Any exception, such as a missing entry at 154 or 24357 or a null value, gives 0. That
 		// triggers neither action.
 		try {
-			final byte[] value1 = this.secondService.get(154).value().bytes();
-			final byte[] value2 = this.firstService.get(24357).value().bytes();
+			final byte[] value1 = this.secondService.getTag(154).getValue().toByteArray();
+			final byte[] value2 = this.firstService.getTag(24357).getValue().toByteArray();
 			// Null byte arrays also yield 0 rather than a comparison.
 			if (value1 != null && value2 != null) {
-				return DateUtil.compareValues(value1, value2);
+				return DateUtil.compareBcdDates(value1, value2);
 			} else {
 				return (byte) 0x00;
 			}
@@ -97,10 +97,10 @@ public final class DateCheck implements Assessment {
 	 */
 	private byte compareSecond() {
 		try {
-			final byte[] value1 = this.secondService.get(154).value().bytes();
-			final byte[] value2 = this.firstService.get(24356).value().bytes();
+			final byte[] value1 = this.secondService.getTag(154).getValue().toByteArray();
+			final byte[] value2 = this.firstService.getTag(24356).getValue().toByteArray();
 			if (value1 != null && value2 != null) {
-				return DateUtil.compareValues(value1, value2);
+				return DateUtil.compareBcdDates(value1, value2);
 			} else {
 				return (byte) 0x00;
 			}

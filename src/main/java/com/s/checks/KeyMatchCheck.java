@@ -23,7 +23,7 @@ public final class KeyMatchCheck implements Assessment {
 	private final TagStore thirdSlot;
 
 	public KeyMatchCheck(final Context2 ctx) {
-		final TagStores billing = (TagStores) ctx.billing();
+		final TagStores billing = (TagStores) ctx.getStorage();
 		// The mapping is crossed: firstSlot takes the third service, secondSlot the first and
 		// thirdSlot the second.
 		this.firstSlot = billing.thirdService();
@@ -37,10 +37,10 @@ public final class KeyMatchCheck implements Assessment {
 	 */
 	private Optional<Void> runCheck() {
 		// The action holder is fetched on every run, even when no action follows.
-		final DeviceActions actions = (DeviceActions) firstSlot.get(149);
+		final DeviceActions actions = (DeviceActions) firstSlot.getTag(149);
 		// The presence check on 40712 comes first, so keysMatch only runs when the first key
 		// exists.
-		if (this.secondSlot.get(40712) != null && !this.keysMatch()) {
+		if (this.secondSlot.getTag(40712) != null && !this.keysMatch()) {
 			actions.actionOne();
 		}
 		return Optional.empty();
@@ -50,8 +50,8 @@ public final class KeyMatchCheck implements Assessment {
 	 * Checks if both keys are equal after normalizing them.
 	 */
 	private boolean keysMatch() {
-		final DateValue key1 = this.secondSlot.get(40712).value();
-		final DateValue key2 = this.thirdSlot.get(40713).value();
+		final DateValue key1 = new DateValue(this.secondSlot.getTag(40712).getValue().toByteArray());
+		final DateValue key2 = new DateValue(this.thirdSlot.getTag(40713).getValue().toByteArray());
 		// Both values are normalized before equals, so differences that normalize() removes do not
 		// count as a mismatch.
 		key1.normalize();

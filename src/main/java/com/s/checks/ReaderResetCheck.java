@@ -35,9 +35,9 @@ public final class ReaderResetCheck implements Assessment {
 
 	public ReaderResetCheck(final Context2 ctx) {
 
-		this.firstService = ((TagStores) ctx.billing()).firstService();
-		this.secondService = ((TagStores) ctx.billing()).secondService();
-		this.thirdService = ((TagStores) ctx.billing()).thirdService();
+		this.firstService = ((TagStores) ctx.getStorage()).firstService();
+		this.secondService = ((TagStores) ctx.getStorage()).secondService();
+		this.thirdService = ((TagStores) ctx.getStorage()).thirdService();
 		this.flagChecks = new CheckListImpl();
 		this.actionChecks = new OrderedCheckList();
 
@@ -76,30 +76,30 @@ public final class ReaderResetCheck implements Assessment {
 	 * Checks if both keys are present and hold equal bytes.
 	 */
 	private boolean keysMatch() {
-		final DataHolder key1 = this.secondService.get(40730);
-		final DataHolder key2 = this.firstService.get(24360);
+		final DataHolder key1 = this.secondService.getTag(40730);
+		final DataHolder key2 = this.firstService.getTag(24360);
 
 		// A missing key counts as a mismatch, not an error.
 		if (key1 != null && key2 != null) {
-			return Arrays.equals(key1.value().bytes(), key2.value().bytes());
+			return Arrays.equals(key1.getValue().toByteArray(), key2.getValue().toByteArray());
 		} else {
 			return false;
 		}
 	}
 
 	private Boolean hasFirstEntry() {
-		return this.firstService.get(40711) != null;
+		return this.firstService.getTag(40711) != null;
 	}
 
 	private Boolean hasSecondEntry() {
-		return this.firstService.get(24360) != null;
+		return this.firstService.getTag(24360) != null;
 	}
 
 	/**
 	 * Resetting means actionFour on the DeviceActions stored at 149 in the third service.
 	 */
 	private void resetReader() {
-		((DeviceActions) this.thirdService.get(149)).actionFour();
+		((DeviceActions) this.thirdService.getTag(149)).actionFour();
 	}
 
 	/**

@@ -29,15 +29,15 @@ public final class ListMatchStep implements Step {
         final byte[] fixedProcessingCode =
                 processingCodes.stream().filter(it -> Arrays.equals(it, applicationInterchangeProfile)).findFirst().orElse(null);
         if (fixedProcessingCode != null) {
-            flowContext.processingData().j().Connect_2.As(ConfigurationInfo.Bit.FIFTH, true);
+            flowContext.processingData().j().getFirstByte().set(ConfigurationInfo.Bit.FIFTH, true);
 
         }
         final List<byte[]> processingCodes_1 = (List<byte[]>) dataStorage.D
                 .a(dataStorage, ProcessingData.X[13]);
         processingCodes_1.isEmpty();
         final int profileLength = applicationInterchangeProfile.length;
-        dataStorage.j().Billing();
-        flowContext.succeed();
+        dataStorage.j().getFirstByte();
+        flowContext.proceed();
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class ExtendedStatusRule implements Assessment {
 
 	public ExtendedStatusRule(final Context2 ctx, final Action action,
 			final Condition condition) {
-		this.firstService = ((TagStores) ctx.billing()).firstService();
-		this.secondService = ((TagStores) ctx.billing()).secondService();
+		this.firstService = ((TagStores) ctx.getStorage()).firstService();
+		this.secondService = ((TagStores) ctx.getStorage()).secondService();
 		this.action = action;
 		this.condition = condition;
 	}
 
 	private Optional<Void> evaluateResult() {
-		final OutcomeFlags resultFlags = (OutcomeFlags) this.firstService.get(40711);
+		final OutcomeFlags resultFlags = (OutcomeFlags) this.firstService.getTag(40711);
 
 		if (!this.isEligible()) {
 			return Optional.empty();
@@ -57,7 +57,7 @@ public final class ExtendedStatusRule implements Assessment {
 
 	private boolean isEligible() {
 		// Status at 156 must be present. Eligible on the third or fourth status only.
-		final StatusFlags status = (StatusFlags) this.secondService.get(156);
+		final StatusFlags status = (StatusFlags) this.secondService.getTag(156);
 		return status.isThird() || status.isFourth();
 	}
 

@@ -30,15 +30,15 @@ public final class ResultGate implements Assessment {
 	public ResultGate(final Context2 ctx, final Action action,
 			final Condition condition) {
 
-		this.firstStore = ((TagStores) ctx.billing()).firstService();
-		this.secondStore = ((TagStores) ctx.billing()).secondService();
+		this.firstStore = ((TagStores) ctx.getStorage()).firstService();
+		this.secondStore = ((TagStores) ctx.getStorage()).secondService();
 		this.action = action;
 		this.condition = condition;
 	}
 
 	private Optional<Void> applyResult() {
 		// The flags are read before the gate but used only past it.
-		final OutcomeFlags result = (OutcomeFlags) this.firstStore.get(40711);
+		final OutcomeFlags result = (OutcomeFlags) this.firstStore.getTag(40711);
 
 		// Nothing runs unless 40707 is present and non-zero.
 		if (!this.hasNonZeroKey()) {
@@ -65,13 +65,13 @@ public final class ResultGate implements Assessment {
 	 */
 	private boolean hasNonZeroKey() {
 		// The entry must be a Result2, or the cast throws.
-		final DataHolder dataEntry = (Result2) this.secondStore.get(40707);
+		final DataHolder dataEntry = (Result2) this.secondStore.getTag(40707);
 
 		if (dataEntry == null) {
 			return false;
 		}
 
-		final byte[] keyValue = dataEntry.value().bytes();
+		final byte[] keyValue = dataEntry.getValue().toByteArray();
 		// Only exactly six zero bytes count as zero. An all-zero array of any other length passes
 		// as non-zero.
 		return !Arrays.equals(keyValue, new byte[] { 0x00, 0x00, 0x00, 0x00,

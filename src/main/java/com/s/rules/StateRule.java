@@ -23,8 +23,8 @@ public final class StateRule implements Assessment {
 	private Action action;
 
 	public StateRule(final Context2 ctx, final Action action) {
-		this.firstService = ((TagStores) ctx.billing()).firstService();
-		this.secondService = ((TagStores) ctx.billing()).secondService();
+		this.firstService = ((TagStores) ctx.getStorage()).firstService();
+		this.secondService = ((TagStores) ctx.getStorage()).secondService();
 		this.action = action;
 	}
 
@@ -32,7 +32,7 @@ public final class StateRule implements Assessment {
 	 * Returns false exactly when the action ran, so the flag checks see a reset as failure.
 	 */
 	private Boolean applyResult() {
-		final OutcomeFlags resultStatus = (OutcomeFlags) this.firstService.get(40711);
+		final OutcomeFlags resultStatus = (OutcomeFlags) this.firstService.getTag(40711);
 
 		// A valid state needs flagNine set to avoid acting; an invalid state needs flagTen.
 		if (this.isValidState()) {
@@ -51,8 +51,8 @@ public final class StateRule implements Assessment {
 	}
 
 	private boolean isValidState() {
-		final DataItem dataItem = (DataItem) this.secondService.get(40768);
-		final FieldFlags flags = (FieldFlags) this.secondService.get(40757);
+		final DataItem dataItem = (DataItem) this.secondService.getTag(40768);
+		final FieldFlags flags = (FieldFlags) this.secondService.getTag(40757);
 
 		// Both entries are null-checked before use. Any of the three field flags, together with an
 		// active data item, makes the state valid.

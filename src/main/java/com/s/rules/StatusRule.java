@@ -27,22 +27,22 @@ public final class StatusRule implements Assessment {
 
 	public StatusRule(final Context2 ctx, final Action action,
 			final Condition condition) {
-		this.firstService = ((TagStores) ctx.billing()).firstService();
-		this.secondService = ((TagStores) ctx.billing()).secondService();
+		this.firstService = ((TagStores) ctx.getStorage()).firstService();
+		this.secondService = ((TagStores) ctx.getStorage()).secondService();
 		this.action = action;
 		this.condition = condition;
 	}
 
 	private boolean isEligible() {
 		// Status at 156 is dereferenced unchecked, so it must be present.
-		final StatusFlags status = (StatusFlags) this.secondService.get(156);
+		final StatusFlags status = (StatusFlags) this.secondService.getTag(156);
 		// Eligible on the first or second status, unlike ExtendedStatusRule, which uses the third
 		// and fourth.
 		return status.isFirst() || status.isSecond();
 	}
 
 	private Optional<Void> evaluateResult() {
-		final OutcomeFlags resultFlags = (OutcomeFlags) this.firstService.get(40711);
+		final OutcomeFlags resultFlags = (OutcomeFlags) this.firstService.getTag(40711);
 
 		if (!this.isEligible()) {
 			return Optional.empty();

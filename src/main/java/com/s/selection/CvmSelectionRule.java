@@ -4,9 +4,9 @@ import com.s.carddata.TransactionContextFactory;
 import com.s.flow.FixedValueFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
+import com.s.step.StepChain;
 import com.braroren.rulechain.KernelChainHandler;
-import com.s.pipeline.Pipeline;
+import com.s.engine.StepEngine;
 import com.s.signaturedata.SignatureAndNoCvmData;
 import com.s.signaturerules.SignatureAndNoCvmStep;
 
@@ -16,7 +16,7 @@ import com.s.signaturerules.SignatureAndNoCvmStep;
 public final class CvmSelectionRule implements Step {
 
     @Override
-    public void process(final FlowContext ec) {
+    public void execute(final FlowContext ec) {
         final SignatureAndNoCvmData data = (SignatureAndNoCvmData) ec.data();
 
         // Both CD-CVM flags must be true to enter the kernel chain with a new transaction context.
@@ -31,7 +31,7 @@ public final class CvmSelectionRule implements Step {
     }
 
     @Override
-    public void execute(final Pipeline pipeline, final Object o) {
-        Step.Defaults.execute(this, pipeline, (FlowContext) o);
+    public void dispatch(final StepEngine pipeline, final Object o) {
+        Step.DefaultImpls.dispatch(this, pipeline, (FlowContext) o);
     }
 }

@@ -1,6 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
 import com.braroren.select.PspSelectResponse
+import com.s.carddata.ByteElement
 import com.s.carddata.DateElement
 import com.s.carddata.ElementsData
 import com.s.carddata.TerminalData
@@ -117,6 +118,18 @@ class ProcessingData {
     /** The card's Application Expiration Date (tag 5F24). */
     val expirationDate: DateElement? by I
 
+    @JvmField
+    val t = TagSlot("5A") { ByteElement(it) }
+
+    /** The card's Application Primary Account Number (tag 5A). */
+    val pan: ByteElement? by t
+
+    @JvmField
+    val D = Slot<List<ByteArray>>(emptyList())
+
+    /** The terminal's exception file: the PANs (as the card gives tag 5A) it refuses. */
+    var exceptionFile: List<ByteArray> by D
+
     private val terminalVerificationResults = FeatureFlags()
 
     private val transactionStatusInformation = TransactionStatusInformation()
@@ -154,8 +167,10 @@ class ProcessingData {
         val X: Array<KProperty<*>?> = arrayOfNulls(19)
 
         init {
+            X[3] = ProcessingData::pan
             X[8] = ProcessingData::consumerDeviceCvmResults
             X[9] = ProcessingData::terminalAid
+            X[13] = ProcessingData::exceptionFile
             X[14] = ProcessingData::balance
             X[15] = ProcessingData::dedicatedFileName
             X[17] = ProcessingData::effectiveDate

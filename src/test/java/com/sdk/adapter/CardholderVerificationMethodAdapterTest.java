@@ -1,0 +1,33 @@
+package com.sdk.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+public class CardholderVerificationMethodAdapterTest {
+    private final CardholderVerificationMethodAdapter adapter = new CardholderVerificationMethodAdapter();
+
+    @Test
+    public void writesTheCodeOfTheMethodAndReadsUnknownCodesAsNotApplicable() throws IOException {
+        // As a field of an object: the field itself is null, the code follows under its own name.
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out);
+        writer.beginObject();
+        writer.name("cvm");
+        adapter.write(writer, CardholderVerificationMethod.ONLINE_PIN);
+        writer.endObject();
+        writer.close();
+        assertEquals("{\"cvm\":null,\"cardholderVerificationMethod\":\"20\"}", out.toString());
+
+        assertEquals(CardholderVerificationMethod.SIGNATURE, adapter.read(new JsonReader(new StringReader("\"10\""))));
+        assertEquals(CardholderVerificationMethod.N_A, adapter.read(new JsonReader(new StringReader("\"77\""))));
+    }
+}
