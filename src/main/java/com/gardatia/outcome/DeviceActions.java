@@ -2,14 +2,18 @@ package com.gardatia.outcome;
 
 import com.gardatia.value.ByteValue;
 
+import java.util.Arrays;
+
 /**
- * The Terminal Verification Results (tag 95, five bytes) the kernel sets as it checks the card.
+ * The data object with tag 95 (Terminal Verification Results, five bytes), whose bits the kernel
+ * sets as it checks the card.
  */
 public final class DeviceActions extends DataHolder {
-    private final byte[] results = new byte[5];
+    private final byte[] results;
 
-    public DeviceActions() {
-        super(0x95, null);
+    public DeviceActions(ByteValue value) {
+        super(0x95, value);
+        results = Arrays.copyOf(value.toByteArray(), 5);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ProcessingRestrictionChecksTest {
     private final TagStore card = new SynchronizedTagStore(new DataHolderSet());
     private final TagStore terminal = new SynchronizedTagStore(new DataHolderSet());
     private final TagStore results = new SynchronizedTagStore(new DataHolderSet());
-    private final DeviceActions tvr = new DeviceActions();
+    private final DeviceActions tvr = new DeviceActions(bytes("0000000000"));
 
     private final Context2 context = new Context2() {
         @Override
@@ -110,7 +110,7 @@ public class ProcessingRestrictionChecksTest {
         assertEquals("0010000000", tvr());
 
         // Valid at ATMs too: allowed.
-        DeviceActions fresh = new DeviceActions();
+        DeviceActions fresh = new DeviceActions(bytes("0000000000"));
         results.addTag(fresh);
         card.addTag(new OutcomeFlags(bytes("8300")));
         new ReaderResetCheck(context).performAssessment();
