@@ -1,11 +1,12 @@
 package com.gardatia.outcome;
 
 import com.gardatia.value.ByteValue;
+import com.s.tags.OutcomeFlags;
 
 /**
  * The card's data object with tag 9F07 (Application Usage Control), read within its template.
  */
-public final class comes extends NestedDataHolder {
+public final class comes extends NestedDataHolder implements OutcomeFlags {
     public comes(ByteValue value, DataHolder parent) {
         super(0x9F07, value, parent);
     }

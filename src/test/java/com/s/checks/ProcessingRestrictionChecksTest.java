@@ -8,6 +8,8 @@ import com.gardatia.outcome.DeviceActions;
 import com.gardatia.outcome.FieldFlags;
 import com.gardatia.outcome.Result2;
 import com.gardatia.outcome.StatusFlags;
+import com.gardatia.outcome.Tag9F40;
+import com.gardatia.outcome.comes;
 import com.gardatia.value.ByteValue;
 import com.s.context.Context2;
 import com.s.dq.BcdCodec;
@@ -15,8 +17,6 @@ import com.s.dq.HexUtils;
 import com.s.gs.SynchronizedTagStore;
 import com.s.gs.TagStore;
 import com.s.store.TagStores;
-import com.s.tags.DataItem;
-import com.s.tags.OutcomeFlags;
 
 import org.junit.Test;
 
@@ -58,7 +58,7 @@ public class ProcessingRestrictionChecksTest {
         // A merchant's attended terminal (22, no cash) in the United States, on 16 December 2026,
         // with application version 0002.
         terminal.addTag(new FieldFlags(bytes("22")));
-        terminal.addTag(new DataItem(bytes("0000000000")));
+        terminal.addTag(new Tag9F40(bytes("0000000000")));
         terminal.addTag(new DataHolder(0x9F1A, bytes("0840")));
         terminal.addTag(new DataHolder(0x9A, bytes("261216")));
         terminal.addTag(new DataHolder(0x9F09, bytes("0002")));
@@ -74,7 +74,7 @@ public class ProcessingRestrictionChecksTest {
     }
 
     private void usageControl(String auc, String issuerCountry, String transactionType) {
-        card.addTag(new OutcomeFlags(bytes(auc)));
+        card.addTag(new comes(bytes(auc), null));
         card.addTag(new DataHolder(0x5F28, bytes(issuerCountry)));
         terminal.addTag(new StatusFlags(bytes(transactionType)));
         new ReaderResetCheck(context).performAssessment();
@@ -105,14 +105,14 @@ public class ProcessingRestrictionChecksTest {
         // A bank's unattended ATM (14) that gives cash; the card is valid for domestic cash only at
         // terminals other than ATMs.
         terminal.addTag(new FieldFlags(bytes("14")));
-        terminal.addTag(new DataItem(bytes("8000000000")));
+        terminal.addTag(new Tag9F40(bytes("8000000000")));
         usageControl("8100", "0840", "01");
         assertEquals("0010000000", tvr());
 
         // Valid at ATMs too: allowed.
         DeviceActions fresh = new DeviceActions(bytes("0000000000"));
         results.addTag(fresh);
-        card.addTag(new OutcomeFlags(bytes("8300")));
+        card.addTag(new comes(bytes("8300"), null));
         new ReaderResetCheck(context).performAssessment();
         assertEquals("0000000000", BcdCodec.toHexString(fresh.getValue().toByteArray()));
     }
