@@ -1,7 +1,7 @@
 package com.gardatia.conditional;
 
-import com.gardatia.pipeline.Callback;
-import com.gardatia.pipeline.Handler;
+import com.sdk.chain.Chain;
+import com.sdk.chain.Handler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ public final class ConditionalHandler<K> implements Handler<K> {
     }
 
     @Override
-    public final void handle(Callback<? super K> input, K context) {
-        // The matching action runs before the callback is told: true proceeds, false stops the
-        // pipeline.
+    public final void invoke(Chain<? super K> input, K context) {
+        // The matching action runs before the chain is told: true proceeds, false stops the
+        // pipeline (by not proceeding).
         if(this.predicate.invoke(context).booleanValue()) {
             this.onTrue.invoke(context);
             input.proceed(context);
@@ -30,6 +30,5 @@ public final class ConditionalHandler<K> implements Handler<K> {
         }
 
         this.onFalse.invoke(context);
-        input.stop();
     }
 }

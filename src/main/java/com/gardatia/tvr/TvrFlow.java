@@ -1,10 +1,10 @@
 package com.gardatia.tvr;
 
-import com.gardatia.flow.ChildState;
+import com.s.flow.FixedValueFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.gardatia.flow.StepList;
-import com.gardatia.pipeline.Callback;
+import com.s.step.StepChain;
+import com.s.engine.StepEngine;
 
 import kotlin.ranges.IntRange;
 
@@ -22,11 +22,11 @@ public final class TvrFlow implements Step {
     public final void execute(FlowContext context) {
         // Validation and completion run in a nested flow whose child state wraps the current
         // state; completion runs only if validation calls next.
-        context.startNested(new ChildState(context.getState()), new StepList().add(new TvrValidationTagStep(tlvSource, range)).add(new TvrCompletionStep()));
+        context.startNested(new FixedValueFactory(context.data()), new StepChain<>().add(new TvrValidationTagStep(tlvSource, range)).add(new TvrCompletionStep()));
     }
 
     @Override
-    public final void handle(Callback callback, Object o) {
-        Step.DefaultImpls.handle(this, callback, (FlowContext) o);
+    public final void dispatch(StepEngine callback, Object o) {
+        Step.DefaultImpls.dispatch(this, callback, (FlowContext) o);
     }
 }

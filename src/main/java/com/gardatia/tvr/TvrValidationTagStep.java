@@ -3,11 +3,11 @@ package com.gardatia.tvr;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.ec.FlowContext;
 import com.gardatia.steps.TagValidationStep;
-import com.gardatia.tvrstate.TvrState;
+import com.s.tlvcache.TlvCache;
 
 import kotlin.ranges.IntRange;
 
-public final class TvrValidationTagStep extends TagValidationStep<TvrState> {
+public final class TvrValidationTagStep extends TagValidationStep<TlvCache> {
     private final com.talrolio.mpos.sdk.core.emv.tlv.As tlvSource;
 
     @Override
@@ -22,20 +22,20 @@ public final class TvrValidationTagStep extends TagValidationStep<TvrState> {
     }
 
     @Override
-    public final Tlv readTlv(FlowContext<TvrState> context) {
-        // The tag to validate is looked up in the TvrState by the id that tlvSource builds.
-        return context.getState().findTag(this.tlvSource.Build());
+    public final Tlv readTlv(FlowContext<TlvCache> context) {
+        // The tag to validate is looked up in the cache by the id that tlvSource builds.
+        return context.data().find(this.tlvSource.Build());
     }
 
     @Override
-    public final void onTlvAccepted(Tlv tlv, FlowContext<TvrState> context) {
+    public final void onTlvAccepted(Tlv tlv, FlowContext<TlvCache> context) {
         // An accepted tag fails the flow and a rejected one continues, so TvrCompletionStep runs
         // only after a rejection.
         context.fail();
     }
 
     @Override
-    public final void onTlvRejected(Tlv tlv, FlowContext<TvrState> context) {
-        context.next();
+    public final void onTlvRejected(Tlv tlv, FlowContext<TlvCache> context) {
+        context.proceed();
     }
 }

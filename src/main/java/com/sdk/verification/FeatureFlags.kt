@@ -24,6 +24,9 @@ class FeatureFlags : ByteInfoContainer(byteCount = 5) {
     private val fifthByte: ConfigurationInfo = byteInfoList[4] as ConfigurationInfo
     val fourthByte: ConfigurationInfo = byteInfoList[3] as ConfigurationInfo
 
+    /** Set once a step has written the flags. */
+    var modified: Boolean = false
+
     /**
      * Read from the first flag byte.
      */
