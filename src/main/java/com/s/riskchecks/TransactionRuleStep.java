@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.flow.StepList;
+import com.s.step.StepChain;
 import com.s.cv.TransactionRequest;
 import com.s.dn.ConfigurationInfo;
 import com.s.ct.TransactionRule;
@@ -27,7 +27,7 @@ public final class TransactionRuleStep implements Step {
      * Mapping of transaction types to their corresponding TransactionRule
      * steps.
      */
-    private final Map<TransactionType, Step<TransactionRule>> ruleByType;
+    private final Map<TransactionType, Step> ruleByType;
 
     /**
      * Initializes the rule determination step with default transaction rules.
@@ -47,33 +47,32 @@ public final class TransactionRuleStep implements Step {
      */
     @Override
     public void execute(FlowContext flowContext) {
-        flowContext.processingData().i().Connect_2.As(ConfigurationInfo.Bit.FOURTH, true);
+        flowContext.processingData().i().getFirstByte().set(ConfigurationInfo.Bit.FOURTH, true);
 
-        TransactionRequest context = (TransactionRequest) flowContext.context();
+        TransactionRequest context = (TransactionRequest) flowContext.data();
 
         final boolean amountEmpty = context.amount.isEmpty();
         final boolean hasTerminalSettings = context.terminalSettings != null;
         if (amountEmpty || !hasTerminalSettings) {
             flowContext.processingData().P = true;
         } else {
-            final Step<TransactionRule> transactionRuleStep =
-                    ruleByType.get(((TransactionRequest) flowContext.context()).transactionType);
+            final Step transactionRuleStep =
+                    ruleByType.get(((TransactionRequest) flowContext.data()).transactionType);
 
-            if (((TransactionRequest) flowContext.context()).amount.localCheckEnabled) {
-                if (transactionRuleStep == null) {
-                    flowContext.succeed();
-                } else {
+            if (((TransactionRequest) flowContext.data()).amount.localCheckEnabled) {
+                if (transactionRuleStep != null) {
                     flowContext.startNested(
-                            new TransactionRuleFactory((TransactionRequest) flowContext.context()),
-                            new StepList().add(transactionRuleStep)
+                            new TransactionRuleFactory((TransactionRequest) flowContext.data()),
+                            new StepChain<TransactionRule>().add(transactionRuleStep)
                     );
+                    return;
                 }
             } else {
-                flowContext.processingData().j().Dashboard(true);
+                flowContext.processingData().j().getFourthByte().set(ConfigurationInfo.Bit.EIGHTH, true);
 
             }
         }
-        flowContext.succeed();
+        flowContext.proceed();
     }
 
     @Override

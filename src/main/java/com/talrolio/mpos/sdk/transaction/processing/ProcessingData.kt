@@ -134,6 +134,13 @@ class ProcessingData {
     /** The terminal's exception file: the PANs (as the card gives tag 5A) it refuses. */
     var exceptionFile: List<ByteArray> by D
 
+    /**
+     * Set when terminal risk management could not hold the transaction to its limits: no amount
+     * or no terminal settings.
+     */
+    @JvmField
+    var P: Boolean = false
+
     private val terminalVerificationResults = FeatureFlags()
 
     private val transactionStatusInformation = TransactionStatusInformation()
