@@ -37,11 +37,11 @@ public final class DataMatchCheck implements Assessment {
         Bytes.of(sourceValueFourth).toHex();
         Bytes.of(sourceValueFifth).toHex();
         // The first value comes from the first store, the other four from the second.
-        byte[] tagValue = this.tagStoreA.get(Integer.valueOf(14648065)).getValue().toByteArray();
-        byte[] tagValueSecond = this.tagStoreB.get(Integer.valueOf(14648066)).getValue().toByteArray();
-        byte[] tagValueThird = this.tagStoreB.get(Integer.valueOf(14648067)).getValue().toByteArray();
-        byte[] tagValueFourth = this.tagStoreB.get(Integer.valueOf(14648068)).getValue().toByteArray();
-        byte[] tagValueFifth = this.tagStoreB.get(Integer.valueOf(14648069)).getValue().toByteArray();
+        byte[] tagValue = this.tagStoreA.getTag(Integer.valueOf(14648065)).getValue().toByteArray();
+        byte[] tagValueSecond = this.tagStoreB.getTag(Integer.valueOf(14648066)).getValue().toByteArray();
+        byte[] tagValueThird = this.tagStoreB.getTag(Integer.valueOf(14648067)).getValue().toByteArray();
+        byte[] tagValueFourth = this.tagStoreB.getTag(Integer.valueOf(14648068)).getValue().toByteArray();
+        byte[] tagValueFifth = this.tagStoreB.getTag(Integer.valueOf(14648069)).getValue().toByteArray();
         Bytes.of(tagValue).toHex();
         Bytes.of(tagValueSecond).toHex();
         Bytes.of(tagValueThird).toHex();

@@ -1,5 +1,6 @@
 package com.sdk.rpc;
 
+import com.stripe.proto.net.rpc.base.RpcRequest;
 import com.stripe.proto.net.rpc.base.RpcResponse;
 
 /**
