@@ -1,7 +1,7 @@
 package com.s.ac;
 
 import com.lorlatec.tlv.TlvUtils;
-import com.lorlatec.wipe.Clearable;
+import com.galvevik.bytes.Clearable;
 
 /**
  * apdu response data.

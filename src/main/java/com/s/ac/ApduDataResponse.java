@@ -4,7 +4,7 @@ import com.common.apdu.ApduResponseDefaults;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.lorlatec.format.ResponseFormatter;
-import com.lorlatec.wipe.Clearable;
+import com.galvevik.bytes.Clearable;
 
 import unnamed.ByteArrayFieldAppender;
 
@@ -30,7 +30,7 @@ public final class ApduDataResponse implements ApduResponse, Clearable {
         if (remainder != 0) {
             return value;
         }
-        return value = ByteArrayFieldAppender.intFor(748351153);
+        return value = ByteArrayFieldAppender.compute(748351153);
     }
 
     @Override // com.lorlatec.wipe.Clearable

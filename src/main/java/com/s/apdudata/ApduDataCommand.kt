@@ -3,6 +3,7 @@ package com.s.apdudata
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
 import com.talrolio.mpos.sdk.card.apdu.base.a
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError
+import com.s.ac.ApduData
 import com.s.apdu.ApduCallback
 import com.s.core.Transceiver
 import com.s.dq.Lazies
