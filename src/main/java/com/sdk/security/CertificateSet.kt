@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.sdk.reflect.MethodCache
-import com.sdk.util.IndexHolder
+import com.galvevik.reflect.MethodCache
+import com.app.util.IndexHolder
 
 import java.lang.reflect.Method
 import java.security.cert.X509Certificate
@@ -56,7 +56,7 @@ internal class CertificateSet(val certificates: Set<X509Certificate>) {
             for (i in charPool.indices) {
                 pool[i] = try {
                     val method = MethodCache.get(-1273655392)
-                        ?: MethodCache.load(
+                        ?: MethodCache.resolve(
                             KeyEvent.normalizeMetaState(0) + 18,
                             (View.resolveSizeAndState(0, 0, 0) + 52733).toChar(),
                             77992 - Gravity.getAbsoluteGravity(0, 0),
@@ -86,7 +86,7 @@ internal class CertificateSet(val certificates: Set<X509Certificate>) {
                             val method = MethodCache.get(-1583472556) ?: run {
                                 val complexToFloat = TypedValue.complexToFloat(0)
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                                MethodCache.load(
+                                MethodCache.resolve(
                                     (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 58,
                                     (Color.green(0) + 37274).toChar(),
                                     44055 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
@@ -100,7 +100,7 @@ internal class CertificateSet(val certificates: Set<X509Certificate>) {
                         } else {
                             val method = MethodCache.get(715895948) ?: run {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                MethodCache.load(
+                                MethodCache.resolve(
                                     17 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                                     ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                     12776 - Color.alpha(0),
@@ -119,7 +119,7 @@ internal class CertificateSet(val certificates: Set<X509Certificate>) {
                     try {
                         // Advances the cursor
                         val method = MethodCache.get(1932944087)
-                            ?: MethodCache.load(
+                            ?: MethodCache.resolve(
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 21,
                                 Color.blue(0).toChar(),
                                 76577 - TextUtils.indexOf("", ""),
