@@ -4,13 +4,12 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.s.check.TlvCheckStep;
 import com.s.flow.ErrorCodes;
 import com.s.ec.FlowContext;
-import com.s.flow.FlowOutcomes;
 import com.s.tlvcache.TlvCache;
 
 public final class IsApplicationCryptogramPresentStep extends TlvCheckStep<TlvCache> {
     @Override
     public void onTlvChecked(Tlv tlv, FlowContext<TlvCache> flowContext) {
-        flowContext.next();
+        flowContext.proceed();
     }
 
     public IsApplicationCryptogramPresentStep() {
@@ -24,12 +23,12 @@ public final class IsApplicationCryptogramPresentStep extends TlvCheckStep<TlvCa
      */
     @Override
     public void onTlvAccepted(Tlv tlv, FlowContext<TlvCache> flowContext) {
-        FlowOutcomes.Defaults.endTransaction(flowContext, ErrorCodes.CARD_DATA_MISSING, null, false, 6);
+        flowContext.fail(ErrorCodes.CARD_DATA_MISSING);
     }
 
     @Override
     public Tlv findTlv(FlowContext<TlvCache> flowContext) {
-        return flowContext.model().find(com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_CRYPTOGRAM.Build());
+        return flowContext.data().find(com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_CRYPTOGRAM.Build());
     }
 
     @Override

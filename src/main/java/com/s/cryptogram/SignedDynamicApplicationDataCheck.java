@@ -5,13 +5,12 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.s.check.TlvCheckStep;
 import com.s.flow.ErrorCodes;
 import com.s.ec.FlowContext;
-import com.s.flow.FlowOutcomes;
 import com.s.tlvcache.TlvCache;
 
 public final class SignedDynamicApplicationDataCheck extends TlvCheckStep<TlvCache> {
     @Override
     public void onTlvChecked(Tlv tlv, FlowContext<TlvCache> flowContext) {
-        flowContext.next();
+        flowContext.proceed();
     }
 
     public SignedDynamicApplicationDataCheck() {
@@ -25,12 +24,12 @@ public final class SignedDynamicApplicationDataCheck extends TlvCheckStep<TlvCac
      */
     @Override
     public void onTlvAccepted(Tlv tlv, FlowContext<TlvCache> flowContext) {
-        FlowOutcomes.Defaults.endTransaction(flowContext, ErrorCodes.CARD_DATA_MISSING, UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD, false, 4);
+        flowContext.fail(ErrorCodes.CARD_DATA_MISSING, UiRequest.MessageIdentifier.INSERT_SWIPE_OR_TRY_ANOTHER_CARD);
     }
 
     @Override
     public Tlv findTlv(FlowContext<TlvCache> flowContext) {
-        return flowContext.model().find(com.talrolio.mpos.sdk.core.emv.tlv.As.SIGNED_DYNAMIC_APPLICATION_DATA.Build());
+        return flowContext.data().find(com.talrolio.mpos.sdk.core.emv.tlv.As.SIGNED_DYNAMIC_APPLICATION_DATA.Build());
     }
 
     @Override
