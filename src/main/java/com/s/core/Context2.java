@@ -5,4 +5,11 @@ package com.s.core;
  * stores) as the platform hands it over.
  */
 public interface Context2 extends com.s.context.Context2 {
+    /**
+     * The kernel's data stores seen as the transaction's data objects by origin (a
+     * com.s.tlv.TagRepository): the storage under the name its data views use.
+     */
+    default Object repository() {
+        return getStorage();
+    }
 }
