@@ -42,7 +42,7 @@ public final class OptionalFeatureData {
     }
 
     public final String toString() {
-        return FieldHashing.appendAndClose(new StringBuilder("OptionalFeatureData(dataStorageSupported=").append(this.dataStorageSupported)
+        return FieldHashing.appendAndBuild(new StringBuilder("OptionalFeatureData(dataStorageSupported=").append(this.dataStorageSupported)
                 .append(", extendedLoggingSupported=").append(this.extendedLoggingSupported).append(", tearingRecoverySupported="), this.tearingRecoverySupported,
                 ")");
     }

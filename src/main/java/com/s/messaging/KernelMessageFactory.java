@@ -1,7 +1,7 @@
 package com.s.messaging;
 
 import com.s.ez.CounterRecord;
-import com.s.records.PairRecord;
+import com.s.ez.PairDataEvent;
 import com.s.ez.ReaderRequest;
 import com.s.ez.ThreeBlockRecord;
 
@@ -26,7 +26,7 @@ public final class KernelMessageFactory extends
 		request.target = tag;
         request.source = connection;
         request.type = (this.constants.tripleArrayType);
-        request.payload = new com.s.records.TripleArrayRecord(ControlPattern,TestPattern, nonce2);
+        request.payload = new com.s.ez.TripleDataEvent(ControlPattern,TestPattern, nonce2);
         return request.build();
 	}
     @Override
@@ -35,7 +35,7 @@ public final class KernelMessageFactory extends
         request.target = tag;
         request.source = connection;
         request.type = (this.constants.pairType);
-        request.payload = new PairRecord(CipherSessionKey, nonce);
+        request.payload = new PairDataEvent(CipherSessionKey, nonce);
         return request.build();
     }   
 	
@@ -75,7 +75,7 @@ public final class KernelMessageFactory extends
         request.target = target;
         request.source = connection;
         request.type = (this.constants.dataPairType);
-        request.payload = new PairRecord(Data, SignData);
+        request.payload = new PairDataEvent(Data, SignData);
         return request.build();
 	}
     
