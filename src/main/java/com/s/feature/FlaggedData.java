@@ -1,15 +1,15 @@
 package com.s.feature;
 
 import com.s.dn.ConfigurationInfo;
-import com.s.codec.UnsignedBytes;
-import com.s.data.ByteSource;
+import com.galvevik.codec.ByteUtils;
+import com.galvevik.bytes.ClearableByteSource;
 import com.s.dt.TlvParser;
 
 import java.util.Arrays;
 
 import kotlin.collections.ArraysKt;
 
-public final class FlaggedData implements ByteSource {
+public final class FlaggedData implements ClearableByteSource {
     private static final byte[] ENCODED = {};
     private static final int ENCODED_SEED;
     private final byte[] bytes;
@@ -42,54 +42,54 @@ public final class FlaggedData implements ByteSource {
                 longEnough = false;
             }
             hasHeader = longEnough;
-            flags = longEnough ? new ConfigurationInfo(ArraysKt.first(bytes)) : new ConfigurationInfo(null, 1, null);
+            flags = longEnough ? new ConfigurationInfo(ArraysKt.first(bytes)) : new ConfigurationInfo();
             Throwable error;
             // Each byte index is resolved through an accessor looked up reflectively on the position enum.
             fields: {
                 int first;
                 if (longEnough) {
-                    ConfigurationInfo.Position position = ConfigurationInfo.Position.SECOND;
+                    ConfigurationInfo.Bit position = ConfigurationInfo.Bit.SECOND;
                     int index;
                     try {
                         Object[] name = new Object[1];
                         decode((byte) 0, 0, (byte) 0, name);
-                        index = (Integer) ConfigurationInfo.Position.class.getMethod((String) name[0], null)
+                        index = (Integer) ConfigurationInfo.Bit.class.getMethod((String) name[0], null)
                                 .invoke(position, null);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break fields;
                     }
-                    first = UnsignedBytes.toInt(bytes[index]) >> 3;
+                    first = ByteUtils.toUnsignedInt(bytes[index]) >> 3;
                 } else {
                     first = 0;
                 }
                 firstValue = first;
                 int second;
                 if (longEnough) {
-                    ConfigurationInfo.Position position = ConfigurationInfo.Position.THIRD;
+                    ConfigurationInfo.Bit position = ConfigurationInfo.Bit.THIRD;
                     int index;
                     try {
                         Object[] name = new Object[1];
                         decode((byte) 0, 0, (byte) 0, name);
-                        index = (Integer) ConfigurationInfo.Position.class.getMethod((String) name[0], null)
+                        index = (Integer) ConfigurationInfo.Bit.class.getMethod((String) name[0], null)
                                 .invoke(position, null);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break fields;
                     }
-                    second = UnsignedBytes.toInt(bytes[index]);
+                    second = ByteUtils.toUnsignedInt(bytes[index]);
                 } else {
                     second = 0;
                 }
                 secondValue = second;
                 byte[] rest;
                 if (longEnough) {
-                    ConfigurationInfo.Position position = ConfigurationInfo.Position.FOURTH;
+                    ConfigurationInfo.Bit position = ConfigurationInfo.Bit.FOURTH;
                     int index;
                     try {
                         Object[] name = new Object[1];
                         decode((byte) 0, 0, (byte) 0, name);
-                        index = (Integer) ConfigurationInfo.Position.class.getMethod((String) name[0], null)
+                        index = (Integer) ConfigurationInfo.Bit.class.getMethod((String) name[0], null)
                                 .invoke(position, null);
                     } catch (Throwable thrown) {
                         error = thrown;
@@ -100,9 +100,9 @@ public final class FlaggedData implements ByteSource {
                     rest = new byte[]{0};
                 }
                 payload = rest;
-                active = !flags.isSet(ConfigurationInfo.Position.FIRST) || firstValue <= 0 || secondValue <= 0 ? false : valid;
-                thirdFlag = flags.isSet(ConfigurationInfo.Position.THIRD);
-                secondFlag = flags.isSet(ConfigurationInfo.Position.SECOND);
+                active = !flags.isSet(ConfigurationInfo.Bit.FIRST) || firstValue <= 0 || secondValue <= 0 ? false : valid;
+                thirdFlag = flags.isSet(ConfigurationInfo.Bit.THIRD);
+                secondFlag = flags.isSet(ConfigurationInfo.Bit.SECOND);
                 return;
             }
             Throwable cause = error.getCause();
@@ -147,15 +147,15 @@ public final class FlaggedData implements ByteSource {
     }
 
     public final String describe() {
-        return ByteSource.ByteSourceHelper.describe(this);
+        return ClearableByteSource.ByteSourceHelper.toHexString(this);
     }
 
-    @Override // com.s.data.ByteSource
+    @Override // com.galvevik.bytes.ClearableByteSource
     public final void clear() {
-        TlvParser.wipe(this.bytes);
+        TlvParser.clear(this.bytes);
     }
 
-    @Override // com.s.data.ByteSource
+    @Override // com.galvevik.bytes.ClearableByteSource
     public final byte[] toByteArray() {
         return this.bytes;
     }

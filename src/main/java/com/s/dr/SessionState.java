@@ -1,0 +1,7 @@
+package com.s.dr;
+
+/**
+ * The helper state a session keeps.
+ */
+public final class SessionState {
+}
