@@ -3,9 +3,9 @@ package com.gardatia.mandatory
 import com.talrolio.mpos.sdk.core.emv.tlv.As
 import com.gardatia.flow.FlowBuilder
 import com.s.ec.FlowContext
-import com.gardatia.flow.FlowState
 import com.s.ec.Step
 import com.gardatia.state.TransactionState
+import com.s.flow.FixedValueFactory
 import com.gardatia.validation.MandatoryCheckTagValidationStep
 import kotlin.ranges.IntRange
 
@@ -15,13 +15,13 @@ class MandatoryTagStep @JvmOverloads constructor(
 ) : Step {
 
     override fun execute(s: FlowContext<*>) {
-        // The outer snapshot must be a TransactionState or this cast throws; s.enable() is queued
-        // after the check step in the nested flow.
+        // The outer data must be a TransactionState or this cast throws; s.proceed() is queued
+        // after the check step in the nested flow, so the outer flow moves on once the check passes.
         s.startNested(
-                FlowState((s.snapshot() as TransactionState).sessionData),
+                FixedValueFactory((s.data() as TransactionState).sessionData),
                 FlowBuilder()
                         .add(MandatoryCheckTagValidationStep(tlvTag, range))
-                        .add { s.enable() }
+                        .add { s.proceed() }
                         .build()
         )
     }

@@ -25,7 +25,7 @@ class MandatoryCheckTagValidationStep(
 
     // Falls back to an empty TLV carrying only the tag when no record has it
     override fun tlvSource(s: FlowContext<SessionData>): Tlv? =
-            s.snapshot().tlvData().records.firstOrNull { it.tag == tlvTag.Build() }
+            s.data().tlvData().records.firstOrNull { it.tag == tlvTag.Build() }
                     ?: Tlv(tlvTag.Build())
 
     /**
