@@ -12,12 +12,12 @@ public final class IdleCheckStep implements Step {
 
     @Override
     public void execute(FlowContext flowContext) {
-        BlockRequest context = (BlockRequest) flowContext.context();
+        BlockRequest context = (BlockRequest) flowContext.data();
         final boolean isOffline = context.firstBlockRequested;
         if (!isOffline && !context.secondBlockRequested && !context.thirdBlockRequested) {
             flowContext.stop();
         } else {
-            flowContext.succeed();
+            flowContext.proceed();
         }
     }
 
