@@ -5,10 +5,10 @@ import com.s.ec.Step
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 /**
- * A step on one data object a subclass gives. Without the data object the flow moves on. One with
- * content whose length is within the step's range (any length, without a range) goes to
- * onTlvAccepted, which by default handles it as onTlvReceived does; one without content or of
- * another length goes to onTlvReceived.
+ * A step on one data object a subclass gives: when it has content whose length is within the
+ * step's range (any length, without a range), onTlvAccepted takes it, by default as onTlvReceived
+ * does; onTlvReceived takes one without content or of another length; without the data object the
+ * flow moves on.
  */
 abstract class TlvStep<T>(private val range: IntRange? = null) : Step {
 
@@ -16,7 +16,9 @@ abstract class TlvStep<T>(private val range: IntRange? = null) : Step {
 
     abstract fun stepName(): String
 
-    abstract fun onTlvReceived(tlv: Tlv, s: FlowContext<T>)
+    open fun onTlvReceived(tlv: Tlv, s: FlowContext<T>) {
+        s.proceed()
+    }
 
     open fun onTlvAccepted(tlv: Tlv, s: FlowContext<T>) {
         onTlvReceived(tlv, s)
