@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class RangeList {
 
-    private ArrayList<RangeEntry> ranges;
+    private ArrayList<RangeEntry> ranges = new ArrayList<>();
     private RangeEntry current;
     private byte[] data;
     private boolean valid = true;

@@ -2,17 +2,18 @@ package com.s.bd
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.sdk.verification.FeatureFlags
-import com.sdk.format.Describer
-import com.sdk.kernel.KernelSettings
+import com.galvevik.util.ModelFormatter
+import com.s.carddata.TerminalData
+import com.talrolio.mpos.sdk.transaction.processing.TransactionStatusInformation
 
 class TransactionContext(
     val qualifiers: TerminalTransactionQualifiers?,
-    val settings: TransactionSettings?,
-    val kernelSettings: KernelSettings?,
+    val settings: TerminalData?,
+    val kernelSettings: TransactionStatusInformation?,
     val featureFlags: FeatureFlags?
 ) {
     override fun toString(): String {
-        return Describer.describe(this)
+        return ModelFormatter.format(this)
     }
 
     /**

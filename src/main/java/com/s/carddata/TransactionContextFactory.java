@@ -1,6 +1,7 @@
 package com.s.carddata;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import com.s.bd.TransactionContext;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 
