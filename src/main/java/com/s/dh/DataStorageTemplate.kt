@@ -1,7 +1,7 @@
 package com.s.dh
 
 import com.lorlatec.codec.RangeReader
-import com.lorlatec.secure.SensitiveBytes
+import com.galvevik.bytes.ClearableByteSource as SensitiveBytes
 import com.s.dt.TlvParser
 import com.s.dq.Lazies
 
@@ -55,13 +55,13 @@ class DataStorageTemplate(val data: ByteArray, val template: ByteArray, val rang
      * Clears the data and all arrays derived from it.
      */
     override fun clear() {
-        TlvParser.wipe(data)
+        TlvParser.clear(data)
 
-        TlvParser.wipe(template)
-        TlvParser.wipe(content)
+        TlvParser.clear(template)
+        TlvParser.clear(content)
 
         records.forEach { it.clear() }
-        recordContents.forEach { TlvParser.wipe(it) }
+        recordContents.forEach { TlvParser.clear(it) }
     }
 
     override fun toByteArray(): ByteArray = data.copyOf()
