@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ListIterator;
 
 /**
  * The application selection state of a transaction: the candidate entries, the candidate chosen
@@ -11,6 +12,8 @@ public final class ProcessingState {
     public final List<ApplicationEntry> entries = new ArrayList<>();
     public ApplicationEntry candidate;
     public ApplicationEntry selection;
+    /** Where a walk through the entries stands, kept so a later run resumes after the last entry tried. */
+    public ListIterator<ApplicationEntry> iterator;
 
     public ProcessingState() {
     }

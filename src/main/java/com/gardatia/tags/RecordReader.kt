@@ -1,7 +1,7 @@
 package com.gardatia.tags
 
 import com.s.ec.FlowContext
-import com.gardatia.flow.Outcome
+import com.s.ec.EndReason
 import com.s.ec.Step
 import com.s.dq.BcdCodec
 
@@ -10,38 +10,38 @@ import com.s.dq.BcdCodec
  * when flagged, until the card answers.
  */
 class RecordReader : Step {
-    override fun execute(flowContext: FlowContext) {
-        flowContext.launch {
+    override fun execute(flowContext: FlowContext<*>) {
+        flowContext.execute(background = {
             while (true) {
-                val state = flowContext.session().processing
+                val state = flowContext.processingData().h
                 // The iterator is kept in state, so a later run resumes after the last entry tried
                 // instead of restarting the list.
                 val iterator = state.iterator ?: state.entries.listIterator().also {
                     state.iterator = it
                 }
                 val holdEnabled = if (iterator.hasNext()) iterator.next() else null
-                state.current = holdEnabled
+                state.candidate = holdEnabled
                 if (holdEnabled == null) {
-                    flowContext.finish(Outcome.NO_MORE_ENTRIES)
-                    return@launch
+                    flowContext.endTransaction(EndReason.NO_CANDIDATES)
+                    return@execute
                 }
                 val response = flowContext.reader().transmit(
-                    StringBuilder(holdEnabled.prefix).apply {
-                        val tlv = holdEnabled.tlv
+                    StringBuilder(holdEnabled.identifier).apply {
+                        val tlv = holdEnabled.extendedSelection
                         // Content is appended only when flag is exactly true; a null flag counts
                         // as false.
-                        if (holdEnabled.flag == true) {
-                            tlv.content?.let { value -> append(BcdCodec.encode(value)) }
+                        if (holdEnabled.extendedSelectionUsed == true) {
+                            tlv.content?.let { value -> append(BcdCodec.toHexString(value)) }
                         }
                     }.toString()
                 )
                 // A failed response moves on to the next entry rather than ending the flow.
                 if (!response.isSuccessful) continue
-                flowContext.session().pendingResult = response.payload()
+                flowContext.processingData().j = response.payload()
                 response.payload()
                 flowContext.proceed()
-                return@launch
+                return@execute
             }
-        }
+        })
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.gardatia.candidate.AidCandidate;
 import com.gardatia.model.TlvRecord;
 import com.gardatia.tags.PpseSelectStep;
+import com.gardatia.tags.RecordReader;
 import com.payment.reader.CardReader;
 import com.payment.task.TaskScheduler;
 import com.payment.transaction.TransactionListener;
@@ -33,6 +34,8 @@ import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
+import unnamed.ApplicationEntry;
+
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,6 +57,8 @@ public class GardatiaSelectionTest {
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private final List<String> commands = new ArrayList<>();
     private String reply;
+    // Replies to particular commands; any other command gets reply.
+    private final java.util.Map<String, String> replies = new java.util.HashMap<>();
     private boolean movedOn;
 
     private static String tlv(String tag, String value) {
@@ -79,7 +84,7 @@ public class GardatiaSelectionTest {
             @Override
             public byte[] transmit(byte[] command) {
                 commands.add(BcdCodec.toHexString(command));
-                return HexUtils.hexToBytes(reply);
+                return HexUtils.hexToBytes(replies.getOrDefault(BcdCodec.toHexString(command), reply));
             }
         };
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -205,5 +210,35 @@ public class GardatiaSelectionTest {
         assertEquals(2, outcomes.size());
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(1).getType());
+    }
+
+    @Test
+    public void finalSelectionSelectsTheEntriesInTurnWithTheirExtendedSelectionUntilOneIsAnswered() {
+        // The first entry is refused; the second is selected with its Extended Selection (9F29)
+        // appended to its ADF name.
+        ApplicationEntry refused = new ApplicationEntry("A0000000031010");
+        ApplicationEntry extended = new ApplicationEntry("A0000000041010", "A000000004", "02", 1, true,
+                new Tlv("9F29", HexUtils.hexToBytes("0102")), false, false, false, false, Collections.emptyList());
+        data.h.entries.add(refused);
+        data.h.entries.add(extended);
+        reply = "6A82";
+        replies.put("00A4040009A0000000041010010200",
+                tlv("6F", tlv("84", "A0000000041010") + tlv("A5", tlv("50", "4D43"))) + "9000");
+        run(ctx -> kotlin.Unit.INSTANCE, new RecordReader());
+
+        assertEquals(List.of("00A4040007A000000003101000", "00A4040009A0000000041010010200"), commands);
+        assertTrue(movedOn);
+        assertTrue(outcomes.isEmpty());
+        assertEquals(extended, data.h.candidate);
+        assertEquals("4D43", BcdCodec.toHexString(data.e("50").getContent()));
+
+        // Run again once the card has refused every entry left: the walk resumes after the
+        // selected one and ends with no candidates.
+        commands.clear();
+        replies.clear();
+        run(ctx -> kotlin.Unit.INSTANCE, new RecordReader());
+        assertTrue(commands.isEmpty());
+        assertFalse(movedOn);
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
     }
 }
