@@ -2,8 +2,8 @@ package com.gardatia.request
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.transaction.TransactionType
-import com.gardatia.amount.Amount
-import com.gardatia.format.ObjectFormatter
+import com.galvevik.util.ModelFormatter
+import com.s.amount.Amount
 import java.util.Currency
 
 /**
@@ -21,5 +21,5 @@ data class TransactionRequest(
         private val unpredictableNumber: ByteArray?,
         @JvmField val flag: Boolean
 ) {
-    override fun toString(): String = ObjectFormatter.format(this)
+    override fun toString(): String = ModelFormatter.format(this)
 }

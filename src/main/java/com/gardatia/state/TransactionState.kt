@@ -1,7 +1,7 @@
 package com.gardatia.state
 
 import com.talrolio.mpos.sdk.transaction.processing.a
-import com.gardatia.format.ObjectFormatter
+import com.galvevik.util.ModelFormatter
 import com.gardatia.session.SessionData
 
 /**
@@ -11,5 +11,5 @@ data class TransactionState(
     @JvmField val sessionData: SessionData?,
     @JvmField val processing: a?
 ) {
-    override fun toString(): String = ObjectFormatter.format(this)
+    override fun toString(): String = ModelFormatter.format(this)
 }
