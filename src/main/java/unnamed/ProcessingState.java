@@ -14,6 +14,10 @@ public final class ProcessingState {
     public ApplicationEntry selection;
     /** Where a walk through the entries stands, kept so a later run resumes after the last entry tried. */
     public ListIterator<ApplicationEntry> iterator;
+    /** The data record of the last outcome, kept for a restart. */
+    public byte[] outcomeData;
+    /** The online response data a restarted transaction gives the card. */
+    public byte[] restartData;
 
     public ProcessingState() {
     }

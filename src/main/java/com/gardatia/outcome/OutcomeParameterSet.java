@@ -19,6 +19,7 @@ public final class OutcomeParameterSet extends DataHolder {
     private boolean uiRequestOnOutcome;
     private boolean restartRequest;
     private boolean dataRecordPresent;
+    private byte fieldOffRequest = (byte) 0xFF;
 
     public OutcomeParameterSet(KernelStatus status, KernelCvm cvm) {
         super(0xDF8129, null);
@@ -28,6 +29,38 @@ public final class OutcomeParameterSet extends DataHolder {
 
     public OutcomeParameterSet() {
         this(null, null);
+    }
+
+    /**
+     * An outcome parameter set read from its encoding: status, start, CVM and the presence flags
+     * are kept; the other parts are encoded as this side always gives them.
+     */
+    public OutcomeParameterSet(ByteValue value) {
+        this(null, null);
+        byte[] bytes = value.toByteArray();
+        this.status = Outcome.fromCode(bytes[0]);
+        this.start = StartValue.fromByte(bytes[1]);
+        switch (bytes[3] & 0xF0) {
+            case 0x00:
+                this.cvm = KernelCvm.NO_CVM;
+                break;
+            case 0x10:
+                this.cvm = KernelCvm.OBTAIN_SIGNATURE;
+                break;
+            case 0x20:
+                this.cvm = KernelCvm.ONLINE_PIN;
+                break;
+            case 0x30:
+                this.cvm = KernelCvm.CONFIRMATION_CODE_VERIFIED;
+                break;
+            default:
+                this.cvm = null;
+                break;
+        }
+        this.uiRequestOnOutcome = (bytes[4] & 0x80) != 0;
+        this.restartRequest = (bytes[4] & 0x40) != 0;
+        this.dataRecordPresent = (bytes[4] & 0x20) != 0;
+        this.fieldOffRequest = bytes[6];
     }
 
     /** The status as a kernel status; null for one a kernel status does not name. */
@@ -66,6 +99,11 @@ public final class OutcomeParameterSet extends DataHolder {
         this.dataRecordPresent = present;
     }
 
+    /** The field off request: the hold time before the field is turned off, FF when there is none. */
+    public void setFieldOffRequest(byte fieldOffRequest) {
+        this.fieldOffRequest = fieldOffRequest;
+    }
+
     @Override
     public ByteValue getValue() {
         int cvmCode = 0xF0;
@@ -87,7 +125,7 @@ public final class OutcomeParameterSet extends DataHolder {
         }
         int flags = (uiRequestOnOutcome ? 0x80 : 0) | (restartRequest ? 0x40 : 0) | (dataRecordPresent ? 0x20 : 0) | 0x10;
         return ByteValue.of(new byte[]{status == null ? Outcome.NA.toCode() : status.toCode(), start.toByte(), (byte) 0xF0,
-                (byte) cvmCode, (byte) flags, (byte) 0xF0, (byte) 0xFF, 0x00});
+                (byte) cvmCode, (byte) flags, (byte) 0xF0, fieldOffRequest, 0x00});
     }
 
     @Override
@@ -98,5 +136,6 @@ public final class OutcomeParameterSet extends DataHolder {
         uiRequestOnOutcome = false;
         restartRequest = false;
         dataRecordPresent = false;
+        fieldOffRequest = (byte) 0xFF;
     }
 }

@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.bd.TransactionContext;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
+import com.s.bd.TransactionContext;
 
 /**
  * Builds a new TransactionContext from the current processing data on every create call.
