@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.gardatia.base.TlvStep
 import com.gardatia.flow.FlowBuilder
 import com.s.ec.FlowContext
-import com.gardatia.flow.FlowState
+import com.s.flow.FixedValueFactory
 import com.s.tlvcache.TlvCache
 import com.gardatia.tvr.TvrFlow
 import kotlin.ranges.IntRange
@@ -21,13 +21,13 @@ class ApplicationFileLocatorStep : TlvStep<TlvCache>() {
     private val effectiveDateRange = IntRange(3, 3)
     private val versionRange = IntRange(2, 2)
 
-    override fun tlvSource(s: FlowContext<TlvCache>): Tlv? = s.snapshot().tlvData(As.APPLICATION_FILE_LOCATOR_AFL.Build())
+    override fun tlvSource(s: FlowContext<TlvCache>): Tlv? = s.data().find(As.APPLICATION_FILE_LOCATOR_AFL.Build())
 
     override fun onTlvReceived(tlv: Tlv, s: FlowContext<TlvCache>) {
         // The sub-flows run in the listed order over one snapshot. s.proceed() comes last so the
         // outer step resumes after all four.
         s.startNested(
-            FlowState(s.snapshot()),
+            FixedValueFactory(s.data()),
             FlowBuilder()
                 .add(TvrFlow(As.TRACK_2_EQUIVALENT_DATA, dataRange))
                 .add(TvrFlow(As.APPLICATION_PRIMARY_ACCOUNT_NUMBER_PAN_SEQUENCE_NUMBER, panSequenceRange))

@@ -1,7 +1,7 @@
 package com.gardatia.selection;
 
 import com.s.ec.FlowContext;
-import com.s.flow.InstanceFactory;
+import com.s.flow.FixedValueFactory;
 import com.s.ec.Step;
 import com.s.step.StepChain;
 import com.s.engine.StepEngine;
@@ -14,7 +14,7 @@ public final class AidSelectionStep implements Step {
     public void execute(FlowContext flowContext) {
         // The success check runs first and finishes the nested chain on success, so GpoErrorStep
         // is reached only for an unsuccessful response.
-        flowContext.startNested(new InstanceFactory(((GpoModel) flowContext.data()).response), new StepChain().add(new GpoSuccessCheckStep()).add(new GpoErrorStep()));
+        flowContext.startNested(new FixedValueFactory(((GpoModel) flowContext.data()).response), new StepChain().add(new GpoSuccessCheckStep()).add(new GpoErrorStep()));
     }
 
     @Override // com.s.ec.Step
