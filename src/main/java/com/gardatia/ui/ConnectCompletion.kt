@@ -6,7 +6,7 @@ import com.gardatia.reader.ReaderCallback
 class ConnectCompletion(
     private val step: ReaderWaitStep,
     private val timeoutHandle: com.gardatia.timer.TimerHandle,
-    private val flowContext: FlowContext
+    private val flowContext: FlowContext<*>
 ) : ReaderCallback {
     override fun onEvent() {
         // Cancel first, so the pending timeout cannot finish the flow after it has moved on.

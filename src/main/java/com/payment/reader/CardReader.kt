@@ -1,5 +1,7 @@
 package com.payment.reader
 
+import com.gardatia.reader.ReaderCallback
+
 /**
  * The contactless reader a transaction talks to.
  */
@@ -14,4 +16,11 @@ interface CardReader {
      * followed by SW1 SW2.
      */
     fun transmit(command: ByteArray): ByteArray
+
+    /**
+     * Asks to be told when the reader has connected to a card in its field; a reader that cannot
+     * tell never calls back.
+     */
+    fun registerCallback(callback: ReaderCallback) {
+    }
 }
