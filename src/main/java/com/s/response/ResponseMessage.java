@@ -63,6 +63,6 @@ public final class ResponseMessage implements Response {
     }
 
     public final String toString() {
-        return com.s.dq.BcdCodec.encode(this.raw);
+        return com.s.dq.BcdCodec.toHexString(this.raw);
     }
 }
