@@ -150,7 +150,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             MapDraggableAnchors newAnchors = new MapDraggableAnchors(anchorMap);
             androidx.compose.material.d state = sheetState.state;
             // Non-zero when the previous anchor set held at least one entry.
-            int hasAnchors = ((MapDraggableAnchors)state.d()).anchors.size() > 0 ? 1 : 0;
+            int hasAnchors = ((MapDraggableAnchors)state.d()).getA().size() > 0 ? 1 : 0;
             ModalBottomSheetValue value = (ModalBottomSheetValue)state.g.getValue();
             // Pick a new value when anchors already existed or the current value has no anchor.
             if (hasAnchors != 0 || !anchorMap.containsKey(value)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusDirection
+
 class KeyboardActionHandler(val keyboardController: KeyboardHandle?) : KeyboardActionHandlerContract {
 
     /**
@@ -64,20 +66,20 @@ class KeyboardActionHandler(val keyboardController: KeyboardHandle?) : KeyboardA
         when (imeAction) {
             6 -> {
                 // Request focus change.
-                (focusManager as androidx.compose.ui.focus.c).j(1, true)
+                focusManager.moveFocus(FocusDirection.Next)
                 return true
             }
 
             5 -> {
                 // Request focus change.
-                (focusManager as androidx.compose.ui.focus.c).j(2, true)
+                focusManager.moveFocus(FocusDirection.Previous)
                 return true
             }
 
             7 -> {
                 // Request keyboard close.
                 if (keyboardController != null) {
-                    (keyboardController as DelegatingKeyboardHandle).hide()
+                    keyboardController.hide()
                     return true
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.window.core.Version;
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 
@@ -13,12 +14,12 @@ public abstract class SidecarCompat {
       return SidecarProvider.getSidecarImpl(context.getApplicationContext());
    }
 
-   public static SidecarVersion getSidecarVersion() {
+   public static Version getSidecarVersion() {
       try {
          String apiVersion = SidecarProvider.getApiVersion();
          if (!TextUtils.isEmpty(apiVersion)) {
-            SidecarVersion companion = SidecarVersion.companion;
-            return VersionParser.parse(apiVersion);
+            Version.Companion companion = Version.Companion;
+            return Version.parse(apiVersion);
          }
       } catch (NoClassDefFoundError ignored) {
       } catch (UnsupportedOperationException ignored) {

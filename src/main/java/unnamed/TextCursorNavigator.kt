@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.semantics.c
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 import kotlin.math.max
@@ -22,28 +23,28 @@ class TextCursorNavigator(
                     try {
                         val node =
                             this.node
-                        val bounds = node.g()
+                        val bounds = node.boundsInRoot
                         Math.round(bounds.bottom - bounds.top)
                     } catch (e: IllegalStateException) {
                         return null
                     }
                 // A negative offset is clamped to 0.
                 val nextBlockStart = max(0, i)
-                val s = layoutResult.layout
-                val lineIndex = s.lineForOffset(nextBlockStart)
+                val s = layoutResult.multiParagraph
+                val lineIndex = s.getLineForOffset(nextBlockStart)
                 val lineMaxHorizontalOffset =
-                    s.lineTop(lineIndex) + it
+                    s.getLineTop(lineIndex) + it
 
                 val lastLineTop =
-                    layoutResult.layout.lineTop(layoutResult.layout.lineCount - 1)
+                    layoutResult.multiParagraph.getLineTop(layoutResult.multiParagraph.lineCount - 1)
 
                 // A target below the last line's top uses lineCount, so the range runs to the
                 // final line.
                 val calculatedOffset =
                     if (lineMaxHorizontalOffset < lastLineTop) {
-                        layoutResult.layout.lineForVerticalPosition(lineMaxHorizontalOffset)
+                        layoutResult.multiParagraph.getLineForVerticalPosition(lineMaxHorizontalOffset)
                     } else {
-                        layoutResult.layout.lineCount
+                        layoutResult.multiParagraph.lineCount
                     }
 
                 // The line at the target y is excluded, and the range ends on the line before it.
@@ -71,7 +72,7 @@ class TextCursorNavigator(
                     try {
                         val node =
                             this.node
-                        val bounds = node.g()
+                        val bounds = node.boundsInRoot
                         Math.round(bounds.bottom - bounds.top)
                     } catch (e: IllegalStateException) {
                         return null
@@ -81,13 +82,13 @@ class TextCursorNavigator(
                 val nextBlockStart =
                     min(text().length, i)
 
-                val lineIndex = layoutResult.layout.lineForOffset(nextBlockStart)
+                val lineIndex = layoutResult.multiParagraph.getLineForOffset(nextBlockStart)
                 val lineMinHorizontalOffset =
-                    layoutResult.layout.lineTop(lineIndex) - it
+                    layoutResult.multiParagraph.getLineTop(lineIndex) - it
                 var firstOffset = 0
 
                 if (lineMinHorizontalOffset > 0.0f) {
-                    firstOffset = layoutResult.layout.lineForVerticalPosition(lineMinHorizontalOffset)
+                    firstOffset = layoutResult.multiParagraph.getLineForVerticalPosition(lineMinHorizontalOffset)
                 }
 
                 // At the very end of the text, the start moves one line down when it lies above
@@ -111,14 +112,14 @@ class TextCursorNavigator(
     }
 
     fun adjustBoundary(it: Int, ltr: ResolvedTextDirection): Int {
-        val boundaryLineIndex = this.layoutResult.lineStart(it)
-        val isRtl = this.layoutResult.paragraphDirection(boundaryLineIndex)
+        val boundaryLineIndex = this.layoutResult.getLineStart(it)
+        val isRtl = this.layoutResult.getParagraphDirection(boundaryLineIndex)
         // Returns the line start when the paragraph's direction differs from the given one,
         // otherwise the line's last character.
         return if (ltr != isRtl) {
-            this.layoutResult.lineStart(it)
+            this.layoutResult.getLineStart(it)
         } else {
-            OffsetTable.lineEnd(layoutResult, it) - 1
+            layoutResult.getLineEnd(it) - 1
         }
     }
 
@@ -135,6 +136,6 @@ class TextCursorNavigator(
         }
     }
 
-    lateinit var layoutResult: OffsetTable
-    lateinit var node: c
+    lateinit var layoutResult: TextLayoutResult
+    lateinit var node: SemanticsNode
 }
