@@ -2,23 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Implementations get a session in initialize and later state through onDeviceState.
  */
 public interface DeviceListener {
-    void initialize(Context context, DeviceSession listener);
+    void initialize(Context context, MenuBuilder listener);
 
     boolean isReady();
 
-    boolean isSupported(DeviceFeature feature);
+    boolean isSupported(MenuItemImpl feature);
 
-    boolean isEnabled(DeviceFeature feature);
+    boolean isEnabled(MenuItemImpl feature);
 
     void onStart();
 
-    void onResult(DeviceResult result);
+    void onResult(MenuPresenter.Callback result);
 
-    void onDeviceState(DeviceSession state, boolean isInit);
+    void onDeviceState(MenuBuilder state, boolean isInit);
 
-    boolean shouldHandle(DeviceDriver driver);
+    boolean shouldHandle(SubMenuBuilder driver);
 }
