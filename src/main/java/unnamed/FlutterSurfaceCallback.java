@@ -19,7 +19,7 @@ public final class FlutterSurfaceCallback implements SurfaceHolder.Callback {
       // Otherwise they are dropped, not queued.
       if (renderer != null && !state.paused) {
          if (renderer != null) {
-            renderer.a.onSurfaceChanged(width, height);
+            renderer.surfaceChanged(width, height);
             return;
          }
 
@@ -46,7 +46,7 @@ public final class FlutterSurfaceCallback implements SurfaceHolder.Callback {
       FlutterRenderer renderer = state.flutterRenderer;
       if (renderer != null && !state.paused) {
          if (renderer != null) {
-            renderer.h();
+            renderer.stopRenderingToSurface();
             return;
          }
 
