@@ -8,8 +8,9 @@ interface BringIntoViewHelper {
     companion object {
         /** Brings [helper]'s content into view without naming a rectangle. */
         @JvmStatic
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         suspend fun bringIntoView(helper: BringIntoViewHelper) {
-            (helper as androidx.compose.foundation.relocation.a).b(null)
+            (helper as androidx.compose.foundation.relocation.BringIntoViewRequester).bringIntoView(null)
         }
     }
 }
