@@ -3,7 +3,7 @@ package com.gardatia.outcome;
 import com.gardatia.value.ByteValue;
 
 /**
- * The data object with tag 9F03 (Amount, Other).
+ * The Amount, Other (tag 9F03, numeric BCD): the cashback of the transaction.
  */
 public final class Result2 extends DataHolder {
     public Result2(ByteValue value) {
