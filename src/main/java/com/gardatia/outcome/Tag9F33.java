@@ -9,4 +9,9 @@ public final class Tag9F33 extends DataHolder {
     public Tag9F33(ByteValue value) {
         super(0x9F33, value);
     }
+
+    /** Byte 1 bit 6: the terminal reads IC cards with contacts. */
+    public boolean isSatisfied() {
+        return (getValue().toByteArray()[0] & 0x20) != 0;
+    }
 }

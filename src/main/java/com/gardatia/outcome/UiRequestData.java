@@ -50,6 +50,15 @@ public final class UiRequestData extends DataHolder {
         this.holdTime = holdTime;
     }
 
+    public byte[] getHoldTime() {
+        return holdTime;
+    }
+
+    /** Sets the hold time (three bytes, in units of 100 ms) from a data object's value. */
+    public void setValue(ByteValue holdTime) {
+        this.holdTime = holdTime.toByteArray();
+    }
+
     @Override
     public ByteValue getValue() {
         byte[] value = new byte[22];

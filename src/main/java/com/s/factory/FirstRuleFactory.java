@@ -7,7 +7,7 @@ import com.gardatia.outcome.ai;
 import com.gardatia.outcome.aj;
 import com.gardatia.outcome.and;
 import com.gardatia.outcome.at;
-import com.gardatia.outcome.bf;
+import com.gardatia.outcome.StepsCompletedData;
 import com.gardatia.outcome.bk;
 import com.gardatia.outcome.bo;
 import com.gardatia.outcome.bp;
@@ -18,7 +18,7 @@ import com.gardatia.outcome.ce;
 import com.gardatia.outcome.choice;
 import com.gardatia.outcome.DataHolder;
 import com.gardatia.outcome.dg;
-import com.gardatia.outcome.di;
+import com.gardatia.outcome.CvmLimitData;
 import com.gardatia.outcome.dk;
 import com.gardatia.outcome.do_;
 import com.gardatia.outcome.dp;
@@ -52,13 +52,13 @@ public final class FirstRuleFactory implements ParentedTagFactory.ParentedCreato
         // 29 to 127, falls through to the default.
         switch (type) {
             case 0:
-                return new di(ads, rule);
+                return new CvmLimitData(ads, rule);
             case 1:
                 return new choice(ads, rule);
             case 2:
                 return new dp(ads, rule);
             case 3:
-                return new bf(ads, rule);
+                return new StepsCompletedData(ads, rule);
             case 4:
                 return new built(ads, rule);
             case 5:

@@ -21,7 +21,7 @@ import com.gardatia.outcome.comes;
 import com.gardatia.outcome.compliance;
 import com.gardatia.outcome.dn;
 import com.gardatia.outcome.environments;
-import com.gardatia.outcome.from;
+import com.gardatia.outcome.CardStatus;
 import com.gardatia.outcome.j;
 import com.gardatia.outcome.m;
 import com.gardatia.outcome.managing;
@@ -54,7 +54,7 @@ public final class SecondRuleFactory implements ParentedTagFactory.ParentedCreat
             case 2:
                 return new burden(ads, rule);
             case 3:
-                return new from(ads, rule);
+                return new CardStatus(ads, rule);
             case 4:
                 // Fully qualified because these single-letter names are not imported.
                 return new com.gardatia.outcome.c(ads, rule);

@@ -1,20 +1,20 @@
 package com.s.fn;
 
 import com.gardatia.context.TransactionContext;
-import com.gardatia.data.OutcomeAssembler;
-import com.gardatia.data.ResponseBuilder;
-import com.gardatia.data.TagRepository;
+import com.s.gs.OutcomeAssembler;
+import com.s.gs.OutcomeBuilder;
+import com.s.gs.ResponseHub;
 import com.s.gs.TagStore;
-import com.gardatia.logging.Logger;
+import com.s.logging.Logger;
 import com.gardatia.message.ProcessMessageBuilder;
 import com.gardatia.messaging.Messenger;
 import com.gardatia.outcome.CardStatus;
 import com.gardatia.outcome.CvmLimitData;
-import com.gardatia.outcome.CvmResult;
-import com.gardatia.outcome.OutcomeData;
+import com.gardatia.outcome.DataHolderFactory;
+import com.gardatia.outcome.DataHolderSet;
 import com.gardatia.outcome.StatusFlags;
 import com.gardatia.outcome.StepsCompletedData;
-import com.gardatia.outcome.TagFactory;
+import com.gardatia.outcome.Tag9F33;
 import com.gardatia.outcome.TerminalLookup;
 import com.gardatia.outcome.UiRequestData;
 import com.gardatia.pipeline.Stage;
@@ -23,13 +23,14 @@ import com.gardatia.registry.MessageBuilderRegistry;
 import com.gardatia.routing.RoutingKey;
 import com.gardatia.session.SessionState;
 import com.gardatia.session.StageContext;
-import com.gardatia.types.Cvm;
+import com.s.emv.KernelCvm;
+import com.s.ey.HexBytes;
 import com.gardatia.outcome.types.Outcome;
 import com.gardatia.outcome.types.StartValue;
-import com.gardatia.types.UiMessage;
-import com.gardatia.types.UiStatus;
+import com.gardatia.outcome.types.MessageId;
+import com.gardatia.outcome.types.UiStatus;
 import com.gardatia.ui.UiMessageBuilder;
-import com.gardatia.util.Source;
+import com.gardatia.value.ByteValue;
 
 /**
  * Builds the final outcome of the transaction and sends it as a process message.
@@ -40,15 +41,15 @@ public final class OutcomeStage implements Stage {
     private final TagStore dataTags;
     private final TagStore deviceStore;
     private final TagStore terminalTags;
-    private final ResponseBuilder tagWriter;
+    private final OutcomeBuilder tagWriter;
 
     /**
      * A missing limit entry counts as not exceeded, but the CVM result (tag 40755) must be present
      * unless the limit is exceeded, because it is then dereferenced.
      */
     private boolean shouldDeclineOffline() {
-        final CvmLimitData cvmLimitExceededData = (CvmLimitData) deviceStore.get(Integer.valueOf(40814));
-        final CvmResult verificationCvmRequest = (CvmResult) dataTags.get(Integer.valueOf(40755));
+        final CvmLimitData cvmLimitExceededData = (CvmLimitData) deviceStore.getTag(Integer.valueOf(40814));
+        final Tag9F33 verificationCvmRequest = (Tag9F33) dataTags.getTag(Integer.valueOf(40755));
         if ((cvmLimitExceededData != null && cvmLimitExceededData.isExceeded())
             || !verificationCvmRequest.isSatisfied()) {
             verificationCvmRequest.isSatisfied();
@@ -64,7 +65,7 @@ public final class OutcomeStage implements Stage {
      * The card-present flag is passed unchanged to the builder; the outcome stage sends false
      * after a UI request and true otherwise.
      */
-    private void completeTransaction(final OutcomeData outcome, final TransactionContext transaction, final Messenger messenger, final boolean isCardPresent) {
+    private void completeTransaction(final DataHolderSet outcome, final TransactionContext transaction, final Messenger messenger, final boolean isCardPresent) {
         final RoutingKey routingKey = transaction.routing.getRoutingKey();
         if (MessageBuilderRegistry.BUILDERS.containsKey(routingKey)) {
             final ProcessMessage processMessage = ((ProcessMessageBuilder) MessageBuilderRegistry.BUILDERS.get(routingKey))
@@ -92,18 +93,18 @@ public final class OutcomeStage implements Stage {
     public OutcomeStage(final StageContext context) {
         logger = Logger.create("ContactlessReaderSdk::core", "Build", "3.0.4");
         this.context = context;
-        dataTags =  ((TagRepository)context.getRepository()).getDataTags();
-        deviceStore =  ((TagRepository)context.getRepository()).getDeviceStore();
-        terminalTags =  ((TagRepository)context.getRepository()).getTerminalTags();
-        tagWriter =  ((TagRepository)context.getRepository()).responseBuilder;
+        dataTags =  ((ResponseHub)context.getRepository()).cardTags();
+        deviceStore =  ((ResponseHub)context.getRepository()).terminalTags();
+        terminalTags =  ((ResponseHub)context.getRepository()).accountTags();
+        tagWriter =  ((ResponseHub)context.getRepository()).responseBuilder;
     }
 
     /**
      * Tag 156 must be present; any one of the four error flags is enough.
      */
     private boolean statusFlagsSet() {
-        StatusFlags statusFlags = (StatusFlags) terminalTags.get(Integer.valueOf(156));
-        return statusFlags.hasCardError() || statusFlags.hasTerminalError() || statusFlags.hasProcessingError() || statusFlags.hasLimitError();
+        StatusFlags statusFlags = (StatusFlags) terminalTags.getTag(Integer.valueOf(156));
+        return statusFlags.isFirst() || statusFlags.isSecond() || statusFlags.isThird() || statusFlags.isFourth();
     }
 
     /**
@@ -121,18 +122,18 @@ public final class OutcomeStage implements Stage {
 
         final Integer stepsCompletedTag = 57163;
         final StepsCompletedData stepsCompletedData =
-            (StepsCompletedData) deviceStore.get(stepsCompletedTag);
+            (StepsCompletedData) deviceStore.getTag(stepsCompletedTag);
         // A present steps-completed entry takes priority over the card status: it ends with
         // END_APPLICATION and start B, and sends a UI request and then the outcome.
         if (stepsCompletedData != null && stepsCompletedData.isPresent()){
             final OutcomeState outcomeState = new OutcomeState(Outcome.END_APPLICATION, StartValue.B);
 
-            final byte[] stepsCompleted = ((StepsCompletedData)deviceStore.get(stepsCompletedTag)).getValue().getBytes();
+            final byte[] stepsCompleted = ((StepsCompletedData)deviceStore.getTag(stepsCompletedTag)).getValue().toByteArray();
             // If the lookup gives null, the three UI fields stay null and are sent that way.
-            final UiMessage uiActionId = ((TerminalLookup) dataTags.get(Integer.valueOf(14647601))).lookup(stepsCompleted);
+            final MessageId uiActionId = ((TerminalLookup) dataTags.getTag(Integer.valueOf(14647601))).lookup(stepsCompleted);
 
             if (uiActionId != null) {
-                final Source rrn = terminalTags.get(transactionIdTag).getValue();
+                final ByteValue rrn = terminalTags.getTag(transactionIdTag).getValue();
                 final UiStatus accountsStatus = UiStatus.NOT_READY;
                 outcomeState.connectionData = rrn;
                 outcomeState.terminalStatus = uiActionId;
@@ -140,10 +141,10 @@ public final class OutcomeStage implements Stage {
             }
 
             // a UI request is sent first, then the outcome
-            final ResponseBuilder responseBuilder = tagWriter;
-            final UiRequestData uiRequestData = (UiRequestData) TagFactory.create(14647574);
+            final OutcomeBuilder responseBuilder = tagWriter;
+            final UiRequestData uiRequestData = (UiRequestData) DataHolderFactory.create(14647574);
             uiRequestData.setValue(outcomeState.connectionData);
-            uiRequestData.setMessage(outcomeState.terminalStatus);
+            uiRequestData.setMessageId(outcomeState.terminalStatus);
             uiRequestData.setStatus(outcomeState.accountStatus);
             uiRequestData.setHoldTime(responseBuilder.uiRequest.getHoldTime());
             final RoutingKey routingKey = transaction.routing.getUiRoutingKey();
@@ -156,19 +157,19 @@ public final class OutcomeStage implements Stage {
 
                 // The outcome carries a fresh 3-byte value instead of the transaction id, with
                 // status READY_TO_READ and a UI request on restart.
-                final Source emptyValue = Source.allocate(3);
-                tagWriter.reset();
-                tagWriter.flushOutcomes();
-                tagWriter.outcomeParameters.setOutcome(outcomeState.outcome);
-                tagWriter.outcomeParameters.setStart(outcomeState.sdkState);
-                tagWriter.outcomeParameters.setUiRequestOnRestart(true);
+                final ByteValue emptyValue = ByteValue.of(new byte[3]);
+                tagWriter.copyOutcomeFields();
+                tagWriter.collectTags();
+                tagWriter.parameterSet.setStatus(outcomeState.outcome);
+                tagWriter.parameterSet.setStart(outcomeState.sdkState);
+                tagWriter.parameterSet.setRestartRequest(true);
                 tagWriter.uiRequest.setValue(emptyValue);
-                tagWriter.uiRequest.setMessage(outcomeState.terminalStatus);
+                tagWriter.uiRequest.setMessageId(outcomeState.terminalStatus);
                 tagWriter.uiRequest.setStatus(UiStatus.READY_TO_READ);
                 final OutcomeAssembler assembler = tagWriter.assembler;
-                assembler.outcomeParameters = tagWriter.outcomeParameters;
-                completeTransaction(assembler.withDataRecord(tagWriter.dataRecord).withUiRequest(tagWriter.uiRequest)
-                    .withDiscretionaryData(tagWriter.discretionaryData).build(), transaction, messenger, false);
+                assembler.parameterSet = tagWriter.parameterSet;
+                completeTransaction(assembler.setDataRecord(tagWriter.dataRecord).setRequestData(tagWriter.uiRequest)
+                    .setOutcomeFields(tagWriter.outcome).build(), transaction, messenger, false);
                 return;
             }
             // Reached only when no UI builder is registered.
@@ -176,7 +177,7 @@ public final class OutcomeStage implements Stage {
 
         } else {
 
-            final CardStatus cardDataMissing = (CardStatus) deviceStore.get(cardStatusTag);
+            final CardStatus cardDataMissing = (CardStatus) deviceStore.getTag(cardStatusTag);
 
             // Priority: approved, then ARQC, then status flags (DECLINED when the CVM limit is
             // exceeded or the CVM is not satisfied, else TRY_ANOTHER_INTERFACE), else
@@ -194,13 +195,13 @@ public final class OutcomeStage implements Stage {
             final OutcomeState outcomeState = new OutcomeState(outcome, StartValue.NA);
             // These branches follow the same order as the outcome above and must stay in step with
             // it.
-            final CardStatus cardStatus = (CardStatus) deviceStore.get(cardStatusTag);
+            final CardStatus cardStatus = (CardStatus) deviceStore.getTag(cardStatusTag);
             if (cardStatus.isApproved()) {
-                // The CVM is read here, before the reset below.
-                final UiMessage terminalStatus =
-                    tagWriter.outcomeParameters.getCvm() == Cvm.OBTAIN_SIGNATURE ? UiMessage.APPROVED_SIGN
-                        : UiMessage.APPROVED;
-                final Source rRnIssuerData = terminalTags.get(transactionIdTag).getValue();
+                // The CVM chosen by CVM processing stays in the outcome parameters.
+                final MessageId terminalStatus =
+                    tagWriter.parameterSet.getCvm() == KernelCvm.OBTAIN_SIGNATURE ? MessageId.APPROVED_SIGN
+                        : MessageId.APPROVED;
+                final ByteValue rRnIssuerData = terminalTags.getTag(transactionIdTag).getValue();
                 final UiStatus accountStatus = UiStatus.NOT_READY;
                 outcomeState.connectionData = rRnIssuerData;
                 outcomeState.terminalStatus = terminalStatus;
@@ -208,45 +209,45 @@ public final class OutcomeStage implements Stage {
             } else if (cardStatus.isArqc()) {
                 // The ARQC and end-application branches send the hex value 000000 instead of the
                 // transaction id.
-                final Source connectionData = Source.fromHex("000000");
-                final UiMessage terminalStatus = UiMessage.AUTHORISING_WAIT;
+                final ByteValue connectionData = ByteValue.of(HexBytes.fromHex("000000"));
+                final MessageId terminalStatus = MessageId.AUTHORISING_WAIT;
                 final UiStatus accountStatus = UiStatus.NOT_READY;
                 outcomeState.connectionData = connectionData;
                 outcomeState.terminalStatus = terminalStatus;
                 outcomeState.accountStatus = accountStatus;
             } else if (statusFlagsSet()) {
-                final UiMessage terminalStatus = shouldDeclineOffline()
-                    ? UiMessage.DECLINED
-                    : UiMessage.INSERT_CARD;
-                final Source rRnIssuerData = terminalTags.get(transactionIdTag).getValue();
+                final MessageId terminalStatus = shouldDeclineOffline()
+                    ? MessageId.DECLINED
+                    : MessageId.INSERT_CARD;
+                final ByteValue rRnIssuerData = terminalTags.getTag(transactionIdTag).getValue();
                 final UiStatus accountStatus = UiStatus.NOT_READY;
                 outcomeState.connectionData = rRnIssuerData;
                 outcomeState.terminalStatus = terminalStatus;
                 outcomeState.accountStatus = accountStatus;
             } else {
-                final Source connectionData = Source.fromHex("000000");
-                final UiMessage terminalStatus = UiMessage.CLEAR_DISPLAY;
+                final ByteValue connectionData = ByteValue.of(HexBytes.fromHex("000000"));
+                final MessageId terminalStatus = MessageId.CLEAR_DISPLAY;
                 final UiStatus accountStatus = UiStatus.NOT_READY;
                 outcomeState.connectionData = connectionData;
                 outcomeState.terminalStatus = terminalStatus;
                 outcomeState.accountStatus = accountStatus;
             }
-            // Reset and flush come before the new parameters are set, so only the values written
-            // below go into this outcome.
-            tagWriter.reset();
-            tagWriter.flushOutcomes();
-            tagWriter.outcomeParameters.setOutcome(outcomeState.outcome);
-            tagWriter.outcomeParameters.setStart(outcomeState.sdkState);
+            // The card's discretionary data and the data record are gathered before the new
+            // parameters are set.
+            tagWriter.copyOutcomeFields();
+            tagWriter.collectTags();
+            tagWriter.parameterSet.setStatus(outcomeState.outcome);
+            tagWriter.parameterSet.setStart(outcomeState.sdkState);
             // Unlike the steps-completed path, the UI request comes with the outcome and the
             // card-present flag is true.
-            tagWriter.outcomeParameters.setUiRequestOnOutcome(true);
+            tagWriter.parameterSet.setUiRequestOnOutcome(true);
             tagWriter.uiRequest.setValue(outcomeState.connectionData);
-            tagWriter.uiRequest.setMessage(outcomeState.terminalStatus);
+            tagWriter.uiRequest.setMessageId(outcomeState.terminalStatus);
             tagWriter.uiRequest.setStatus(outcomeState.accountStatus);
             final OutcomeAssembler assembler = tagWriter.assembler;
-            assembler.outcomeParameters = tagWriter.outcomeParameters;
-            completeTransaction(assembler.withDataRecord(tagWriter.dataRecord).withUiRequest(tagWriter.uiRequest)
-                .withDiscretionaryData(tagWriter.discretionaryData).build(), transaction, messenger, true);
+            assembler.parameterSet = tagWriter.parameterSet;
+            completeTransaction(assembler.setDataRecord(tagWriter.dataRecord).setRequestData(tagWriter.uiRequest)
+                .setOutcomeFields(tagWriter.outcome).build(), transaction, messenger, true);
         }
     }
 
@@ -257,8 +258,8 @@ public final class OutcomeStage implements Stage {
     public final class OutcomeState {
         final Outcome outcome;
         final StartValue sdkState;
-        Source connectionData;
-        UiMessage terminalStatus;
+        ByteValue connectionData;
+        MessageId terminalStatus;
         UiStatus accountStatus;
 
         public OutcomeState(final Outcome outcome, final StartValue sdkState) {

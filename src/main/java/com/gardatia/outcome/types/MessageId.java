@@ -8,6 +8,11 @@ public enum MessageId {
     DECLINED(0x07),
     CARD_READ_OK(0x17),
     ERROR_OTHER_CARD(0x1C),
+    APPROVED_SIGN(0x1A),
+    AUTHORISING_WAIT(0x1B),
+    INSERT_CARD(0x1D),
+    CLEAR_DISPLAY(0x1E),
+    SEE_PHONE(0x20),
     TRY_AGAIN(0x21),
     NA(0xFF);
 
@@ -19,5 +24,15 @@ public enum MessageId {
 
     public final byte toByte() {
         return (byte) code;
+    }
+
+    /** The message with this identifier; NA for one not named here. */
+    public static MessageId fromByte(byte code) {
+        for (MessageId id : values()) {
+            if (id.toByte() == code) {
+                return id;
+            }
+        }
+        return NA;
     }
 }
