@@ -3,9 +3,8 @@ package com.s.di
 import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageRequest
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.s.dh.ReadDataStorageData
-import com.lorlatec.flow.EndReason
+import com.s.ec.EndReason
 import com.s.ec.FlowContext
-import com.lorlatec.flow.TransactionOutcomes
 import com.lorlatec.timer.TimeoutHandle
 import com.s.dq.BcdCodec
 import java.util.concurrent.atomic.AtomicBoolean
@@ -18,26 +17,26 @@ class DataStorageStep : FlowStep {
      * act.
      */
     val completed = AtomicBoolean(false)
-    override fun execute(flow: FlowContext<ReadDataStorageData>) {
+    override fun execute(flow: FlowContext<*>) {
         // Ends the transaction when no response arrives in time
         timeoutHandle = flow.scheduleAfter(timeoutMillis) {
             // Set before ending, so a response that arrives later returns early.
             completed.set(true)
-            TransactionOutcomes.end(flow, EndReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
+            flow.endTransaction(EndReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
         }
-        val dataStorageRequest = DataStorageRequest(flow.processingData)
-        val processingData = flow.processingData
+        val dataStorageRequest = DataStorageRequest(flow.processingData())
+        val processingData = flow.processingData()
 
         dataStorageRequest.pdol
         dataStorageRequest.pdolUpdate
         dataStorageRequest.resumeTransaction
-        processingData.currentState()
+        processingData.h
         dataStorageRequest.cardFeatureDescriptor
         dataStorageRequest.dataStorageDirectory
         val containerRecords = dataStorageRequest.dataContainersRecords
         val containerIdToContent = mutableListOf<Pair<String, String>>();
         for (container in containerRecords) {
-            containerIdToContent+=BcdCodec.bytesToHex(container.containerId) to BcdCodec.bytesToHex(container.containerContent)
+            containerIdToContent+=BcdCodec.toHexString(container.containerId) to BcdCodec.toHexString(container.content)
         }
 
 
@@ -58,7 +57,7 @@ class DataStorageStep : FlowStep {
             
             // An invalid response leaves dataStorage as it was, yet the flow still proceeds.
             if (response.isValid) {
-                flow.processingData.dataStorage = response.toDataStorage()
+                flow.processingData().dataStorage = response.toDataStorage()
             }
             flow.proceed()
         }

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView
 import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
+import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageRequest
+import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageResponse
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType
@@ -126,6 +128,13 @@ class FlowContext<Data> private constructor(
     override fun showRequest(request: UiRequest) {
         listener.showRequest(request)
     }
+
+    override fun readDataStorage(request: DataStorageRequest, completion: (DataStorageResponse) -> Unit) {
+        listener.readDataStorage(request, completion)
+    }
+
+    /** The host service that answers the kernel's data storage requests. */
+    fun dataStorageService(): TransactionListener = this
 
     override fun signaturePrompter(): SignaturePrompter {
         return session.signaturePrompter()

@@ -1,25 +1,25 @@
 package com.s.readrecords;
 
-import com.s.callback.Callback;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.engine.StepChain;
+import com.s.engine.StepEngine;
+import com.s.step.StepChain;
 import com.s.recordformat.RecordFormatValidator;
-import com.s.records.RecordData;
+import com.s.dh.ReadDataStorageData;
 import com.s.records.RecordDataFactory;
 import com.s.steps.ApplyPdolUpdateStep;
 import com.s.di.DataStorageStep;
-import com.s.steps.RecordProcessingStep;
-import com.s.steps.ValidatingStep;
+import com.s.di.ContainerReadStep;
+import com.s.di.DataStorageDirectoryStep;
 
 public final class ReadRecordsStep implements Step {
-    private final ComponentFactory<RecordData> factory;
+    private final ComponentFactory<ReadDataStorageData> factory;
 
     /**
      * The public constructor always supplies a RecordDataFactory.
      */
-    private ReadRecordsStep(ComponentFactory<RecordData> componentFactory) {
+    private ReadRecordsStep(ComponentFactory<ReadDataStorageData> componentFactory) {
         this.factory = componentFactory;
     }
 
@@ -30,17 +30,17 @@ public final class ReadRecordsStep implements Step {
     @Override
     public final void execute(FlowContext ctx) {
         // When the flag is off, the nested chain never starts and the flow moves straight on.
-        if (ctx.getState().readRecords) {
+        if (ctx.processingData().readRecords) {
             // ApplyPdolUpdateStep comes last because it reads the state's data storage and does
             // nothing while that is null.
-            ctx.startNested(this.factory, new StepChain().then(new ValidatingStep(new RecordFormatValidator())).then(new RecordProcessingStep()).then(new DataStorageStep()).then(new ApplyPdolUpdateStep()));
+            ctx.startNested(this.factory, new StepChain<ReadDataStorageData>().add(new DataStorageDirectoryStep(new RecordFormatValidator())).add(new ContainerReadStep()).add(new DataStorageStep()).add(new ApplyPdolUpdateStep()));
         } else {
             ctx.proceed();
         }
     }
 
     @Override
-    public final void invoke(Callback callback, Object obj) {
-        Step.StepDefaults.invoke(this, callback, (FlowContext) obj);
+    public final void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 }

@@ -7,6 +7,8 @@ import com.s.ec.DefaultComponentFactory
 import com.s.ec.FlowContext
 import com.s.step.StepChain
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
+import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageRequest
+import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageResponse
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
@@ -57,6 +59,10 @@ class Session(
 
             override fun showRequest(request: UiRequest) {
                 listener.onUiRequest(this@Session, request)
+            }
+
+            override fun readDataStorage(request: DataStorageRequest, completion: (DataStorageResponse) -> Unit) {
+                listener.onDataStorage(request, completion)
             }
         }
         FlowContext(DefaultComponentFactory(), chain as StepChain<Unit>, transaction, scheduler, reporter).begin()

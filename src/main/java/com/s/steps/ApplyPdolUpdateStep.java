@@ -3,35 +3,35 @@ package com.s.steps;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.data.external.readdatarecord.PdolUpdate;
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
-import com.s.callback.Callback;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.s.tags.TagStore;
+import com.s.engine.StepEngine;
+import com.sdk.dol.DataObjectList;
 import com.sdk.dol.TlvEntry;
 
 public final class ApplyPdolUpdateStep implements Step {
     @Override
     public final void execute(FlowContext ctx) {
-        DataStorage dataStorage = ctx.getState().dataStorage;
+        DataStorage dataStorage = ctx.processingData().dataStorage;
         // Without data storage nothing is applied, but the flow still proceeds.
         if (dataStorage != null) {
-            TagStore tagStore = ctx.getState().getTagStore();
+            DataObjectList tagStore = ctx.processingData().getTagStore();
             PdolUpdate pdolUpdate = dataStorage.c;
             // Only tags already in the tag store are overwritten. Exported tags with no matching
             // entry are dropped.
-            for (Tlv tlv : pdolUpdate.export$mpos_sdk_card_reader_offlineRegularRelease()) {
+            for (Tlv tlv : pdolUpdate.export()) {
                 TlvEntry entry = tagStore.findEntry(tlv.getTag());
                 if (entry != null) {
-                    entry.content = tlv.getContent();
+                    entry.setValue(tlv.getContent());
                 }
             }
-            pdolUpdate.updatedTags$mpos_sdk_card_reader_offlineRegularRelease();
+            pdolUpdate.updatedTags();
         }
         ctx.proceed();
     }
 
     @Override
-    public final void invoke(Callback callback, Object obj) {
-        Step.StepDefaults.invoke(this, callback, (FlowContext) obj);
+    public final void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 }

@@ -1,21 +1,21 @@
 package com.s.steps;
 
-import com.s.callback.Callback;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
+import com.s.engine.StepEngine;
 
-public interface DataStep<Data> extends Step<Data> {
+public interface DataStep<Data> extends Step {
 
     final class Defaults {
-        public static <Data> void invoke(DataStep<Data> step, Callback<? super FlowContext<Data>> block, FlowContext<Data> data) {
-            Step.StepDefaults.invoke(step, block, data);
+        public static <Data> void dispatch(DataStep<Data> step, StepEngine engine, FlowContext<Data> data) {
+            Step.DefaultImpls.dispatch(step, engine, data);
         }
 
         // Clears the read-records flag and completes the flow.
         public static <Data> void skipRecordReading(FlowContext<Data> flowContext) {
             // ReadRecordsStep starts its nested chain only while this flag is true.
-            flowContext.getState().readRecords = false;
-            boolean readRecords = flowContext.getState().readRecords;
+            flowContext.processingData().readRecords = false;
+            boolean readRecords = flowContext.processingData().readRecords;
             // This calls complete rather than proceed.
             flowContext.complete();
         }

@@ -6,6 +6,12 @@ import com.s.carddata.DateElement
 import com.s.carddata.ElementsData
 import com.s.carddata.TerminalData
 import com.s.gpo.ProcessingOptionsResponse
+import com.lorlatec.codec.RangeReader
+import com.s.dh.DataStorageTemplate
+import com.s.dh.DirectoryDecoder
+import com.sdk.dol.DataObjectList
+import com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage.ContainerStorage
+import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage
 import com.sdk.verification.FeatureFlags
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
@@ -177,6 +183,48 @@ class ProcessingData {
 
     /** A data object the card gave anywhere: its GPO reply, its records or its SELECT reply. */
     fun e(tag: String): Tlv? = a(tag) ?: f(tag) ?: j?.selectResponse?.tlvs?.firstOrNull { it.tag == tag }
+
+    /** Set when the card's data storage is to be read (com.s.readrecords.ReadRecordsStep). */
+    @JvmField
+    var readRecords: Boolean = false
+
+    /** The card's data storage directory, once read; empty before. */
+    @JvmField
+    var dataStorageTemplate: DataStorageTemplate = DataStorageTemplate(ByteArray(0), ByteArray(0), RangeReader())
+
+    /** Turns the directory read into the form the template keeps. */
+    @JvmField
+    val directoryDecoder: DirectoryDecoder = DirectoryDecoder()
+
+    /** Reads the parts of the data storage directory. */
+    @JvmField
+    val rangeReader: RangeReader = RangeReader()
+
+    /** The data containers read from the card's data storage. */
+    @JvmField
+    val dataStorageResult: ContainerStorage = ContainerStorage()
+
+    /** What the host's data storage reply left: the PDOL update to apply; null without one. */
+    @JvmField
+    var dataStorage: DataStorage? = null
+
+    private var pdolStore: DataObjectList? = null
+
+    /**
+     * The data objects the card's PDOL (9F38) asks for, with the values the kernel gave them; laid
+     * out from the PDOL the first time it is asked for.
+     */
+    val tagStore: DataObjectList
+        get() = pdolStore ?: DataObjectList(e("9F38")?.content).also { pdolStore = it }
+
+    /**
+     * Where the reading of the card's records stands: the file (SFI) of the AFL's last entry, read
+     * last; 0 without an AFL.
+     */
+    fun readState(): ReadState {
+        val afl = a("94")?.content ?: ByteArray(0)
+        return ReadState(if (afl.size >= 4) (afl[afl.size - 4].toInt() and 0xFF) shr 3 else 0)
+    }
 
     companion object {
         /** The delegated properties, at the places their readers name. */

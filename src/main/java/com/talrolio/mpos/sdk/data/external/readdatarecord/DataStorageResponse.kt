@@ -1,6 +1,18 @@
 package com.talrolio.mpos.sdk.data.external.readdatarecord
 
+import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage
+
 /**
- * Data storage records exchanged with the host during a read-data-storage step.
+ * The host's reply to a data storage request: the updated data storage template to write back, its
+ * commit control settings and the update of the PDOL data. Without a PDOL update it is not valid.
  */
-data class DataStorageResponse(val records: List<ByteArray> = emptyList())
+class DataStorageResponse(
+    val dataStorageUpdatedTemplate: ByteArray? = null,
+    val commitControlSettings: ByteArray? = null,
+    val pdolUpdate: PdolUpdate? = null
+) {
+    val isValid: Boolean
+        get() = pdolUpdate != null
+
+    fun toDataStorage(): DataStorage = DataStorage(pdolUpdate!!)
+}

@@ -3,7 +3,7 @@ package com.talrolio.mpos.sdk.cardreader.kernel.flow.readdatastorage.storage
 import com.galvevik.bytes.ClearableByteSource
 import com.s.dt.TlvParser
 
-internal class ContainerContent(@JvmField val containerId: ByteArray, @JvmField val content: ByteArray) : ClearableByteSource {
+class ContainerContent(@JvmField val containerId: ByteArray, @JvmField val content: ByteArray) : ClearableByteSource {
 
     private constructor() : this(byteArrayOf(), byteArrayOf())
 

@@ -5,7 +5,7 @@ import com.galvevik.bytes.ByteSource
 import com.s.dq.lazyNone
 import com.s.dt.ByteArrayBuilder
 
-internal class ContainerStorage : ByteSource {
+class ContainerStorage : ByteSource {
 
     companion object {
         @JvmField
