@@ -1,10 +1,9 @@
 package com.sdk.data
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.talrolio.mpos.sdk.core.emv.tlv.TlvTag.DATA_STORE
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag.DATA_STORE
 import com.sdk.bytes.ClearableBytes
-import com.sdk.tlv.clean
-import com.sdk.tlv.parseAll
+import com.s.dt.TlvParser
 import java.util.Arrays
 
 class WriteDataStorageTemplate(private val content: ByteArray): ClearableBytes {
@@ -17,7 +16,7 @@ class WriteDataStorageTemplate(private val content: ByteArray): ClearableBytes {
    * Any parse failure yields an empty list, so hasData becomes false.
    */
   val tlvs: List<Tlv> = try {
-    content.parseAll()
+    TlvParser.parseAll(content, true, true)
   } catch (e: Throwable) {
     emptyList()
   }
@@ -31,7 +30,7 @@ class WriteDataStorageTemplate(private val content: ByteArray): ClearableBytes {
 
   override fun clear() {
     // Wipes content in place. The tlvs list was already parsed at construction.
-    clean(content)
+    TlvParser.clear(content)
   }
 
   override fun equals(other: Any?) = when {
