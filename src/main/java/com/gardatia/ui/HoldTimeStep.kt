@@ -8,15 +8,15 @@ class HoldTimeStep : Step {
     private val TIMEOUT_MULTIPLIER : Int = 100
     private var TIMEOUT_MULTIPLIER_DEFAULT : Long = 0
 
-    override fun execute(flowContext: FlowContext) {
-        val state = (flowContext.currentState() as UiState)
+    override fun execute(flowContext: FlowContext<*>) {
+        val state = (flowContext.data() as UiState)
         // The request's hold time is scaled by 100, so 5 waits 500 ms; a missing value gives 0 and
         // no wait.
         val holdTime = ((state.request?.holdTime?.toLong() ?: TIMEOUT_MULTIPLIER_DEFAULT) * TIMEOUT_MULTIPLIER)
 
         if (flowContext.session().holdEnabled == true && holdTime > TIMEOUT_MULTIPLIER_DEFAULT) {
             flowContext.scheduleAfter(delayMillis = holdTime) {
-                (flowContext.currentState() as UiState).fallbackRequest?.let { flowContext.sendUiRequest(it) }
+                (flowContext.data() as UiState).fallbackRequest?.let { flowContext.showRequest(it) }
                 flowContext.proceed()
             }
         } else {

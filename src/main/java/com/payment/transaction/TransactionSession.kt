@@ -34,6 +34,13 @@ interface TransactionSession {
 
     fun getTlv(): Tlv
 
+    /**
+     * Whether the reader holds a UI request for its hold time (EMV Book A, 7.1) before it shows the
+     * next; null when the session does not say, which counts as no.
+     */
+    val holdEnabled: Boolean?
+        get() = null
+
     fun signaturePrompter(): SignaturePrompter
 
     fun reader(): CardReader

@@ -119,6 +119,12 @@ class FlowContext<Data> private constructor(
         return session.getTlv()
     }
 
+    /** The transaction session the flow runs in. */
+    fun session(): TransactionSession = session
+
+    override val holdEnabled: Boolean?
+        get() = session.holdEnabled
+
     fun <T> startNested(componentFactory: ComponentFactory<T>, flowStep: FlowStep<in FlowContext<T>>) {
         FlowContext(componentFactory, flowStep, this, session, scheduler, listener, presenter).begin()
     }

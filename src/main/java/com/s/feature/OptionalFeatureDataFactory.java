@@ -8,7 +8,7 @@ import unnamed.ApplicationEntry;
 public final class OptionalFeatureDataFactory implements ComponentFactory {
     @Override // com.s.ec.ComponentFactory
     public final Object create(FlowContext context) {
-        ApplicationEntry entry = context.data().selection.application;
+        ApplicationEntry entry = context.processingData().h.selection;
         return entry == null ? new OptionalFeatureData() : new OptionalFeatureData(entry);
     }
 }

@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt;
  *
  * It collects the CombinationConfiguration items of the current transaction type.
  */
-public final class ProcessingInputFactory implements ComponentFactory {
+public final class ProcessingInputFactory implements ComponentFactory<b> {
     @Override
-    public Object create(final FlowContext context) {
+    public b create(final FlowContext context) {
         // Transaction data is read once here, while the filter below reads it again for each
         // configuration.
         final TransactionData data = context.getTransactionData();
@@ -44,7 +44,7 @@ public final class ProcessingInputFactory implements ComponentFactory {
 
         for (TransactionTypeConfiguration o : filteredConfigs) {
             TransactionTypeConfiguration element2 = (TransactionTypeConfiguration) o;
-            CollectionsKt.c(element2.getCombinationConfigurations(), builtConfigurations);
+            CollectionsKt.toCollection(element2.getCombinationConfigurations(), builtConfigurations);
         }
 
         // If no type configuration matched, the loops never run and the configuration list stays

@@ -15,6 +15,7 @@ import com.s.step.StepChain as ChainBuilder
 import com.s.ec.ComponentFactory
 import com.s.ec.FlowContext
 import com.s.ec.Step
+import com.s.processing.ProcessingInputFactory as PreProcessingDataFactory
 
 class PreProcessingStep private constructor(
     private val factory: ComponentFactory<PreProcessingData>

@@ -15,7 +15,9 @@ import com.s.ec.FlowContext;
 import com.s.step.StepChain;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration;
+import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.cardreader.config.TransactionTypeConfiguration;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
@@ -51,9 +53,12 @@ public class PreProcessingStepTest {
     }
 
     private a run(String amountBcd, CombinationConfiguration... combinations) {
+        return run(amountBcd, new ReaderConfiguration(Collections.emptyMap(), Arrays.asList(combinations)));
+    }
+
+    private a run(String amountBcd, ReaderConfiguration config) {
         TransactionData transaction = new TransactionData(HexUtils.hexToBytes(amountBcd), new byte[6],
                 Currency.getInstance("EUR"), TransactionType.PURCHASE, new Date());
-        ReaderConfiguration config = new ReaderConfiguration(Collections.emptyMap(), Arrays.asList(combinations));
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TransactionSession.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -99,6 +104,23 @@ public class PreProcessingStepTest {
         assertNull(run("000000015000", combination(false, true, false)));
         assertEquals(1, outcomes.size());
         assertEquals(OutcomeType.TRY_ANOTHER_INTERFACE, outcomes.get(0).getType());
+    }
+
+    @Test
+    public void onlyTheCombinationsOfTheTransactionTypeArePreProcessed() {
+        // The reader gives a purchase one combination (CVM limit 30.00) and a refund another (no
+        // limits): a purchase of 40.00 pre-processes the purchase combination alone.
+        CombinationConfiguration refundOnly = new CombinationConfiguration("A0000001524010",
+                new TerminalTransactionQualifiers(HexUtils.hexToBytes("36C04000")), false, true, null, null, null, null, null);
+        CombinationConfiguration purchase = combination(false, true, false);
+        ReaderConfiguration config = new ReaderConfiguration(Collections.emptyMap(), Arrays.asList(purchase, refundOnly),
+                new TerminalConfiguration(), Arrays.asList(
+                        new TransactionTypeConfiguration(TransactionType.REFUND, Collections.singletonList(refundOnly)),
+                        new TransactionTypeConfiguration(TransactionType.PURCHASE, Collections.singletonList(purchase))));
+        a indicators = run("000000004000", config);
+        assertEquals(1, data.preProcessingResult.a.size());
+        assertEquals("A0000001523010", data.preProcessingResult.a.get(0).getFirst().getAid());
+        assertTrue(indicators.a.isCvmRequired());
     }
 
     @Test

@@ -20,4 +20,8 @@ class TransactionData(
 ) {
     /** The amount authorised (numeric BCD, minor units of the currency) in major units. */
     fun getAmountAuthorized(): Amount = Amount(BigDecimal(BigInteger(BcdCodec.toHexString(emvAmountAuthorized).ifEmpty { "0" }), currency.defaultFractionDigits.coerceAtLeast(0)))
+
+    /** The cashback amount (numeric BCD, minor units) in major units; null when none is given. */
+    fun getCashbackAmount(): Amount? = if (emvCashbackAuthorized.isEmpty()) null
+        else Amount(BigDecimal(BigInteger(BcdCodec.toHexString(emvCashbackAuthorized)), currency.defaultFractionDigits.coerceAtLeast(0)))
 }
