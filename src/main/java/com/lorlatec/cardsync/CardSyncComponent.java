@@ -6,12 +6,12 @@ import com.lorlatec.cardsyncsteps.EvaluateCardSyncStep;
 import com.lorlatec.cardsyncsteps.PrepareCardSyncStep;
 import com.s.riskchecks.TransactionDateStep;
 import com.lorlatec.cardsyncsteps.ValidateCardSyncStep;
-import com.lorlatec.events.FlowEvent;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.lorlatec.flow.StepSequence;
-import com.s.cv.TransactionRequest;
+import com.s.engine.StepEngine;
+import com.s.step.StepChain;
+import com.lorlatec.request.TransactionRequest;
 import com.lorlatec.request.TransactionRequestFactory;
 
 /**
@@ -44,20 +44,20 @@ public final class CardSyncComponent implements Step {
         // Launch the nested card synchronization pipeline
         flowContext.startNested(
                 componentFactory,
-                new StepSequence()
-                        .then(new PrepareCardSyncStep())
-                        .then(new ValidateCardSyncStep())
-                        .then(new EvaluateCardSyncStep())
-                        .then(new ApplyCardSyncStep())
-                        .then(new CompleteCardSyncStep())
-                        .then(new TransactionDateStep())
+                new StepChain<TransactionRequest>()
+                        .add(new PrepareCardSyncStep())
+                        .add(new ValidateCardSyncStep())
+                        .add(new EvaluateCardSyncStep())
+                        .add(new ApplyCardSyncStep())
+                        .add(new CompleteCardSyncStep())
+                        .add(new TransactionDateStep())
 
         );
     }
 
     @Override
-    public final void onEvent(final FlowEvent event, final Object context) {
+    public final void dispatch(final StepEngine engine, final Object context) {
         // Casts the untyped context to FlowContext, so any other type throws ClassCastException.
-        Step.DefaultImpls.onEvent(this, event, (FlowContext) context);
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) context);
     }
 }

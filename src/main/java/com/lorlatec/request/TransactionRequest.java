@@ -1,5 +1,6 @@
 package com.lorlatec.request;
 
+import com.lorlatec.rules.TransactionRule;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 
 /**
@@ -14,6 +15,12 @@ public final class TransactionRequest {
     public final TransactionType transactionType;
     public final String cardVersionNumber;
     public final String terminalVersionNumber;
+
+    /**
+     * The usage-control rule the card sync prepared from this request; null before, or when the
+     * card gives no usage control or no issuer country code.
+     */
+    public TransactionRule rule;
 
     public TransactionRequest(ApplicationUsageControl cardSynchronizationInfo, byte[] sourceCountryCode,
             String terminalCountryCode, TransactionType transactionType, String cardVersionNumber,

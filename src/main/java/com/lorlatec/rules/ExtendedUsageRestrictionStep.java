@@ -23,6 +23,7 @@ public final class ExtendedUsageRestrictionStep implements Step {
         featureFlags.setFifth(!(transactionRule.domestic
                 ? usageControl.flagEighthAtOne
                 : usageControl.flagSeventhAtOne));
+        flowContext.proceed();
     }
 
     @Override
