@@ -13,7 +13,7 @@ public final class FirstBlockCheckStep implements Step {
 
     @Override
     public void execute(FlowContext flowContext) {
-        BlockRequest context = (BlockRequest) flowContext.context();
+        BlockRequest context = (BlockRequest) flowContext.data();
         if (context.firstBlockRequested) {
             PaysysConfiguration paysysConfiguration = flowContext.processingData().o();
             if (paysysConfiguration != null && paysysConfiguration.hasFirstBlock) {
@@ -21,7 +21,7 @@ public final class FirstBlockCheckStep implements Step {
                 flowContext.processingData().o();
             }
         }
-        flowContext.succeed();
+        flowContext.proceed();
     }
 
     @Override

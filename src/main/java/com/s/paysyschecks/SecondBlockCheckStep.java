@@ -13,14 +13,14 @@ public final class SecondBlockCheckStep implements Step {
 
     @Override
     public void execute(FlowContext flowContext) {
-        BlockRequest context = (BlockRequest) flowContext.context();
+        BlockRequest context = (BlockRequest) flowContext.data();
         if (context.secondBlockRequested) {
             PaysysConfiguration paysysConfiguration = flowContext.processingData().o();
             if (paysysConfiguration != null && paysysConfiguration.hasSecondBlock) {
                 flowContext.processingData().L = true;
             }
         }
-        flowContext.succeed();
+        flowContext.proceed();
     }
 
     @Override

@@ -13,15 +13,15 @@ public final class ThirdBlockCheckStep implements Step {
 
     @Override
     public void execute(FlowContext flowContext) {
-        BlockRequest context1 = (BlockRequest) flowContext.context();
-        BlockRequest context2 = (BlockRequest) flowContext.context();
+        BlockRequest context1 = (BlockRequest) flowContext.data();
+        BlockRequest context2 = (BlockRequest) flowContext.data();
         if (context1.thirdBlockRequested) {
             PaysysConfiguration paysysConfiguration = flowContext.processingData().o();
             if (paysysConfiguration != null && paysysConfiguration.hasThirdBlock) {
                 flowContext.processingData().M = true;
             }
         }
-        flowContext.succeed();
+        flowContext.proceed();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class TransactionTypeCheckStep implements Step {
             resetValue.b = true;
             flowContext.stop();
         } else {
-            flowContext.succeed();
+            flowContext.proceed();
         }
     }
 

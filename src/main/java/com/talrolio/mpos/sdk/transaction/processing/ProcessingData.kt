@@ -1,6 +1,7 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
 import com.braroren.select.PspSelectResponse
+import com.gardatia.card.CardData
 import com.s.carddata.ByteElement
 import com.s.carddata.DateElement
 import com.s.carddata.ElementsData
@@ -140,6 +141,36 @@ class ProcessingData {
      */
     @JvmField
     var P: Boolean = false
+
+    /** Set when the card check asked for the first block and the card's payment system has it. */
+    @JvmField
+    var K: Boolean = false
+
+    /** Set when the card check asked for the second block and the card's payment system has it. */
+    @JvmField
+    var L: Boolean = false
+
+    /** Set when the card check asked for the third block and the card's payment system has it. */
+    @JvmField
+    var M: Boolean = false
+
+    /** The card the transaction is set up for, with its payment system's configuration; null when none is. */
+    @JvmField
+    var cardData: CardData? = null
+
+    /** The card's transaction type data object the payment-system check reads; null when none is given. */
+    @JvmField
+    var transactionType: Tlv? = null
+
+    /** What the transaction-type check leaves when it refuses the card. */
+    @JvmField
+    val N = c()
+
+    /** The card the transaction is set up for (see [cardData]). */
+    fun o(): CardData? = cardData
+
+    /** The card's transaction type data object (see [transactionType]). */
+    fun p(): Tlv? = transactionType
 
     private val terminalVerificationResults = FeatureFlags()
 
