@@ -6,9 +6,9 @@ import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 import com.sdk.verification.FeatureFlags;
-import com.gardatia.model.ByteFlags;
-import com.gardatia.pipeline.Callback;
-import com.gardatia.results.TerminalResults;
+import com.s.dn.ConfigurationInfo;
+import com.s.engine.StepEngine;
+import com.talrolio.mpos.sdk.transaction.processing.TransactionStatusInformation;
 import com.s.cl.SessionState;
 
 public final class CaKeyMaterialStep implements Step {
@@ -33,13 +33,13 @@ public final class CaKeyMaterialStep implements Step {
 
     @Override
     public final void execute(FlowContext context) {
-        FeatureFlags flags = context.getProcessingData().j();
-        TerminalResults results = context.getProcessingData().i();
-        // Flags are disabled and bit eight of the status byte is set before any check, so both
-        // hold even when the step fails.
-        flags.setEnabled(false);
-        results.statusByte.set(ByteFlags.Bit.EIGHTH, true);
-        SessionState state = (SessionState) context.getState();
+        FeatureFlags flags = context.processingData().j();
+        TransactionStatusInformation results = context.processingData().i();
+        // The TVR's ODA not performed is cleared and the TSI's ODA performed is set before any
+        // check, so both hold even when the step fails.
+        flags.setEighth(false);
+        results.getFirstByte().set(ConfigurationInfo.Bit.EIGHTH, true);
+        SessionState state = (SessionState) context.data();
         // All five parts must be present; if any is missing the step goes straight to the reset
         // and failure below.
         boolean isAvailable = state.caKeyIndex.getContent() != null && state.issuerCertificate.getContent() != null && state.issuerRemainder.getContent() != null && state.issuerExponent.getContent() != null && state.signedData.getContent() != null;
@@ -50,30 +50,30 @@ public final class CaKeyMaterialStep implements Step {
         byte[] signedDataContent = state.signedData.getContent();
 
         if(isAvailable) {
-            TerminalCAPublicKey caPublicKey = ((SessionState) context.getState()).caPublicKey;
+            TerminalCAPublicKey caPublicKey = ((SessionState) context.data()).caPublicKey;
             // With all parts and a CA public key the step moves on; without a key it falls through
             // to failure.
             if(caPublicKey != null) {
-                String rid = ((SessionState) context.getState()).rid;
-                byte[] indexData = ((SessionState) context.getState()).caKeyIndex.getContent();
-                caPublicKey.getPublicKeyModulus();
+                String rid = ((SessionState) context.data()).rid;
+                byte[] indexData = ((SessionState) context.data()).caKeyIndex.getContent();
+                caPublicKey.getModulus();
                 caPublicKey.getExponent();
-                context.next();
+                context.proceed();
                 return;
             }
-            String rid = ((SessionState) context.getState()).rid;
-            byte[] indexData = ((SessionState) context.getState()).caKeyIndex.getContent();
+            String rid = ((SessionState) context.data()).rid;
+            byte[] indexData = ((SessionState) context.data()).caKeyIndex.getContent();
         }
 
-        // The flags are reset and applied before the flow fails.
-        FeatureFlags flags1 = context.getProcessingData().j();
+        // The flags are reset and ICC data missing is set before the flow fails.
+        FeatureFlags flags1 = context.processingData().j();
         flags1.reset();
-        flags1.apply();
+        flags1.enableSixth();
         context.fail();
     }
 
     @Override
-    public final void handle(Callback callback, Object o) {
-        Step.DefaultImpls.handle(this, callback, (FlowContext) o);
+    public final void dispatch(StepEngine callback, Object o) {
+        Step.DefaultImpls.dispatch(this, callback, (FlowContext) o);
     }
 }
