@@ -2,7 +2,7 @@ package com.s.cryptogram;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.afl.ApplicationFileLocatorLengthCheck;
-import com.s.checks.CardDataCheckStep;
+import com.gardatia.afl.ApplicationFileLocatorStep;
 import com.gardatia.context.TlvTagFilterStep;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -17,7 +17,7 @@ public final class CryptogramChecksStep implements Step {
         if (((ProcessingData) flowContext.data()).k != null) {
             // The AFL length check runs before the cryptogram presence check. Card data is checked
             // last, all against the filtered TlvCache.
-            StepChain chain = new StepChain<>().add(new ApplicationFileLocatorLengthCheck()).add(new IsApplicationCryptogramPresentStep()).add(new CardDataCheckStep());
+            StepChain chain = new StepChain<>().add(new ApplicationFileLocatorLengthCheck()).add(new IsApplicationCryptogramPresentStep()).add(new ApplicationFileLocatorStep());
             flowContext.startNested(new TlvTagFilterStep(), chain);
             return;
         }

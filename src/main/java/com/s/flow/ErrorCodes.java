@@ -7,9 +7,6 @@ public final class ErrorCodes {
     /** Data the kernel needs is missing from the card's reply. */
     public static final int CARD_DATA_MISSING = 0x01;
 
-    /** Data the card gave is not what the kernel can accept. */
-    public static final int CARD_DATA_ERROR = 0x06;
-
     private ErrorCodes() {
     }
 }

@@ -2,7 +2,6 @@ package com.s.cryptogram;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.payment.task.TaskScheduler;
@@ -12,81 +11,59 @@ import com.s.dq.HexUtils;
 import com.s.ec.FlowContext;
 import com.s.gpo.ProcessingOptionsResponse;
 import com.s.step.StepChain;
-import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.TransactionData;
-import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Currency;
-import java.util.Date;
 import java.util.List;
-
-import kotlin.Pair;
-import unnamed.ApplicationEntry;
 
 import org.junit.Test;
 
 /**
- * J28: the cryptogram checks of a GPO reply: AFL, application cryptogram and a CID no higher than
- * the cryptogram the reader asked for.
+ * J28: the cryptogram checks of a GPO reply when no offline data authentication is done: a whole
+ * AFL, an application cryptogram, and card data of the lengths the card data check takes.
  */
 public class CryptogramChecksStepTest {
     private static final String AC = "9F26081122334455667788";
     private static final String AFL = "940408010100";
+    private static final String CARD_DATA = "57114761739001010010D25122011234567899" + "5F340101" + "5F2503250101" + "9F08020001";
 
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private ProcessingData data;
     private boolean moved;
 
     @Test
-    public void aCidAsRequestedPassesAHigherOneIsRefused() {
-        // The reader requires an online cryptogram; the card gives an ARQC.
-        run(true, "9F270180" + AC + AFL);
+    public void aWholeReplyPassesAndIsTakenIntoTheCardData() {
+        run("9F270180" + AC + AFL + CARD_DATA);
         assertTrue(moved);
         assertTrue(outcomes.isEmpty());
-        assertNotNull(data.getTlv("9F27"));
-
-        // The same reader, and the card approves offline with a TC: refused.
-        run(true, "9F270140" + AC + AFL);
-        assertFalse(moved);
-        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
-
-        // A reader that asks for no online cryptogram takes the TC and an AAC.
-        run(false, "9F270140" + AC + AFL);
-        assertTrue(moved);
-        run(false, "9F270100" + AC + AFL);
-        assertTrue(moved);
+        assertEquals(List.of("9F27", "9F26", "94", "57", "5F34", "5F25", "9F08"), new ArrayList<>(data.cardTlvs.keySet()));
     }
 
     @Test
-    public void aReservedOrMissingCidOrNoGpoReplyEndsTheTransaction() {
-        run(false, "9F2701C0" + AC + AFL);
+    public void aBadAflNoCryptogramWrongCardDataOrNoReplyEndsTheTransaction() {
+        // An AFL of three bytes.
+        run(AC + "9403080101" + CARD_DATA);
         assertFalse(moved);
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
 
-        run(false, AC + AFL);
+        run(AFL + CARD_DATA);
         assertFalse(moved);
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
 
-        // No cryptogram: ends before the CID is looked at.
-        run(false, "9F270180" + AFL);
+        // A PAN sequence number of two bytes.
+        run(AC + AFL + CARD_DATA.replace("5F340101", "5F34020101"));
         assertFalse(moved);
-        assertEquals(1, outcomes.size());
+        assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
 
-        run(false, null);
+        run(null);
         assertFalse(moved);
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
     }
 
-    private void run(boolean onlineCryptogramRequired, String template) {
+    private void run(String template) {
         outcomes.clear();
         moved = false;
         data = new ProcessingData();
@@ -98,14 +75,6 @@ public class CryptogramChecksStepTest {
             System.arraycopy(content, 0, reply, 2, content.length);
             data.k = new ProcessingOptionsResponse(reply, 0x9000);
         }
-        TerminalTransactionQualifiers ttq = new TerminalTransactionQualifiers(HexUtils.hexToBytes(onlineCryptogramRequired ? "36804000" : "36004000"));
-        CombinationConfiguration combination = new CombinationConfiguration("A0000001523010", ttq, false, null, null, null, null, null, null);
-        a indicators = new a();
-        indicators.a = ttq;
-        data.preProcessingResult = new b(new TransactionData(HexUtils.hexToBytes("000000001000"), new byte[6],
-                Currency.getInstance("EUR"), TransactionType.PURCHASE, new Date()), Collections.singletonList(combination));
-        data.preProcessingResult.a.add(new Pair<>(combination, indicators));
-        data.h.selection = new ApplicationEntry("A0000001523010");
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TransactionSession.class}, (proxy, method, args) -> {
                     if (method.getName().equals("processingData")) return data;
