@@ -3,17 +3,16 @@ package com.s.decision;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.s.afl.ApplicationFileLocatorLengthCheck;
-import com.s.checks.CardDataCheckStep;
+import com.gardatia.afl.ApplicationFileLocatorStep;
 import com.s.checks.CardDataFollowUpStep;
 import com.gardatia.context.TlvTagFilterStep;
 import com.s.cryptogram.CryptogramChecksStep;
 import com.s.cryptogram.SignedDynamicApplicationDataCheck;
-import com.s.event.EventSource;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
-import com.s.flow.FlowOutcomes;
-import com.s.flow.InstanceFactory;
+import com.s.flow.FixedValueFactory;
 import com.s.ec.Step;
-import com.s.flow.StepChain;
+import com.s.step.StepChain;
 import com.s.records.RecordCheckStep;
 import com.s.request.AuthorisationRequest;
 import com.gardatia.tvr.TvrFlow;
@@ -30,11 +29,11 @@ public final class OdaDecisionStep implements Step {
     @Override
     public void execute(FlowContext flowContext) {
         boolean seventhOnly = flowContext.processingData().m().seventhOnly;
-        boolean odaDisabled = ((AuthorisationRequest) flowContext.model()).odaDisabled;
+        boolean odaDisabled = ((AuthorisationRequest) flowContext.data()).odaDisabled;
         // The full check chain is considered only when the qualifiers are not seventh-only and ODA
         // is not disabled for this request.
         if (!seventhOnly && !odaDisabled) {
-            boolean odaForOnlineSupported = ((AuthorisationRequest) flowContext.model()).configuration.isOdaForOnlineAuthorisationSupported();
+            boolean odaForOnlineSupported = ((AuthorisationRequest) flowContext.data()).configuration.isOdaForOnlineAuthorisationSupported();
             boolean eighthOnly = flowContext.processingData().m().eighthOnly;
             ProcessingData processingData = flowContext.processingData();
             com.talrolio.mpos.sdk.core.emv.tlv.As as = com.talrolio.mpos.sdk.core.emv.tlv.As.APPLICATION_CRYPTOGRAM;
@@ -45,21 +44,21 @@ public final class OdaDecisionStep implements Step {
             if (!odaForOnlineSupported || !eighthOnly || content != null) {
                 // The TVR flow runs first, then SDAD, card data, follow-up, record and AFL length
                 // checks.
-                flowContext.startNested(new TlvTagFilterStep(), new StepChain().add(new TvrFlow(as, this.cryptogramLength)).add(new SignedDynamicApplicationDataCheck()).add(new CardDataCheckStep()).add(new CardDataFollowUpStep()).add(new RecordCheckStep()).add(new ApplicationFileLocatorLengthCheck()));
+                flowContext.startNested(new TlvTagFilterStep(), new StepChain().add(new TvrFlow(as, this.cryptogramLength)).add(new SignedDynamicApplicationDataCheck()).add(new ApplicationFileLocatorStep()).add(new CardDataFollowUpStep()).add(new RecordCheckStep()).add(new ApplicationFileLocatorLengthCheck()));
                 return;
             }
         }
-        // Fallback path: when k is null the transaction ends with code 7. Otherwise only the
+        // Fallback path: when k is null the transaction ends as failed. Otherwise only the
         // cryptogram checks run.
         if (flowContext.processingData().k == null) {
-            FlowOutcomes.Defaults.endTransaction(flowContext, 0, null, false, 7);
+            flowContext.fail();
         } else {
-            flowContext.startNested(new InstanceFactory(flowContext.processingData()), new StepChain().add(new CryptogramChecksStep()));
+            flowContext.startNested(new FixedValueFactory(flowContext.processingData()), new StepChain().add(new CryptogramChecksStep()));
         }
     }
 
     @Override
-    public void handle(EventSource source, Object obj) {
-        Step.StepDefaults.handle(this, source, (FlowContext) obj);
+    public void dispatch(StepEngine source, Object obj) {
+        Step.DefaultImpls.dispatch(this, source, (FlowContext) obj);
     }
 }
