@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import kotlin.Unit;
 
-public final class SyncedStateRecord extends StateRecordBase {
+public final class SyncedStateRecord extends StateRecord {
     public int version;
     public SyncedValue state;
 
@@ -12,10 +15,10 @@ public final class SyncedStateRecord extends StateRecordBase {
     }
 
     @Override
-    public final void copyFrom(StateRecordBase record) {
+    public final void assign(StateRecord record) {
         record.getClass();
         SyncedStateRecord syncedStateRecord = (SyncedStateRecord) record;
-        Object obj = SnapshotGlobals.LOCK;
+        Object obj = SnapshotKt.getLock();
         synchronized (obj) {
             this.state = syncedStateRecord.state;
             this.version = syncedStateRecord.version;
@@ -24,7 +27,12 @@ public final class SyncedStateRecord extends StateRecordBase {
     }
 
     @Override
-    public final StateRecordBase copyWithId(long id) {
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long id) {
         return new SyncedStateRecord(id, this.state);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -18,6 +19,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
         // getClass() makes a null kClass fail here, before any instantiation.
         kClass.getClass();
-        return ViewModelReflection.instantiate(JvmClassMappingKt.getJavaClass(kClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(kClass));
     }
 }
