@@ -9,4 +9,9 @@ public final class StringConcat {
     public static String join(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The prefix followed by the value's text. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
 }
