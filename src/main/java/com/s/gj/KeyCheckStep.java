@@ -1,13 +1,13 @@
 package com.s.gj;
 
 import com.s.callback.StepCallback;
-import com.s.checks.CheckList;
-import com.s.checks.VoidCheckList;
+import com.s.assessment.CheckList;
+import com.s.assessment.OrderedCheckList;
 import com.s.context.Context2;
 import com.s.context.ReaderTerminal;
-import com.s.keychecks.KeyLimitCheck;
+import com.s.checks.DateCheck;
 import com.s.checks.KeyMatchCheck;
-import com.s.keychecks.KeyStateCheck;
+import com.s.checks.ReaderResetCheck;
 import com.s.logging.Logger;
 import com.s.message.Message;
 import com.s.sessionterminal.SessionTerminal;
@@ -17,16 +17,16 @@ import java.util.Optional;
 
 public final class KeyCheckStep implements ProcessingStep {
 
-    private Logger logger = Logger.getLogger("ContactlessReaderSdk::core", "Connect", "3.0.4");
+    private Logger logger = Logger.create("ContactlessReaderSdk::core", "Connect", "3.0.4");
 
     private CheckList<Optional<Void>> checks;
 
     public KeyCheckStep(final Context2 context) {
         // The checks run in the order added: match, state, limit.
-        this.checks = new VoidCheckList();
+        this.checks = new OrderedCheckList();
         checks.add(new KeyMatchCheck(context));
-        checks.add(new KeyStateCheck(context));
-        checks.add(new KeyLimitCheck(context));
+        checks.add(new ReaderResetCheck(context));
+        checks.add(new DateCheck(context));
     }
 
     @Override

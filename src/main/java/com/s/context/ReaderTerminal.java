@@ -1,0 +1,7 @@
+package com.s.context;
+
+/**
+ * The terminal a transaction's processing steps run on.
+ */
+public interface ReaderTerminal {
+}
