@@ -12,7 +12,7 @@ public final class DataRecordFlow extends FlowStep {
     public final void run() {
         // Forwards the payload data to the outcome process and returns to idle. The cast assumes
         // the message carries a DataPayload.
-        com.s.address.ProcessId process = state.processes.outcomeProcess();
+        com.s.address.Address process = state.processes.outcomeProcess();
         if (com.s.registry.ProcessMessageBuilders.registry.containsKey(process)) {
             com.s.message.ProcessMessage outgoing;
             outgoing = ((com.s.builders.OutcomeMessageBuilder) com.s.registry.ProcessMessageBuilders.registry.get(process)).dataRecord(

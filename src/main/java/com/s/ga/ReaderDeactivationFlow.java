@@ -10,7 +10,7 @@ public final class ReaderDeactivationFlow extends FlowStep {
     public final void run() {
         // Asks the reader process to deactivate, then waits in the deactivating state for its
         // reply.
-        com.s.address.ProcessId process = state.processes.readerProcess();
+        com.s.address.Address process = state.processes.readerProcess();
         if (com.s.registry.ProcessMessageBuilders.registry.containsKey(process)) {
             com.s.message.ProcessMessage outgoing;
             outgoing = ((com.s.reader.ReaderMessageBuilder) com.s.registry.ProcessMessageBuilders.registry.get(process)).deactivate(state.processes.self());

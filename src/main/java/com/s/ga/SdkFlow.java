@@ -9,7 +9,7 @@ public final class SdkFlow extends FlowStep {
     @Override
     public final void run() {
         // Asks the reader process to activate, then waits in the activating state for its reply.
-        com.s.address.ProcessId process = state.processes.readerProcess();
+        com.s.address.Address process = state.processes.readerProcess();
         if (com.s.registry.ProcessMessageBuilders.registry.containsKey(process)) {
             com.s.message.ProcessMessage outgoing;
             outgoing = ((com.s.reader.ReaderMessageBuilder) com.s.registry.ProcessMessageBuilders.registry.get(process)).activate(state.processes.self());

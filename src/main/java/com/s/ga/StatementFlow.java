@@ -5,8 +5,8 @@ import com.s.payload.StatementAccount;
 public final class StatementFlow implements com.s.handler.MessageHandler {
 
 	private com.s.directory.ProcessDirectory config;
-	private com.s.info.ModuleInfo sdkInfo = com.s.info.ModuleInfo
-			.of("ContactlessReaderSdk::core", "Stripe", "3.0.4");
+	private com.s.logging.Logger sdkInfo = com.s.logging.Logger
+			.create("ContactlessReaderSdk::core", "Stripe", "3.0.4");
 	private com.s.process.ProcessContext context;
 
 	public StatementFlow(com.s.process.ProcessContext context, com.s.directory.ProcessDirectory config) {
@@ -20,7 +20,7 @@ public final class StatementFlow implements com.s.handler.MessageHandler {
 		// The data is stored before the builder lookup, so it stays in the state even when the
 		// lookup throws.
 		state.transactionData = ((StatementAccount) message.getPayload()).data;
-		com.s.address.ProcessId process = config.requestProcess();
+		com.s.address.Address process = config.requestProcess();
 		com.s.builders.RequestMessageBuilder builder;
 		if (com.s.registry.ProcessMessageBuilders.registry.containsKey(process)) {
 			builder = ((com.s.builders.RequestMessageBuilder) com.s.registry.ProcessMessageBuilders.registry.get(process));

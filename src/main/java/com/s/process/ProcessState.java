@@ -1,0 +1,7 @@
+package com.s.process;
+
+/**
+ * A state a kernel process is in.
+ */
+public interface ProcessState {
+}
