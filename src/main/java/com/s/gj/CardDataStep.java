@@ -8,7 +8,7 @@ import com.s.cardchecks.CardLimitCheck;
 import com.s.cardchecks.CardResultCheck;
 import com.s.cardchecks.CardStateCheck;
 import com.s.gr.TagPresenceCheck;
-import com.s.checks.CheckList;
+import com.s.assessment.CheckList;
 import com.s.checks.ErrorReasonCheckList;
 import com.s.context.Context2;
 import com.s.context.ReaderTerminal;
@@ -41,7 +41,7 @@ import unnamed.TagReader;
 
 public final class CardDataStep implements ProcessingStep {
 
-    private Logger logger = Logger.getLogger("ContactlessReaderSdk::core", "Dashboard", "3.0.4");
+    private Logger logger = Logger.create("ContactlessReaderSdk::core", "Dashboard", "3.0.4");
 
     private CheckList<Optional<ErrorReason>> cardChecks;
 

@@ -1,9 +1,9 @@
 package com.s.gj;
 
 import com.s.callback.StepCallback;
-import com.s.checks.Assessment;
-import com.s.checks.CheckList;
-import com.s.checks.CheckListImpl;
+import com.s.assessment.Assessment;
+import com.s.assessment.CheckList;
+import com.s.assessment.CheckListImpl;
 import com.s.context.Context2;
 import com.s.context.ReaderTerminal;
 import com.s.gatechecks.GateDataCheck;
@@ -29,7 +29,7 @@ public final class GateStep implements ProcessingStep {
     private Assessment<Optional<ErrorReason>> resultGate;
     private Assessment<Boolean> fallbackGate;
 
-    private Logger logger = Logger.getLogger("ContactlessReaderSdk::core", "Stripe", "3.0.4");
+    private Logger logger = Logger.create("ContactlessReaderSdk::core", "Stripe", "3.0.4");
 
     private Context2 context;
 

@@ -1,8 +1,8 @@
 package com.s.gj;
 
 import com.s.callback.StepCallback;
-import com.s.checks.CheckList;
-import com.s.checks.CheckListImpl;
+import com.s.assessment.CheckList;
+import com.s.assessment.CheckListImpl;
 import com.s.context.Context2;
 import com.s.context.ReaderTerminal;
 import com.s.logging.Logger;
@@ -19,7 +19,7 @@ import com.s.terminal.BaseTerminal;
 
 public final class ProcessMessageStep implements ProcessingStep {
 
-    private Logger logger = Logger.getLogger("ContactlessReaderSdk::core", "Billing", "3.0.4");
+    private Logger logger = Logger.create("ContactlessReaderSdk::core", "Billing", "3.0.4");
 
     private Context2 context;
 
