@@ -27,10 +27,6 @@ public final class CameraFeed {
     }
 
     /** Whether the device has the camera. */
-    public static synchronized void setPresent(boolean present) {
-        CameraFeed.present = present;
-    }
-
     public static synchronized boolean isPresent() {
         return present;
     }
@@ -60,10 +56,6 @@ public final class CameraFeed {
 
     static synchronized void close() {
         analyzer = null;
-    }
-
-    public static synchronized boolean isOpen() {
-        return analyzer != null;
     }
 
     /** The camera captured a picture, rotated by the given degrees from upright: the analyzer gets it as a frame. */

@@ -23,11 +23,8 @@ public interface TextureRegistry {
 
         void release();
 
-        /** Told when the engine makes or destroys the producer's surface. */
+        /** Told when the engine destroys the producer's surface. */
         interface Callback {
-            default void onSurfaceAvailable() {
-            }
-
             default void onSurfaceDestroyed() {
             }
         }

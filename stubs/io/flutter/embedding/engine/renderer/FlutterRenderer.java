@@ -1,7 +1,7 @@
 // Stand-in for Flutter's io.flutter.embedding.engine.renderer.FlutterRenderer (Flutter engine: not
 // served): the engine's texture registry, handing out surface producers with increasing ids, each
-// drawing into a surface of its own; and the surface the engine renders the app into, with its size
-// (a stand-in renders nothing: it keeps the surface it is given until told to stop).
+// drawing into a surface of its own; and the surface the engine renders the app into, and its size
+// (a stand-in renders nothing: it ignores the surface and the size it is given).
 package io.flutter.embedding.engine.renderer;
 
 import android.graphics.SurfaceTexture;
@@ -10,25 +10,14 @@ import io.flutter.view.TextureRegistry;
 
 public class FlutterRenderer implements TextureRegistry {
     private long nextId;
-    private Surface renderSurface;
-    private boolean renderPaused;
-    private int surfaceWidth;
-    private int surfaceHeight;
 
     public void startRenderingToSurface(Surface surface, boolean paused) {
-        this.renderSurface = surface;
-        this.renderPaused = paused;
     }
 
     public void surfaceChanged(int width, int height) {
-        this.surfaceWidth = width;
-        this.surfaceHeight = height;
     }
 
     public void stopRenderingToSurface() {
-        this.renderSurface = null;
-        this.surfaceWidth = 0;
-        this.surfaceHeight = 0;
     }
 
     @Override
