@@ -149,12 +149,14 @@ class HandoffTest {
         val reply = Reply(standalone = false)
         val content = QueryPaymentIntentNextActionsResponse(
             payment_intent = com.stripe.proto.model.rest.PaymentIntent(
-                id = "pi_123", amount = 1500, currency = "usd", status = "requires_capture", created = 1700000000
+                id = "pi_123", amount = 1500, currency = "usd", status = "requires_capture", created = 1700000000,
+                client_secret = "pi_123_secret_x", metadata = mapOf("order" to "42")
             )
         )
         assertEquals(null, reply.send(RpcResponse(content = content.encode().toByteString())))
         assertEquals(
-            PaymentIntent("pi_123", 1500, "usd", PaymentIntentStatus.REQUIRES_CAPTURE, 1700000000),
+            PaymentIntent("pi_123", 1500, "usd", PaymentIntentStatus.REQUIRES_CAPTURE, 1700000000,
+                clientSecret = "pi_123_secret_x", metadata = mapOf("order" to "42")),
             reply.deferred.getCompleted()
         )
     }

@@ -18,6 +18,8 @@ internal object ProtoConverter {
                 PaymentIntentStatus.entries.firstOrNull { it.name == status.uppercase(Locale.ROOT) }
             },
             created = proto.created ?: 0L,
+            clientSecret = proto.client_secret,
+            metadata = proto.metadata,
         )
 
     /** A decline from the API, with the error object it came with. */
