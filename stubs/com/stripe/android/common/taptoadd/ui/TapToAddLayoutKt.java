@@ -1,0 +1,23 @@
+// Stand-in for the payment-UI SDK's com.stripe.android.common.taptoadd.ui.TapToAddLayoutKt (not served by any registry): only the members the
+// app's merged lambdas call, each throwing "no value provided" as the payment UI is not in this build.
+package com.stripe.android.common.taptoadd.ui;
+
+import unnamed.TapToAddScope;
+
+/**
+ * Payment-UI composition helpers that the build reaches through merged suppliers
+ * (unnamed.DispatchingProvider). The payment UI itself is not in this build yet, so each one
+ * reports that its value was never provided.
+ */
+public final class TapToAddLayoutKt {
+    private TapToAddLayoutKt() {
+    }
+
+    public static Object k() {
+        throw new IllegalStateException("TapToAddLayoutKt.k: no value provided (payment UI not in this build)");
+    }
+
+    public static Object a(TapToAddScope scope) {
+        throw new IllegalStateException("TapToAddLayoutKt.a: no value provided (payment UI not in this build)");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the payment-UI SDK's com.stripe.android.financialconnections.features.error.ErrorScreenKt (not served by any registry): only the members the
+// app's merged lambdas call, each throwing "no value provided" as the payment UI is not in this build.
+package com.stripe.android.financialconnections.features.error;
+
+/**
+ * The bank-connection error screen's helpers, as far as the build reaches them through merged
+ * lambdas (unnamed.LambdaDispatcher2). The payment UI itself is not in this build yet, so each one
+ * reports that its value was never provided.
+ */
+public final class ErrorScreenKt {
+    private ErrorScreenKt() {
+    }
+
+    public static Object e(Throwable error) {
+        throw new IllegalStateException("ErrorScreenKt.e: no value provided (payment UI not in this build)");
+    }
+}

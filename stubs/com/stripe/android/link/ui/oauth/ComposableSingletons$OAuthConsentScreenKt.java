@@ -1,0 +1,23 @@
+// Stand-in for the payment-UI SDK's com.stripe.android.link.ui.oauth.ComposableSingletons$OAuthConsentScreenKt (not served by any registry): only the members the
+// app's merged lambdas call, each throwing "no value provided" as the payment UI is not in this build.
+package com.stripe.android.link.ui.oauth;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The OAuth consent screen's composable lambdas, as far as the build reaches them through merged
+ * lambdas (unnamed.ComposableSingletonsInvoker). The payment UI itself is not in this build yet, so
+ * each one reports that its value was never provided.
+ */
+public final class ComposableSingletons$OAuthConsentScreenKt {
+    private ComposableSingletons$OAuthConsentScreenKt() {
+    }
+
+    public static Object a(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$OAuthConsentScreenKt.a: no value provided (payment UI not in this build)");
+    }
+
+    public static Object b(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$OAuthConsentScreenKt.b: no value provided (payment UI not in this build)");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the payment-UI SDK's com.stripe.android.paymentsheet.verticalmode.ComposableSingletons$PaymentMethodRowButtonKt (not served by any registry): only the members the
+// app's merged lambdas call, each throwing "no value provided" as the payment UI is not in this build.
+package com.stripe.android.paymentsheet.verticalmode;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The payment method row button's composable lambdas, as far as the build reaches them through
+ * merged lambdas (unnamed.ComposableSingletonsInvoker). The payment UI itself is not in this build
+ * yet, so each one reports that its value was never provided.
+ */
+public final class ComposableSingletons$PaymentMethodRowButtonKt {
+    private ComposableSingletons$PaymentMethodRowButtonKt() {
+    }
+
+    public static Object h(Composer composer, Integer changed) {
+        throw new IllegalStateException("ComposableSingletons$PaymentMethodRowButtonKt.h: no value provided (payment UI not in this build)");
+    }
+}
