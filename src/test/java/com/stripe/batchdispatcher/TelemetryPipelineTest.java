@@ -1,6 +1,7 @@
 package com.stripe.batchdispatcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -20,11 +21,17 @@ import com.stripe.clientlogger.server.ClientLoggerServer;
 import com.stripe.core.sqldelight.dagger.AndroidSqlDelightModule;
 import com.stripe.crpcclient.CrpcClient;
 import com.stripe.crpcclient.api.KmpClientLoggerApi;
+import com.stripe.jvmcore.client.dagger.ClientLoggerModule;
 import com.stripe.jvmcore.client.dagger.ClientLoggerModule_ProvideKmpClientLoggerApiFactory;
+import com.stripe.jvmcore.clientlogger.dagger.EventDispatcherModule_ProvidesClientLoggerEventDispatcherFactory;
+import com.stripe.jvmcore.clientlogger.dagger.TraceDispatcherModule_ProvidesClientLoggerTraceDispatcherFactory;
 import com.stripe.logwriter.AndroidLogWriter;
 import com.stripe.logwriter.LogWriter;
 import com.stripe.monitorlogsystem.MonitorLogSystem;
 import com.stripe.monitorlogsystem.NoOpMonitorLogSystem;
+import com.stripe.proto.api.gator.ProxyEventPb;
+import com.stripe.proto.api.gator.ProxySpanPb;
+import com.stripe.proto.terminal.clientlogger.pub.api.ClientLoggerApi;
 import com.stripe.proto.terminal.clientlogger.pub.api.LogEvent;
 import com.stripe.uuid.dagger.UuidModule;
 import java.util.Collections;
@@ -139,5 +146,31 @@ public class TelemetryPipelineTest {
         server.close();
         assertEquals(0, flush(batchDispatcher));
         assertEquals(1, repository.count("log_event"));
+    }
+
+    private static <T> boolean dispatch(Dispatcher<T> dispatcher, T message) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> dispatcher.dispatch(Collections.singletonList(message), continuation));
+    }
+
+    @Test
+    public void clientEventsAndTracesReachTheLoggingServer() throws Exception {
+        online.set(true);
+        ClientLoggerApi bound = ClientLoggerModule.INSTANCE.provideClientLoggerApi(api);
+        Dispatcher<ProxyEventPb> events = EventDispatcherModule_ProvidesClientLoggerEventDispatcherFactory
+                .providesClientLoggerEventDispatcher(() -> bound, Dispatchers.getIO(), online::get, logWriter, monitor);
+        Dispatcher<ProxySpanPb> traces = TraceDispatcherModule_ProvidesClientLoggerTraceDispatcherFactory
+                .providesClientLoggerTraceDispatcher(() -> bound, Dispatchers.getIO(), online::get, logWriter, monitor);
+
+        assertTrue(dispatch(events, new ProxyEventPb("terminal", "reader", "connect", "ok", 5L, Collections.emptyMap(), ByteString.EMPTY)));
+        assertTrue(dispatch(traces, new ProxySpanPb("t1", "s1", "", "collect", 5L, 40L, "ok", Collections.emptyMap(), ByteString.EMPTY)));
+        assertEquals("connect", ((com.stripe.proto.terminal.clientlogger.pub.api.ProxyEventPb) server.batches("SendProxyEvents").get(0).get(0)).event);
+        com.stripe.proto.terminal.clientlogger.pub.api.ProxySpanPb span =
+                (com.stripe.proto.terminal.clientlogger.pub.api.ProxySpanPb) server.batches("SendProxySpans").get(0).get(0);
+        assertEquals("collect", span.name);
+        assertEquals(40L, span.duration_ms);
+
+        server.close();
+        assertFalse(dispatch(events, new ProxyEventPb("terminal", "reader", "disconnect", "ok", 6L, Collections.emptyMap(), ByteString.EMPTY)));
     }
 }

@@ -2,6 +2,7 @@ package com.stripe.jvmcore.client.dagger
 
 import com.stripe.crpcclient.CrpcClient
 import com.stripe.crpcclient.api.KmpClientLoggerApi
+import com.stripe.proto.terminal.clientlogger.pub.api.ClientLoggerApi
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -14,4 +15,10 @@ object ClientLoggerModule {
     @Provides
     fun provideKmpClientLoggerApi(crpcClient: Lazy<CrpcClient>): KmpClientLoggerApi =
         KmpClientLoggerApi(crpcClient.get())
+
+    /**
+     * The event and trace dispatchers upload through the same client-logger service.
+     */
+    @Provides
+    fun provideClientLoggerApi(api: KmpClientLoggerApi): ClientLoggerApi = api
 }
