@@ -12,11 +12,12 @@ import com.stripe.core.hardware.updates.ReaderConfigurationUpdateController
 import com.stripe.core.hardware.updates.ReaderUpdateListener
 import com.stripe.core.readerupdate.ProgressStatus
 import com.stripe.core.readerupdate.UpdatePackage
+import com.stripe.core.readerupdate.UpdatePackageIngester
 import com.stripe.core.readerupdate.UpdateSummary
+import com.stripe.core.readerupdate.dagger.CoreUpdateModule
 import com.stripe.core.readerupdate.dagger.CoreUpdateModule_ProvideUpdateInstallerFactory
 import com.stripe.core.readerupdate.dagger.CoreUpdateModule_ProvideUpdateManagerFactory
 import com.stripe.core.updater.Applicator
-import com.stripe.core.updater.Ingester
 import com.stripe.device.DeviceInfoRepository
 import com.stripe.hardware.emv.DomesticDebitAidsParser
 import com.stripe.hardware.reactive.dagger.ReaderConfigurationModule_ProvideConfigurationHandlerFactory
@@ -25,6 +26,7 @@ import com.stripe.jvmcore.storage.AndroidSharedPrefs
 import com.stripe.jvmcore.storage.SharedPrefs
 import com.stripe.logging.terminal.log.Log
 import com.stripe.logging.terminal.log.LoggerFactory
+import com.stripe.readerupdate.server.UpdateServer
 import com.stripe.restclient.CoreTransactionRepository
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +56,10 @@ class ReaderHardwareTest {
         .create(InstanceFactory.create(scope), loggerFactory).get()
     private val fetcher = BbposReaderModule_ProvideReaderInfoFetcherFactory
         .create(InstanceFactory.create<ReaderInfoController>(otaController), InstanceFactory.create(statusListener)).get()
-    private val images = mapOf("fw/1.01.00" to ByteArray(1000) { it.toByte() })
+    private val updateServer = UpdateServer().apply {
+        put("fw/1.01.00", ByteArray(1000) { it.toByte() })
+        System.setProperty(UpdatePackageIngester.BASE_URL_PROPERTY, baseUrl)
+    }
     private val installer = run {
         val updateListener = ReaderUpdateListenerModule_ProvideReactiveReaderUpdateListenerFactory.create(InstanceFactory.create(scope)).get()
         val otaListener = BbposUpdateModule_ProvideBbposOtaListenerFactory
@@ -64,7 +70,7 @@ class ReaderHardwareTest {
         CoreUpdateModule_ProvideUpdateInstallerFactory.create(
             InstanceFactory.create<CoroutineDispatcher>(Dispatchers.Unconfined),
             InstanceFactory.create<Applicator<UpdatePackage, Flow<ProgressStatus>>>(controller),
-            InstanceFactory.create<Ingester<UpdateSummary, UpdatePackage>>(Ingester { UpdatePackage(it.version, images.getValue(it.location)) }),
+            InstanceFactory.create(CoreUpdateModule.provideArmadaIngester()),
             loggerFactory,
         ).get()
     }
@@ -85,6 +91,12 @@ class ReaderHardwareTest {
         InstanceFactory.create(DomesticDebitAidsParser()),
         loggerFactory,
     ).get()
+
+    @After
+    fun tearDown() {
+        updateServer.close()
+        System.clearProperty(UpdatePackageIngester.BASE_URL_PROPERTY)
+    }
 
     private fun installOffered() = runBlocking { updateManager.installAvailableUpdate(installer).toList() }
 
@@ -118,7 +130,7 @@ class ReaderHardwareTest {
     @Test
     fun aMissingImageOrAGoneReaderFailsTheUpdateAndClearsTheStatus() {
         updateManager.offer(UpdateSummary("1.01.00", "fw/missing"))
-        assertEquals(ProgressStatus.Failed::class, installOffered().single()::class)
+        assertEquals(listOf(ProgressStatus.Failed("update package fw/missing: HTTP 404")), installOffered())
         assertEquals("1.00.00", otaController.getDeviceInfo()["firmwareVersion"])
 
         fetcher.fetch()
