@@ -1,7 +1,8 @@
 // Stand-in for the payments company's hosted API that the card-reader terminal calls (a server that
 // can't be had here): a small working replacement on localhost. It keeps locations, payment
-// intents, setup intents and refunds in memory, accepts test connection tokens (pst_test_...),
-// and decides card payments by the simulated test card number the reader sends. Started by the
+// intents, setup intents, refunds and gift cards (activation and balance per card) in memory,
+// accepts test connection tokens (pst_test_...), and decides card payments by the simulated test
+// card number the reader sends. Started by the
 // run that needs it; the terminal finds it through the stripeterminal.api.url setting.
 package terminalapi;
 
@@ -32,6 +33,8 @@ public final class TerminalApiServer {
     private final Map<String, JSONObject> paymentIntents = new LinkedHashMap<>();
     private final Map<String, JSONObject> setupIntents = new LinkedHashMap<>();
     private final Map<String, JSONObject> charges = new LinkedHashMap<>();
+    private final Map<String, JSONObject> giftCards = new LinkedHashMap<>();
+    private final Map<String, String> giftCardIds = new LinkedHashMap<>();
 
     private TerminalApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -168,6 +171,9 @@ public final class TerminalApiServer {
         if (method.equals("POST") && resource.equals("refunds")) {
             return refund(form);
         }
+        if (method.equals("POST") && p[0].equals("gift_cards")) {
+            return p.length == 1 ? giftCard(form) : giftCardOperation(found(giftCards, p[1], "gift_card"), p.length == 3 ? p[2] : "", form);
+        }
         throw new ApiException(404, "invalid_request_error", "resource_missing", "Unrecognized request URL (" + method + ": /v1/" + resource + ")");
     }
 
@@ -271,6 +277,63 @@ public final class TerminalApiServer {
         return new JSONObject().put("id", newId("re")).put("object", "refund").put("amount", amount)
             .put("charge", charge.getString("id")).put("currency", form.getOrDefault("currency", "usd"))
             .put("created", System.currentTimeMillis() / 1000).put("status", "succeeded").put("metadata", metadata(form));
+    }
+
+    /** The gift card of the collected card's number, created inactive the first time it is seen. */
+    private JSONObject giftCard(Map<String, String> form) throws JSONException, ApiException {
+        String number = form.get("payment_method_data[gift_card][encrypted_data]");
+        if (number == null || !number.matches("[0-9]{12,19}")) {
+            throw new ApiException(400, "invalid_request_error", "parameter_missing", "Missing gift_card payment method data");
+        }
+        if (giftCardIds.containsKey(number)) {
+            return giftCards.get(giftCardIds.get(number));
+        }
+        String id = newId("gc");
+        giftCardIds.put(number, id);
+        JSONObject card = new JSONObject().put("id", id).put("object", "gift_card")
+            .put("last4", number.substring(number.length() - 4)).put("brand", form.getOrDefault("brand", "givex"))
+            .put("active", false).put("balance", 0).put("currency", "usd");
+        giftCards.put(id, card);
+        return card;
+    }
+
+    /** Activates, reloads, cashes out, checks or deactivates a gift card, and records the operation. */
+    private JSONObject giftCardOperation(JSONObject card, String type, Map<String, String> form) throws JSONException, ApiException {
+        if (!List.of("activation", "reload", "cashout", "balance_check", "deactivation").contains(type)) {
+            throw new ApiException(404, "invalid_request_error", "resource_missing", "Unknown gift card operation: " + type);
+        }
+        boolean active = card.getBoolean("active");
+        if (type.equals("activation") == active) {
+            throw new ApiException(402, "card_error", active ? "card_already_activated" : "card_not_activated",
+                active ? "This gift card is already activated." : "This gift card is not activated.");
+        }
+        long balance = card.getLong("balance");
+        switch (type) {
+            case "activation":
+                card.put("active", true).put("currency", form.getOrDefault("balance[currency]", "usd"));
+                balance = form.containsKey("balance[amount]") ? parseAmount(form.get("balance[amount]")) : 0;
+                break;
+            case "reload":
+                balance += parseAmount(form.get("amount"));
+                break;
+            case "cashout":
+                balance = 0;
+                break;
+            case "deactivation":
+                card.put("active", false);
+                break;
+            default:
+                break;
+        }
+        card.put("balance", balance);
+        long now = System.currentTimeMillis() / 1000;
+        JSONObject operation = new JSONObject().put("id", newId("gcop")).put("object", "gift_card_operation").put("livemode", false)
+            .put("created", now).put("completed_at", now).put("status", "succeeded").put("type", type)
+            .put(type, new JSONObject().put("balance", new JSONObject().put("amount", balance).put("currency", card.getString("currency"))));
+        if (form.containsKey("on_behalf_of")) {
+            operation.put("on_behalf_of", form.get("on_behalf_of"));
+        }
+        return operation;
     }
 
     private static JSONObject cancel(JSONObject intent, String kind) throws JSONException, ApiException {
