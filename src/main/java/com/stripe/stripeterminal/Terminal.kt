@@ -40,6 +40,7 @@ import com.stripe.stripeterminal.external.models.SimulateReaderUpdate
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
+import com.stripe.stripeterminal.internal.common.adapter.SimulatorConfigurationRepository
 import com.stripe.stripeterminal.internal.simulator.SimulatedReaders
 import com.stripe.stripeterminal.internal.simulator.TerminalApiClient
 import java.util.concurrent.CountDownLatch
@@ -59,7 +60,7 @@ class Terminal private constructor(
     private val context: Context,
     private val tokenProvider: ConnectionTokenProvider,
     private val listener: TerminalListener,
-) {
+) : SimulatorConfigurationRepository {
     private val worker: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "terminal-worker").apply { isDaemon = true } }
 
     @Volatile private var token: String? = null
@@ -72,7 +73,7 @@ class Terminal private constructor(
     private val linkedTapToPayLocations = mutableSetOf<String>()
 
     @Volatile
-    var simulatorConfiguration = SimulatorConfiguration()
+    override var simulatorConfiguration = SimulatorConfiguration()
 
     @Volatile
     var tapToPayUxConfiguration: com.stripe.stripeterminal.external.models.TapToPayUxConfiguration? = null

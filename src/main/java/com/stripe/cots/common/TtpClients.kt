@@ -28,4 +28,7 @@ class SimulatedTtpClient(
     private val simulatorConfigurationRepository: SimulatorConfigurationRepository,
     dispatcher: CoroutineDispatcher,
     loggerFactory: LoggerFactory,
-) : DefaultTtpClient(applicationContext, isTtpIncluded, preFlightChecks, dispatcher, loggerFactory)
+) : DefaultTtpClient(applicationContext, isTtpIncluded, preFlightChecks, dispatcher, loggerFactory) {
+    /** The number of the card the simulated reader is set up to present. */
+    fun presentedCardNumber(): String = simulatorConfigurationRepository.simulatorConfiguration.simulatedCard.type.testCardNumber
+}

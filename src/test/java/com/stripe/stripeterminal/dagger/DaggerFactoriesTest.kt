@@ -6,9 +6,14 @@ import android.hardware.usb.UsbManager
 import android.location.LocationManager
 import android.os.Build
 import com.squareup.wire.Message
+import com.stripe.currency.Amount
+import com.stripe.giftcards.GiftCardOperationType
 import com.stripe.jvmcore.environment.TerminalUserAgentProvider
 import com.stripe.jvmcore.featureflag.FeatureFlagsRepository
 import com.stripe.jvmcore.logging.HealthLoggerBuilder
+import com.stripe.jvmcore.restclient.AuthenticatedRestClient
+import com.stripe.jvmcore.restclient.AuthenticatedRestClient_Factory
+import com.stripe.jvmcore.restclient.RestClient
 import com.stripe.jvmcore.storage.AndroidSharedPrefs
 import com.stripe.jvmcore.terminal.requestfactories.JackRabbitApiRequestFactory
 import com.stripe.core.device.SerialSupplier
@@ -19,20 +24,38 @@ import com.stripe.offlinemode.simoffline.SimulatedOfflineModeRepository
 import com.stripe.proto.api.rest.ApiPOSInfo
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.ConnectivityDomain
 import com.stripe.proto.terminal.clientlogger.pub.message.health.domains.connectivity.UsbScope
+import com.stripe.restclient.CoreTransactionRepository
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
+import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.TerminalListener
 import com.stripe.stripeterminal.external.models.ConnectionStatus
 import com.stripe.stripeterminal.external.models.DisconnectReason
+import com.stripe.stripeterminal.external.models.GiftCardBrand
+import com.stripe.stripeterminal.external.models.GiftCardOperation
+import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.TerminalStatusManager
+import com.stripe.stripeterminal.internal.common.adapter.SimulatorConfigurationRepository
+import com.stripe.stripeterminal.internal.common.adapter.TtpAdapter
 import com.stripe.stripeterminal.internal.common.crpc.LoggingCrpcRequestContextProviderFactory
 import com.stripe.stripeterminal.internal.common.crpc.LoggingRequestContextProvider
 import com.stripe.stripeterminal.internal.common.dagger.ContextModule
 import com.stripe.stripeterminal.internal.common.dagger.CrpcContextProviderModule_Companion_ProvideLoggingCrpcRequestContextProviderFactory
 import com.stripe.stripeterminal.internal.common.dagger.LogModule_ProvideUsbConnectivityHealthLoggerFactory
+import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
+import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivationBackend
 import com.stripe.stripeterminal.internal.common.terminalsession.activate.ActivationBackendFactory
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.ActivateGiftCardOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.CashoutGiftCardOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.CheckGiftCardBalanceOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.DeactivateGiftCardOperation
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.GiftCardOperationCallback
+import com.stripe.stripeterminal.internal.common.terminalsession.giftcard.ReloadGiftCardOperation
 import com.stripe.terminal.api.PosInfoFactory
 import com.stripe.transaction.CancelableOperationEventListener
 import com.stripe.transaction.DefaultTransactionRepository
+import com.stripe.transaction.PaymentMethodCollectionType
 import com.stripe.transaction.TransactionRepository
 import java.io.File
 import java.io.IOException
@@ -57,6 +80,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import terminalapi.TerminalApiServer
 
 /**
  * Builds every factory of the SDK's Dagger packages the way the component does: each input comes
@@ -163,6 +187,54 @@ class DaggerFactoriesTest {
             }
         }
         return (create.invoke(null, *args.toTypedArray()) as javax.inject.Provider<*>).get()
+    }
+
+    @Test
+    fun giftCardOperationsRunOnTheSimulatedReaderAndTheApi() {
+        val api = TerminalApiServer.start()
+        Terminal.initTerminal(app, object : ConnectionTokenProvider {
+            override fun fetchConnectionToken(callback: ConnectionTokenCallback) = Unit
+        }, made[TerminalListener::class.java] as TerminalListener)
+        val rest = RestClient(api.baseUrl(), OkHttpClient())
+        made[java.lang.Boolean::class.java] = TtpModule().isTtpAdapterIncluded(app)
+        made[SimulatorConfigurationRepository::class.java] = Terminal.getInstance()
+        made[AuthenticatedRestClient::class.java] = AuthenticatedRestClient_Factory.newInstance({ rest }, { rest }, { "Till 3.2" },
+            object : CoreTransactionRepository { override fun getSessionToken() = "pst_test_1" })
+        val transactions = DefaultTransactionRepository(resolve(com.stripe.transaction.SettingsRepository::class.java) as com.stripe.transaction.SettingsRepository,
+            object : CancelableOperationEventListener {
+                override fun onCancelableChanged(cancelable: Boolean) {}
+                override fun onCancelRequested() {}
+            }, Log).also { made[TransactionRepository::class.java] = it }
+        val reader = resolve(TtpAdapter::class.java) as TtpAdapter
+        val router = resolve(ProxyResourceRepository::class.java) as ProxyResourceRepository
+        val failures = mutableListOf<TerminalException>()
+        val operations = mapOf(GiftCardOperationType.ACTIVATE to ::ActivateGiftCardOperation, GiftCardOperationType.RELOAD to ::ReloadGiftCardOperation,
+            GiftCardOperationType.CHECK_BALANCE to ::CheckGiftCardBalanceOperation, GiftCardOperationType.CASHOUT to ::CashoutGiftCardOperation,
+            GiftCardOperationType.DEACTIVATE to ::DeactivateGiftCardOperation)
+        fun run(type: GiftCardOperationType, amount: Long): GiftCardOperation? {
+            val collection = PaymentMethodCollectionType.GiftCard(type, Amount(amount, "usd"), GiftCardBrand.GIVEX, null)
+            var done: GiftCardOperation? = null
+            val callback = object : GiftCardOperationCallback {
+                override fun onSuccess(operation: GiftCardOperation) { done = operation }
+                override fun onFailure(e: TerminalException) { failures += e }
+            }
+            operations.getValue(type)(reader, collection, transactions, router, callback, { }, TerminalSessionRepository(), Log.create<TtpAdapter>()).execute()
+            return done
+        }
+        try {
+            val ops = listOf(GiftCardOperationType.ACTIVATE to 2500L, GiftCardOperationType.RELOAD to 1500L,
+                GiftCardOperationType.CHECK_BALANCE to 1L, GiftCardOperationType.CASHOUT to 1L, GiftCardOperationType.DEACTIVATE to 1L)
+                .map { (type, amount) -> run(type, amount)!! }
+            assertEquals(listOf("ACTIVATION 2500", "RELOAD 4000", "BALANCE_CHECK 4000", "CASHOUT 0", "DEACTIVATION 0"),
+                ops.map { "${it.type} ${it.balance?.amount}" })
+            assertEquals(1, ops.map { it.giftCardId }.distinct().size)
+            // The deactivated card takes no reload: the API declines it.
+            assertEquals(null, run(GiftCardOperationType.RELOAD, 500))
+            assertEquals("card_not_activated", failures.single().apiError?.declineCode)
+        } finally {
+            Terminal.clearInstance()
+            api.stop()
+        }
     }
 
     @Test

@@ -20,19 +20,14 @@ import com.stripe.giftcards.dagger.GiftCardOperationStateMachineModule_ProvidesE
 import com.stripe.giftcards.dagger.GiftCardOperationStateMachineModule_ProvidesFinishedHandlerFactory
 import com.stripe.giftcards.dagger.GiftCardOperationStateMachineModule_ProvidesGiftCardOperationStateMachineFactory
 import com.stripe.logging.terminal.log.Log
-import com.stripe.proto.model.rest.GiftCardOperation.BalanceAmount
-import com.stripe.proto.model.rest.GiftCardOperation.Details
-import com.stripe.proto.model.rest.GiftCardOperationStatus
 import com.stripe.stripeterminal.external.callable.Callback
 import com.stripe.stripeterminal.external.models.ApiError
 import com.stripe.stripeterminal.external.models.GiftCardBrand
 import com.stripe.stripeterminal.external.models.GiftCardOperation
-import com.stripe.stripeterminal.external.models.GiftCardStatus
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.Adapter
 import com.stripe.stripeterminal.internal.common.enum_.AdapterType
-import com.stripe.stripeterminal.internal.common.resourcerepository.GiftCardApiResponse
 import com.stripe.stripeterminal.internal.common.resourcerepository.GiftCardCreationException
 import com.stripe.stripeterminal.internal.common.resourcerepository.ProxyResourceRepository
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSessionRepository
@@ -48,8 +43,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.stripe.proto.model.rest.GiftCardOperation as ApiOperation
-import com.stripe.proto.model.rest.GiftCardOperationType as ApiType
 
 class GiftCardOperationsTest {
     /** A reader that hands over the card number it was given, or blocks until canceled. */
@@ -72,38 +65,13 @@ class GiftCardOperationsTest {
         }
     }
 
-    /** The gift-card API: keeps each card's balance and records one operation per call. */
-    private class Api(var failure: Exception? = null) : ProxyResourceRepository {
-        val balances = mutableMapOf<String, Long>()
-        private var next = 1
-
-        private fun run(data: PaymentMethodData, type: ApiType, change: (Long) -> Long): GiftCardApiResponse {
-            failure?.let { throw it }
-            val cardId = "gc_" + data.encryptedData.takeLast(4)
-            val balance = change(balances[cardId] ?: 0L).also { balances[cardId] = it }
-            val details = Details(balance = BalanceAmount(amount = balance, currency = "usd"))
-            val operation = ApiOperation(
-                id = "gcop_${next++}", livemode = false, created = 1_700_000_000L, completed_at = 1_700_000_001L,
-                status = GiftCardOperationStatus.succeeded, type = type,
-                activation = details.takeIf { type == ApiType.activation },
-                reload = details.takeIf { type == ApiType.reload },
-                cashout = details.takeIf { type == ApiType.cashout },
-                balance_check = details.takeIf { type == ApiType.balance_check },
-                deactivation = details.takeIf { type == ApiType.deactivation },
-            )
-            return GiftCardApiResponse(operation, GiftCard(cardId, data.encryptedData.takeLast(4)))
-        }
-
-        override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount?, brand: GiftCardBrand, onBehalfOf: String?) =
-            run(paymentMethodData, ApiType.activation) { it + (amount?.amount ?: 0) }
-        override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, brand: GiftCardBrand, onBehalfOf: String?) =
-            run(paymentMethodData, ApiType.reload) { it + amount.amount }
-        override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) =
-            run(paymentMethodData, ApiType.cashout) { 0 }
-        override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) =
-            run(paymentMethodData, ApiType.balance_check) { it }
-        override fun createAndDeactivateGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) =
-            run(paymentMethodData, ApiType.deactivation) { it }
+    /** The gift-card API failing every call with [failure]. */
+    private class Api(val failure: Exception = IllegalStateException("not called")) : ProxyResourceRepository {
+        override fun createAndActivateGiftCard(paymentMethodData: PaymentMethodData, amount: Amount?, brand: GiftCardBrand, onBehalfOf: String?) = throw failure
+        override fun createAndReloadGiftCard(paymentMethodData: PaymentMethodData, amount: Amount, brand: GiftCardBrand, onBehalfOf: String?) = throw failure
+        override fun createAndCashoutGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) = throw failure
+        override fun createAndCheckBalanceGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) = throw failure
+        override fun createAndDeactivateGiftCard(paymentMethodData: PaymentMethodData, brand: GiftCardBrand, onBehalfOf: String?) = throw failure
     }
 
     private class Result : GiftCardOperationCallback, Callback {
@@ -145,34 +113,6 @@ class GiftCardOperationsTest {
             GiftCardOperationType.CHECK_BALANCE -> CheckGiftCardBalanceOperation(reader, collection, transactions, api, result, { handled += it }, TerminalSessionRepository(), logger)
             GiftCardOperationType.DEACTIVATE -> DeactivateGiftCardOperation(reader, collection, transactions, api, result, { handled += it }, TerminalSessionRepository(), logger)
         }
-    }
-
-    @Test
-    fun eachOperationCollectsCreatesNotifiesAndCallsBack() {
-        val reader = Reader()
-        val api = Api()
-        val expected = listOf(
-            GiftCardOperationType.ACTIVATE to 2500L,
-            GiftCardOperationType.RELOAD to 5000L,
-            GiftCardOperationType.CHECK_BALANCE to 5000L,
-            GiftCardOperationType.CASHOUT to 0L,
-            GiftCardOperationType.DEACTIVATE to 0L,
-        )
-        for ((type, balance) in expected) {
-            val result = Result()
-            operation(type, reader, api, result).execute()
-            val op = result.operation!!
-            assertEquals(GiftCardStatus.SUCCEEDED, op.status)
-            assertEquals("gc_1374", op.giftCardId)
-            assertEquals(Amount(balance, "usd"), op.balance)
-            assertEquals(1_700_000_000L, op.created)
-            val shown = reader.shown.last() as GiftCardOperationResult.Success
-            assertEquals(type, shown.operationType)
-            assertEquals(Amount(balance, "usd"), shown.balance)
-        }
-        // Only activation and reload report an amount as loaded.
-        assertEquals(listOf(Amount(2500, "usd"), Amount(2500, "usd"), null, null, null),
-            reader.shown.map { (it as GiftCardOperationResult.Success).loadedAmount })
     }
 
     @Test
