@@ -33,9 +33,13 @@ public class PushMessageTest {
     @Before
     public void appInBackground() {
         app = RuntimeEnvironment.getApplication();
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+    }
+
+    private void appProcess(int importance) {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
         process.processName = app.getPackageName();
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        process.importance = importance;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
     }
 
@@ -89,6 +93,17 @@ public class PushMessageTest {
         assertEquals(1, jobs.size());
         assertEquals(FlutterFirebaseMessagingBackgroundService.class.getName(), jobs.get(0).getService().getClassName());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void inTheForegroundAMessageIsPostedToTheLiveHolder() throws Exception {
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        receive("google.message_id", "m-live", "google.priority", "normal");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return LiveMessageHolder.instance != null && LiveMessageHolder.instance.getValue() != null;
+        });
+        assertEquals("m-live", LiveMessageHolder.instance.getValue().getMessageId());
     }
 
     @Test

@@ -133,9 +133,28 @@ final class DeviceShadows {
                 shadowOf(locationManager).simulateLocation(location);
                 break;
             }
-            case "broadcast":
-                activity.sendBroadcast(new Intent((String) map.get("action")));
+            case "broadcast": {
+                // Extras are strings, as a push message's data is.
+                Intent intent = new Intent((String) map.get("action"));
+                for (Map.Entry<String, Object> extra : ((Map<String, Object>) map.getOrDefault("extras", Map.of())).entrySet()) {
+                    intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
+                }
+                activity.sendBroadcast(intent);
                 break;
+            }
+            case "pushMessages": {
+                // What the app kept of the push messages: its store (those with a notification)
+                // and the latest one posted to the foreground holder.
+                List<String> stored = new java.util.ArrayList<>();
+                if (unnamed.MessageStore.instance != null) {
+                    for (com.google.firebase.messaging.RemoteMessage m : unnamed.MessageStore.instance.messages.values()) {
+                        stored.add(m.getMessageId() + " \"" + m.getNotification().getTitle() + "\"");
+                    }
+                }
+                com.google.firebase.messaging.RemoteMessage live = unnamed.LiveMessageHolder.instance == null ? null : unnamed.LiveMessageHolder.instance.getValue();
+                out.println("-- store " + stored + ", live " + (live == null ? null : live.getMessageId() + " " + live.getData()));
+                break;
+            }
             case "printed": {
                 // What the Bluetooth socket of that device has received so far.
                 BluetoothSocket socket = adapter.getRemoteDevice((String) map.get("address"))
