@@ -1,20 +1,43 @@
 // Stand-in for the twilio_voice Flutter plug-in's TVConnectionService (a pub.dev plug-in, not served
 // by any Maven registry): the telecom connection service that holds one connection per call and
-// takes the call's reports. Written from the calls the app makes to it (CallCallbackAdapter).
+// takes the call's reports. Written from the calls the app makes to it (CallCallbackAdapter), which is
+// also the callback each call's connection reports its state, end and changed values through.
 package com.twilio.twilio_voice.service;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.telecom.Connection;
+import android.telecom.ConnectionRequest;
 import android.telecom.ConnectionService;
 import android.telecom.DisconnectCause;
+import android.telecom.PhoneAccountHandle;
 import com.twilio.voice.Call;
 import java.util.HashMap;
 import java.util.Map;
+import unnamed.CallCallbackAdapter;
 
 public class TVConnectionService extends ConnectionService {
     /** The connection of each call, by call SID. */
     public final Map<String, Connection> activeConnections = new HashMap<>();
+
+    @Override
+    public Connection onCreateIncomingConnection(PhoneAccountHandle account, ConnectionRequest request) {
+        return connect(request);
+    }
+
+    @Override
+    public Connection onCreateOutgoingConnection(PhoneAccountHandle account, ConnectionRequest request) {
+        return connect(request);
+    }
+
+    /** The connection of the call the request names (extra "callSid"), reporting back through the adapter. */
+    private Connection connect(ConnectionRequest request) {
+        String callSid = request.getExtras().getString("callSid");
+        TVCallConnection connection = new TVCallConnection(new CallCallbackAdapter(this, callSid, (byte) 0),
+            new CallCallbackAdapter(this, callSid, (byte) 2), new CallCallbackAdapter(this, callSid, (byte) 5));
+        activeConnections.put(callSid, connection);
+        return connection;
+    }
 
     /** A changed call value goes to the app as a broadcast: the key is its action. */
     public static void d(TVConnectionService service, String callSid, String key, Bundle bundle) {
