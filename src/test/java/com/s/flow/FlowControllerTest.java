@@ -94,6 +94,8 @@ public class FlowControllerTest {
         controller.register(new ProfileKey("A000000152"), handled::add);
         // The card's directory: one entry, 61 { 4F A0000001523010, 87 01 }.
         cardData = HexUtils.hexToBytes("6F1E840E325041592E5359532E4444463031A50CBF0C09610B4F07A0000001523010870101");
+        // A candidate an earlier transaction left is not taken over.
+        data.h.candidate = new unnamed.ApplicationEntry("A0000000041010");
 
         controller.startTransaction(session);
 
@@ -106,7 +108,7 @@ public class FlowControllerTest {
     }
 
     @Test
-    public void verificationWithoutAMatchingProfileEndsTheApplication() {
+    public void verificationHandsOffToTheProfileOfTheListedEntryWhenTheDataHasFourBytes() {
         FlowController controller = new FlowController();
         controller.register(new ProfileKey("A000000004"), handled::add);
         data.h.entries.add(new unnamed.ApplicationEntry("A0000001523010"));
@@ -126,5 +128,12 @@ public class FlowControllerTest {
         controller.startVerification(session);
         assertTrue(handled.isEmpty());
         assertEquals(OutcomeType.END_APPLICATION, outcomes.get(0).getType());
+
+        // Four bytes and the entry's profile registered: the profile handles it.
+        outcomes.clear();
+        data.e = new byte[4];
+        controller.startVerification(session);
+        assertEquals(1, handled.size());
+        assertTrue(outcomes.isEmpty());
     }
 }
