@@ -89,7 +89,7 @@ public final class KernelSession {
             case "9C":
                 return transaction.getType().getEmvValue();
             case "9F37":
-                data.unpredictableNumber = unpredictableNumber;
+                data.e = unpredictableNumber;
                 return unpredictableNumber;
             case "95":
                 return data.j().toByteArray();

@@ -17,10 +17,10 @@ class SdadVerifyStep : Step {
         val state = s.data() as AuthState
         val icc = state.iccCertificate!!
         val sdad = s.processingData().e(As.SIGNED_DYNAMIC_APPLICATION_DATA.Build())!!.content!!
-        val unpredictableNumber = s.processingData().unpredictableNumber
+        val unpredictableNumber = s.processingData().e
         val recovered = state.rsa.recover(sdad, icc.modulus, icc.exponent)
         val n = recovered.size
-        if (unpredictableNumber == null || n < 25 || recovered[0] != 0x6A.toByte() || recovered[1] != 0x05.toByte()
+        if (n < 25 || recovered[0] != 0x6A.toByte() || recovered[1] != 0x05.toByte()
                 || recovered[n - 1] != 0xBC.toByte() || recovered[2] != 0x01.toByte()
                 || (recovered[3].toInt() and 0xFF) > n - 25) {
             state.cdaFailed(s)

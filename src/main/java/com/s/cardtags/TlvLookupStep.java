@@ -42,7 +42,7 @@ public final class TlvLookupStep implements Step {
         TagCopyContext processingContext = (TagCopyContext) flowContext.data();
         TlvEntry entry = processingContext.entries.findEntry(tagName);
         if (entry != null && entry.getTag().getTagLength() == expectedLength) {
-            entry.setValue(flowContext.processingData().unpredictableNumber);
+            entry.setValue(flowContext.processingData().e);
             flowContext.proceed();
         } else {
             flowContext.fail();

@@ -265,10 +265,10 @@ class FlowContext<Data> private constructor(
     }
 
     /**
-     * The card has been read: the reader's data is taken into the processing data.
+     * The card has been read. The processing data keeps its unpredictable number (e), which the
+     * card was given and signs with; nothing read from the reader replaces it.
      */
     fun endCardReading() {
-        session.processingData().e = session.reader().read()
     }
 
     /**

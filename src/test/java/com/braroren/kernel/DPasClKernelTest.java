@@ -27,6 +27,7 @@ import com.s.amount.Amount;
 import com.s.dq.BcdCodec;
 import com.s.dq.HexUtils;
 import com.s.step.StepChain;
+import com.sdk.outcome.OutcomeBuilder;
 import com.sdk.preprocessing.PreProcessingStep;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration;
@@ -76,6 +77,7 @@ public class DPasClKernelTest {
     private static final RSAPrivateKey CA = rsaKey();
 
     private ProcessingData data;
+    private TransactionSession transactionSession;
     private String gpoReply = GPO_REPLY;
     private String recordDropping = "";
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
@@ -174,7 +176,7 @@ public class DPasClKernelTest {
                 Currency.getInstance("USD"), TransactionType.PURCHASE, new GregorianCalendar(2026, 11, 16).getTime());
         ReaderConfiguration config = new ReaderConfiguration(Collections.emptyMap(), Collections.singletonList(combination),
                 new TerminalConfiguration(new TerminalCapabilities(null), "0840", TerminalType.ATTENDED_ONLINE_ONLY, "0001"));
-        TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+        TransactionSession session = transactionSession = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TransactionSession.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "processingData":
@@ -216,8 +218,13 @@ public class DPasClKernelTest {
         assertEquals("00B2030C00", commands.get(3));
         assertTrue(commands.get(4), commands.get(4).startsWith("80AE4000" + "17" + "000000002000" + "0840"
                 + "0000000000" + "0840" + "261216" + "00"));
-        // The unpredictable number the card signed is the one GENERATE AC carries.
-        assertEquals(commands.get(0).substring(26, 34), commands.get(4).substring(commands.get(4).length() - 10, commands.get(4).length() - 2));
+        // The unpredictable number the card signed is the one GENERATE AC carries and the outcome
+        // builder's terminal data reports.
+        String number = commands.get(0).substring(26, 34);
+        assertEquals(number, commands.get(4).substring(commands.get(4).length() - 10, commands.get(4).length() - 2));
+        data.setTerminalAid(AID);
+        Tlv reported = new OutcomeBuilder(transactionSession).buildTerminalInfo().getTlvs().get(1);
+        assertEquals("9F37" + number, reported.getTag() + BcdCodec.toHexString(reported.getContent()).toUpperCase());
         String cryptogram = replies.get(4).substring(10, 26);
         String record = BcdCodec.toHexString(outcomes.get(0).getParams().getDataRecord()).toUpperCase();
         assertTrue(record, record.contains("9F2608" + cryptogram) && record.contains("9F270180")

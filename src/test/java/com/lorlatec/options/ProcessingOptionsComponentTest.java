@@ -84,7 +84,7 @@ public class ProcessingOptionsComponentTest {
         assertEquals("80A8000006830" + "4", command.substring(0, 14));
         assertEquals(24, command.length());
         assertTrue(command.endsWith("00"));
-        assertArrayEquals(HexUtils.hexToBytes(command.substring(14, 22)), data.unpredictableNumber);
+        assertArrayEquals(HexUtils.hexToBytes(command.substring(14, 22)), data.e);
         assertEquals("1980", BcdCodec.toHexString(data.a("82").getContent()));
         assertEquals("0801010010010300", BcdCodec.toHexString(data.a("94").getContent()));
         assertTrue(movedOn);

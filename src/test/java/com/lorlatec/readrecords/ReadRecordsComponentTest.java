@@ -107,7 +107,6 @@ public class ReadRecordsComponentTest {
         assertEquals(Arrays.asList(new ReadRecordParameter(0x0C, 1, 2, 1, 1),
                 new ReadRecordParameter(0x14, 1, 1, 2, 0)), context.readRecordParameters);
         assertEquals(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, requests.get(0).getMessageIdentifier());
-        assertEquals(1, data.e.length);
         assertTrue(parentMovedOn);
         assertTrue(outcomes.isEmpty());
     }

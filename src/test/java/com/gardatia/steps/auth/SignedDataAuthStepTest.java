@@ -88,7 +88,7 @@ public class SignedDataAuthStepTest {
         outcomes.clear();
         moved = false;
         data.h.selection = new ApplicationEntry("A0000001523010");
-        data.unpredictableNumber = unpredictableNumber;
+        data.e = unpredictableNumber;
         data.odaRecords.add(STATIC_DATA);
         put("8F", hex("92"));
         byte[] issuerModulus = fixed(ISSUER.getModulus(), 128);

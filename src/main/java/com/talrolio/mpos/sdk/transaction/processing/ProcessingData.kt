@@ -21,15 +21,15 @@ import unnamed.ProcessingState
 import kotlin.reflect.KProperty
 
 /**
- * The data one transaction gathers while it runs: whether it was restarted, the bytes read from the
- * reader, the outcome parameters of the last outcome and the application selection state.
+ * The data one transaction gathers while it runs: whether it was restarted, the unpredictable
+ * number, the outcome parameters of the last outcome and the application selection state.
  */
 class ProcessingData {
     /** Set when the transaction was restarted. */
     @JvmField
     var d: Boolean = false
 
-    /** The bytes read from the reader. */
+    /** The unpredictable number (9F37) the card is given: read from the reader, or the kernel session's. */
     @JvmField
     var e: ByteArray = ByteArray(0)
 
@@ -66,7 +66,7 @@ class ProcessingData {
     var h: ProcessingState = ProcessingState()
 
     /**
-     * Clears what the last card read left: the bytes read and the outcome parameters.
+     * Clears what the last card read left: the unpredictable number and the outcome parameters.
      */
     fun q() {
         e.fill(0)
@@ -77,10 +77,6 @@ class ProcessingData {
     /** The kernel's reply to the SELECT of its application. */
     @JvmField
     var j: PspSelectResponse? = null
-
-    /** The unpredictable number (tag 9F37) the terminal gave the card. */
-    @JvmField
-    var unpredictableNumber: ByteArray? = null
 
     /** The ICC Dynamic Number (tag 9F4C) recovered from the card's signed dynamic data. */
     @JvmField
