@@ -110,10 +110,11 @@ public final class DPasCard implements CardReader {
         byte[] cid = {(byte) decision};
         byte[] atcBytes = {(byte) (atc >> 8), (byte) atc};
         byte[] cryptogram = cryptogram(pdolData);
-        byte[] sdad = signedDynamicData(cid, cryptogram, sha1(pdolData), unpredictableNumber(pdolData));
         byte[] body = concat(tlv("82", AIP), tlv("94", AFL), tlv("9F27", cid), tlv("9F36", atcBytes),
-                tlv("9F26", cryptogram), tlv("9F4B", sdad));
-        return concat(tlv("77", body), hex("9000"));
+                tlv("9F26", cryptogram));
+        // The transaction data hash code: of the PDOL data and the reply's other data objects.
+        byte[] sdad = signedDynamicData(cid, cryptogram, sha1(concat(pdolData, body)), unpredictableNumber(pdolData));
+        return concat(tlv("77", concat(body, tlv("9F4B", sdad))), hex("9000"));
     }
 
     /** READ RECORD of SFI 1 (P2 0C): records 1 to 3 as template 70, others 6A 83. */

@@ -13,8 +13,8 @@ import java.util.Arrays;
 
 /**
  * Initiates application processing (EMV Book 3, 10.1): GET PROCESSING OPTIONS (80 A8) with the
- * command template 83 holding the data the card's PDOL (9F38) asks for, empty without a PDOL. The
- * reply (template 77 or 80) is kept in the processing data; one that fails or lacks the AIP (82)
+ * command template 83 holding the data the card's PDOL (9F38) asks for (kept in the processing
+ * data's tag store), empty without a PDOL. The reply (template 77 or 80) is kept in the processing data; one that fails or lacks the AIP (82)
  * or the AFL (94) ends the transaction.
  */
 public final class GpoStep implements Step {
@@ -25,7 +25,7 @@ public final class GpoStep implements Step {
         KernelSession session = (KernelSession) ctx.data();
         ProcessingData data = ctx.processingData();
         Tlv pdol = data.e(PDOL);
-        byte[] pdolData = pdol == null || pdol.getContent() == null ? new byte[0] : session.dolData(pdol.getContent());
+        byte[] pdolData = pdol == null || pdol.getContent() == null ? new byte[0] : session.dolData(data.getTagStore());
         byte[] command = new byte[pdolData.length + 8];
         command[0] = (byte) 0x80;
         command[1] = (byte) 0xA8;

@@ -65,7 +65,11 @@ public final class KernelSession {
      * holds no value for is zeros.
      */
     public byte[] dolData(byte[] dol) {
-        DataObjectList list = new DataObjectList(dol);
+        return dolData(new DataObjectList(dol));
+    }
+
+    /** The data of the list, each entry given its value as {@link #dolData(byte[])} does. */
+    public byte[] dolData(DataObjectList list) {
         for (TlvEntry entry : list.getEntries()) {
             String tag = entry.getTag().getName();
             entry.setValue(fit(valueOf(tag), entry.getTag().getTagLength(), NUMERIC.contains(tag)));

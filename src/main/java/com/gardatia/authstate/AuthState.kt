@@ -2,7 +2,6 @@ package com.gardatia.authstate
 
 import com.s.crypto.HashEngine
 import com.s.crypto.RsaEngine
-import com.s.dn.ConfigurationInfo
 import com.s.ec.ComponentFactory
 import com.s.ec.FlowContext
 import com.s.fi.CertificateFields
@@ -42,7 +41,7 @@ class AuthState : ComponentFactory<AuthState> {
 
     /** Combined DDA/AC generation failed: TVR byte 1 bit 3, and the transaction ends. */
     fun cdaFailed(s: FlowContext<*>) {
-        s.processingData().j().firstByte.set(ConfigurationInfo.Bit.THIRD, true)
+        s.processingData().j().enableThird()
         s.fail()
     }
 }

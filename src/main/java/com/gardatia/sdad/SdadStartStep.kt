@@ -36,6 +36,10 @@ class SdadStartStep : Step {
         }
         val authData = AuthenticationData()
         authData.caPublicKey = s.findKey(aid.substring(0, 10), BcdCodec.toHexString(index).uppercase())
+        if (authData.caPublicKey == null) {
+            state.cdaFailed(s)
+            return
+        }
 
         val card: TagStore = SynchronizedTagStore(DataHolderSet())
         for (tag in intArrayOf(0x90, 0x92, 0x9F32, 0x9F46, 0x9F47, 0x9F48)) {

@@ -9,6 +9,7 @@ import com.payment.transaction.TransactionListener;
 import com.payment.transaction.TransactionSession;
 import com.s.ec.DefaultComponentFactory;
 import com.s.ec.FlowContext;
+import com.s.gpo.ProcessingOptionsResponse;
 import com.s.step.StepChain;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
@@ -45,12 +46,13 @@ public class SignedDataAuthStepTest {
     private static final RSAPrivateKey ICC = rsaKey(768);
 
     private ProcessingData data;
+    private String caIndex = "92";
     private final List<TransactionOutcome> outcomes = new ArrayList<>();
     private boolean moved;
 
     @Test
     public void signedDynamicDataFromTheIccKeyPassesAndAChangedByteOrUnpredictableNumberFails() {
-        byte[] sdad = sdad(UN);
+        byte[] sdad = sdad(UN, sha1(reply()));
         run(sdad, UN);
         assertTrue(moved);
         assertTrue(outcomes.isEmpty());
@@ -66,10 +68,20 @@ public class SignedDataAuthStepTest {
 
         // Signed over another cryptogram than the card's reply gives.
         CRYPTOGRAM[0] ^= 1;
-        byte[] other = sdad(UN);
+        byte[] other = sdad(UN, sha1(reply()));
         CRYPTOGRAM[0] ^= 1;
         run(other, UN);
         assertCdaFailed();
+
+        // A transaction data hash code other than that of the reply's data objects, as CdaStep finds.
+        run(sdad(UN, new byte[20]), UN);
+        assertCdaFailed();
+
+        // A CA key index the terminal holds no key for.
+        caIndex = "93";
+        run(sdad, UN);
+        assertCdaFailed();
+        caIndex = "92";
 
         // No signed dynamic application data: the step fails.
         run(null, UN);
@@ -90,7 +102,7 @@ public class SignedDataAuthStepTest {
         data.h.selection = new ApplicationEntry("A0000001523010");
         data.e = unpredictableNumber;
         data.odaRecords.add(STATIC_DATA);
-        put("8F", hex("92"));
+        put("8F", hex(caIndex));
         byte[] issuerModulus = fixed(ISSUER.getModulus(), 128);
         byte[] issuerBody = concat(hex("02"), hex("476173FF"), hex("1249"), hex("000001"), hex("0101"),
                 new byte[] {(byte) 128, 1}, Arrays.copyOf(issuerModulus, 92));
@@ -106,9 +118,9 @@ public class SignedDataAuthStepTest {
         put("9F47", EXPONENT);
         put("9F48", iccRemainder);
         put("5A", PAN);
-        put("9F27", hex("80"));
-        put("9F26", CRYPTOGRAM);
-        if (sdad != null) put("9F4B", sdad);
+        // The card's GPO reply (template 77): CID, cryptogram and the signed dynamic data.
+        byte[] body = sdad == null ? reply() : concat(reply(), hex("9F4B60"), sdad);
+        data.k = new ProcessingOptionsResponse(concat(hex("77"), new byte[] {(byte) body.length}, body), 0x9000);
 
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TransactionSession.class}, (proxy, method, args) -> {
@@ -135,13 +147,18 @@ public class SignedDataAuthStepTest {
      * code), BB padding, SHA-1 of format to padding and the unpredictable number, BC; signed with
      * the ICC key.
      */
-    private static byte[] sdad(byte[] unpredictableNumber) {
-        byte[] dynamicData = concat(hex("021234"), hex("80"), CRYPTOGRAM, new byte[20]);
+    private static byte[] sdad(byte[] unpredictableNumber, byte[] transactionDataHash) {
+        byte[] dynamicData = concat(hex("021234"), hex("80"), CRYPTOGRAM, transactionDataHash);
         byte[] padding = new byte[96 - 25 - dynamicData.length];
         Arrays.fill(padding, (byte) 0xBB);
         byte[] signed = concat(hex("0501"), new byte[] {(byte) dynamicData.length}, dynamicData, padding);
         byte[] recovered = concat(hex("6A"), signed, sha1(concat(signed, unpredictableNumber)), hex("BC"));
         return fixed(new BigInteger(1, recovered).modPow(ICC.getPrivateExponent(), ICC.getModulus()), 96);
+    }
+
+    /** The data objects of the card's reply other than the signed dynamic data. */
+    private static byte[] reply() {
+        return concat(hex("9F270180"), hex("9F2608"), CRYPTOGRAM);
     }
 
     private void put(String tag, byte[] value) {
