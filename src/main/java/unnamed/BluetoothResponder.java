@@ -3,7 +3,9 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattServer;
 
-import kotlin.Result;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class BluetoothResponder implements Function1 {
    /**
     * Here firstOffset carries the request id and secondOffset the fallback offset.
     */
-   public BluetoothResponder(GattServerHost primary, BluetoothDevice secondary, int firstOffset, int secondOffset) {
+   public BluetoothResponder(PeripheralManager primary, BluetoothDevice secondary, int firstOffset, int secondOffset) {
       this.id = (byte)1;
       this.primary = primary;
       this.secondary = secondary;
@@ -47,21 +49,20 @@ public final class BluetoothResponder implements Function1 {
          Placeable second = (Placeable)this.secondary;
          // A null placeable is skipped. Both placeables go at x 0, each at its own y.
          if (first != null) {
-            PlacementScope.place(layoutScope, first, 0, this.firstOffset);
+            layoutScope.place(first, 0, this.firstOffset, 0f);
          }
 
          if (second != null) {
-            PlacementScope.place(layoutScope, second, 0, this.secondOffset);
+            layoutScope.place(second, 0, this.secondOffset, 0f);
          }
 
          result = Unit.INSTANCE;
          break;
       default:
-         GattServerHost host = (GattServerHost)this.primary;
+         PeripheralManager host = (PeripheralManager)this.primary;
          BluetoothDevice device = (BluetoothDevice)this.secondary;
-         Object outcome = ((Result)arg).unbox_impl();
          // A failed Result is handled the same as having no response.
-         GattResponse response = (GattResponse)(Result.isFailure_impl(outcome) ? null : outcome);
+         GattResponse response = (GattResponse)TerminalReplyCallbacksKt.valueOf(arg);
          int requestId = this.firstOffset;
          int offset = this.secondOffset;
          BluetoothGattServer gattServer;

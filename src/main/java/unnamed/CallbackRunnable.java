@@ -5,7 +5,14 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.stripe.bbpos.bbdevice.BBDeviceController;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +30,7 @@ public final class CallbackRunnable implements Runnable {
     /**
      * Argument order differs from the general constructor; the fields end up the same.
      */
-    public CallbackRunnable(HostResultRegistry registry, int code, Object argument, byte kind) {
+    public CallbackRunnable(ActivityResultRegistry registry, int code, Object argument, byte kind) {
         this.kind = kind;
         this.target = registry;
         this.code = code;
@@ -61,30 +68,11 @@ public final class CallbackRunnable implements Runnable {
                 ((EventSubscriber) this.target).deliver(RequestTransformer.transform((RawRequest) this.argument), code);
                 return;
             // The request code maps to a key; unknown codes drop the result.
-            case 3: {
-                ResultRegistry registry = (HostResultRegistry) this.target;
-                Object payload = ((ActivityOutcome) this.argument).payload;
-                String key = (String) registry.keysByRequestCode.get(code);
-                if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.callbacksByKey.get(key);
-                    ResultCallback callback = entry != null ? entry.callback : null;
-                    // With no callback registered yet, the result is parked in pendingResults and
-                    // the key leaves waitingKeys.
-                    if (callback == null) {
-                        registry.waitingKeys.remove(key);
-                        registry.pendingResults.put(key, payload);
-                    } else {
-                        // Delivered only if the key was marked launched. Removing it means one
-                        // launch delivers at most once.
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onActivityResult(payload);
-                        }
-                    }
-                }
+            case 3:
+                ((ActivityResultRegistry) this.target).dispatchResult(code, ((ActivityResultContract.SynchronousResult) this.argument).getValue());
                 return;
-            }
             case 4: {
-                ResultRegistry registry = (HostResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.argument;
                 // A send failure is reported as result code 0 (RESULT_CANCELED), with the
                 // exception in the intent extras.
@@ -94,41 +82,41 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 5: {
-                PeripheralController controller = (PeripheralController) this.target;
+                PeripheralManager controller = (PeripheralManager) this.target;
                 BluetoothDevice device = (BluetoothDevice) this.argument;
-                PeripheralCallbackApi callbackApi = controller.callbackApi;
+                PeripheralStateListener callbackApi = controller.stateListener;
                 String address = device.getAddress();
                 // code 2 is BluetoothProfile.STATE_CONNECTED; any other state is sent as
                 // disconnected.
                 boolean connected = code == 2;
-                CallbackLambda reply = new CallbackLambda((byte) 20);
+                SelectorCallback reply = new SelectorCallback((byte) 20);
                 String suffix = callbackApi.channelSuffix;
                 // The suffix, when non-empty, is joined with a dot so each messenger gets its own
                 // channel.
                 String channelName = "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onConnectionStateChange"
                         .concat(suffix.length() > 0 ? ".".concat(suffix) : "");
-                MessageSender messenger = callbackApi.messenger;
-                Lazy codecHolder = PeripheralCallbackApi.CODEC_HOLDER;
-                ChannelCodec codec = ChannelCodecs.standardCodec();
-                new PigeonChannel(messenger, channelName, codec, null)
+                BinaryMessenger messenger = callbackApi.messenger;
+                Lazy codecHolder = PeripheralStateListener.CODEC_HOLDER;
+                MessageCodec codec = (MessageCodec) codecHolder.getValue();
+                new BasicMessageChannel(messenger, channelName, codec, null)
                         .send(CollectionsKt.listOf(new Object[]{address, Boolean.valueOf(connected)}),
                                 new ChannelReplyHandler(reply, channelName, (byte) 12));
                 return;
             }
             case 6: {
-                PeripheralController controller = (PeripheralController) this.target;
+                PeripheralManager controller = (PeripheralManager) this.target;
                 String deviceId = (String) this.argument;
-                PeripheralCallbackApi callbackApi = controller.callbackApi;
+                PeripheralStateListener callbackApi = controller.stateListener;
                 // code carries the MTU, widened to long for the message.
                 long mtu = code;
-                ReplyLambda reply = new ReplyLambda((byte) 0);
+                SelectorCallback reply = new SelectorCallback((byte) 0);
                 String suffix = callbackApi.channelSuffix;
                 String channelName = "dev.flutter.pigeon.universal_ble.UniversalBlePeripheralCallback.onMtuChange"
                         .concat(suffix.length() > 0 ? ".".concat(suffix) : "");
-                MessageSender messenger = callbackApi.messenger;
-                Lazy codecHolder = PeripheralCallbackApi.CODEC_HOLDER;
-                ChannelCodec codec = ChannelCodecs.standardCodec();
-                new PigeonChannel(messenger, channelName, codec, null)
+                BinaryMessenger messenger = callbackApi.messenger;
+                Lazy codecHolder = PeripheralStateListener.CODEC_HOLDER;
+                MessageCodec codec = (MessageCodec) codecHolder.getValue();
+                new BasicMessageChannel(messenger, channelName, codec, null)
                         .send(CollectionsKt.listOf(new Object[]{deviceId, Long.valueOf(mtu)}),
                                 new ChannelReplyHandler(reply, channelName, (byte) 10));
                 return;
@@ -140,7 +128,7 @@ public final class CallbackRunnable implements Runnable {
                 // With no listener set, the event is dropped.
                 if (listener != null) {
                     listener.onConnectionChange(gatt.getDevice().getAddress(), true, GattStatus.toError(code),
-                            new ReplyLambda((byte) 2));
+                            new SelectorCallback((byte) 2));
                 }
                 return;
             }
@@ -150,7 +138,7 @@ public final class CallbackRunnable implements Runnable {
                 String deviceId = (String) this.argument;
                 ConnectionListener listener = handler.connectionListener;
                 if (listener != null) {
-                    listener.onConnectionChange(deviceId, false, GattStatus.toError(code), new ReplyLambda((byte) 4));
+                    listener.onConnectionChange(deviceId, false, GattStatus.toError(code), new SelectorCallback((byte) 4));
                 }
                 return;
             }

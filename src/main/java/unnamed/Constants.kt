@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Host side of the BLE plug-in: starts and stops scans for Dart and reports each device that
- * passes the scan filter to Dart as a scan result.
+ * passes the scan filter to Dart as a scan result; connects to devices, writes their
+ * characteristics and descriptors and reads their descriptors.
  */
 class Constants(private val context: Context, private val messenger: BinaryMessenger) : BleHostApi {
     /** The plug-in's runtime permissions; requests need a fragment activity as host. */
@@ -37,7 +38,41 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
     /** The peripheral side: advertising for Dart. */
     val peripheral = PeripheralManager(context, PeripheralStateListener(messenger))
 
+    /** The GATT connections Dart opens. */
+    val gattCallback = GattCallbackHandler(Handler(Looper.getMainLooper())).apply { connectionListener = ConnectionListener(messenger) }
+
     init {
+        channel("connect").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            reply.reply(
+                try {
+                    connect(args[0] as String, args.getOrNull(1) as Boolean? ?: false)
+                    listOf(null)
+                } catch (e: Exception) {
+                    ObjectUtils.wrapError(e)
+                }
+            )
+        }
+        channel("disconnect").setMessageHandler { message, reply ->
+            gattCallback.gatts[(message as List<*>)[0] as String]?.disconnect()
+            reply.reply(listOf(null))
+        }
+        channel("writeValue").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            // The output property's index: 0 with response, 1 without.
+            gattCallback.writeCharacteristic(args[0] as String, args[1] as String, args[2] as String, args[3] as ByteArray,
+                (args[4] as Number).toInt() == 1, CharacteristicWriteHolder(ResultAdapter(reply, 1)))
+        }
+        channel("readDescriptorValue").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            gattCallback.readDescriptor(args[0] as String, args[1] as String, args[2] as String, args[3] as String,
+                DescriptorReadHolder(ResultAdapter(reply, 3)))
+        }
+        channel("writeDescriptorValue").setMessageHandler { message, reply ->
+            val args = message as List<*>
+            gattCallback.writeDescriptor(args[0] as String, args[1] as String, args[2] as String, args[3] as String,
+                args[4] as ByteArray, DescriptorWriteHolder(ResultAdapter(reply, 2)))
+        }
         channel("startScan").setMessageHandler { message, reply ->
             val filter = (message as List<*>?)?.getOrNull(0) as List<*>?
             reply.reply(
@@ -102,6 +137,13 @@ class Constants(private val context: Context, private val messenger: BinaryMesse
         scanFilter = ScanFilterState(criteria)
         val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         scanner.startScan(null, settings, scanCallback)
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun connect(deviceId: String, autoConnect: Boolean) {
+        val device = context.getSystemService(BluetoothManager::class.java)?.adapter?.getRemoteDevice(deviceId)
+            ?: throw IllegalStateException("Bluetooth is not available")
+        gattCallback.gatts[deviceId] = device.connectGatt(context, autoConnect, gattCallback)
     }
 
     /** The service UUIDs of each device whose services were discovered. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.bluetooth.BluetoothGatt
 import com.navideck.universal_ble.FlutterError
 import com.navideck.universal_ble.UniversalBleErrorCode
 import java.util.concurrent.ConcurrentHashMap
@@ -21,6 +22,16 @@ object GattErrors {
     @JvmStatic
     fun createError(code: UniversalBleErrorCode, message: String, details: Any?): Throwable =
         FlutterError(code.name, message, details)
+
+    /** The error code of a GATT operation's status. */
+    @JvmStatic
+    fun codeOf(status: Int): UniversalBleErrorCode = when (status) {
+        BluetoothGatt.GATT_WRITE_NOT_PERMITTED -> UniversalBleErrorCode.WRITE_NOT_PERMITTED
+        BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION -> UniversalBleErrorCode.INSUFFICIENT_AUTHENTICATION
+        BluetoothGatt.GATT_INVALID_ATTRIBUTE_LENGTH -> UniversalBleErrorCode.INVALID_ATTRIBUTE_LENGTH
+        BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION -> UniversalBleErrorCode.INSUFFICIENT_ENCRYPTION
+        else -> UniversalBleErrorCode.FAILED
+    }
 
     @JvmStatic
     fun keepsConnection(address: String): Boolean = address in keptConnections

@@ -37,7 +37,8 @@ public final class ResultAdapter implements Function1<Object, Unit> {
             this.reply.reply(exception instanceof com.navideck.universal_ble.FlutterError
                 ? ObjectUtils.wrapError(exception) : Outcome.fromThrowable(exception));
         } else {
-            this.reply.reply(Collections.singletonList(outcome));
+            // A call without a result (Unit) answers null, as Dart's void calls expect.
+            this.reply.reply(Collections.singletonList(outcome == Unit.INSTANCE ? null : outcome));
         }
         return Unit.INSTANCE;
     }

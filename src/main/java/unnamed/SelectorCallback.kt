@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Takes Dart's reply to a peripheral report; a failed delivery is logged.
+ * Takes Dart's reply to a BLE report; a failed delivery is logged.
  */
 class SelectorCallback(val kind: Byte) : (Result<Unit>) -> Unit {
     override fun invoke(result: Result<Unit>) {
-        result.exceptionOrNull()?.let { logError("Peripheral report $kind not delivered: $it") }
+        result.exceptionOrNull()?.let { logError("BLE report $kind not delivered: $it") }
     }
 }

@@ -35,8 +35,8 @@ class WriteCompletion : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0.toByte() -> {
             val r = payload as Ref.ObjectRef<*>
-            if (status == BluetoothGatt.GATT_SUCCESS) { (r.element as DescriptorWriteHolder).callback(Result.success(Unit)) }
-            else { (r.element as DescriptorWriteHolder).callback(Result.failure(GattErrors.build(GattErrors.codeOf(status), "Failed to write descriptor", status.toString()))) }
+            if (status == BluetoothGatt.GATT_SUCCESS) { (r.element as DescriptorWriteHolder).resultCallback(Result.success(Unit)) }
+            else { (r.element as DescriptorWriteHolder).resultCallback(Result.failure<Unit>(GattErrors.createError(GattErrors.codeOf(status), "Failed to write descriptor", status.toString()))) }
             Unit
         }
         1.toByte() -> {
@@ -44,8 +44,8 @@ class WriteCompletion : Function0<Any?> {
             // Only characteristic writes log and swallow exceptions thrown by the callback.
             // Descriptor writes let them propagate.
             try {
-                if (status == BluetoothGatt.GATT_SUCCESS) { (r.element as CharacteristicWriteHolder).callback(Result.success(Unit)) }
-                else { (r.element as CharacteristicWriteHolder).callback(Result.failure(GattErrors.build(GattErrors.codeOf(status), "Failed to write", status.toString()))) }
+                if (status == BluetoothGatt.GATT_SUCCESS) { (r.element as CharacteristicWriteHolder).resultCallback(Result.success(Unit)) }
+                else { (r.element as CharacteristicWriteHolder).resultCallback(Result.failure<Unit>(GattErrors.createError(GattErrors.codeOf(status), "Failed to write", status.toString()))) }
             } catch (e: Exception) {
                 BleLogger.log("Write completion delivery failed: ".plus(e))
             }

@@ -4,5 +4,9 @@ package com.navideck.universal_ble;
 
 public enum UniversalBleErrorCode {
     FAILED,
-    OPERATION_IN_PROGRESS
+    OPERATION_IN_PROGRESS,
+    WRITE_NOT_PERMITTED,
+    INSUFFICIENT_AUTHENTICATION,
+    INVALID_ATTRIBUTE_LENGTH,
+    INSUFFICIENT_ENCRYPTION
 }

@@ -27,6 +27,8 @@ public class BBDeviceController {
 
     public enum ExternalUsbError { DEVICE_NOT_FOUND, PERMISSION_DENIED, IO_ERROR }
 
+    public enum AccountSelectionResult { SUCCESS, CANCEL, TIMEOUT }
+
     public static void L1(BBDeviceController controller, SessionError error, String message) {
     }
 
@@ -49,5 +51,11 @@ public class BBDeviceController {
     }
 
     public static void h1(BBDeviceController controller, ExternalUsbError error, String message) {
+    }
+
+    public static void i1(BBDeviceController controller, AccountSelectionResult result, int index) {
+    }
+
+    public static void Q1(BBDeviceController controller, String message, int code) {
     }
 }

@@ -41,7 +41,7 @@ import terminalapi.TerminalApiServer;
  * terminal API stand-in server runs for the whole run. See README.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = ShadowTagConnection.class)
+@org.robolectric.annotation.Config(shadows = {ShadowTagConnection.class, ShadowGatt.Client.class, ShadowGatt.Server.class})
 public class AppRunner {
     private final PrintStream out = System.out;
     private final Map<String, Object> dartReplies = new HashMap<>();

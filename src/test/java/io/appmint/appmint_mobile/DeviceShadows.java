@@ -95,14 +95,42 @@ final class DeviceShadows {
                 BluetoothDevice device = adapter.getRemoteDevice((String) map.get("address"));
                 List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
                 BluetoothGatt gatt = gatts.get(gatts.size() - 1);
+                // Each characteristic listed for a service is readable, writable and has a client configuration descriptor.
+                Map<String, List<String>> characteristics = (Map<String, List<String>>) map.getOrDefault("characteristics", Map.of());
                 for (String uuid : (List<String>) map.getOrDefault("services", List.of())) {
-                    shadowOf(gatt).addDiscoverableService(new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+                    BluetoothGattService service = new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+                    for (String c : characteristics.getOrDefault(uuid, List.of())) {
+                        android.bluetooth.BluetoothGattCharacteristic characteristic = new android.bluetooth.BluetoothGattCharacteristic(UUID.fromString(c), 0x1A, 0x11);
+                        characteristic.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0x11));
+                        service.addCharacteristic(characteristic);
+                    }
+                    shadowOf(gatt).addDiscoverableService(service);
                 }
                 int status = ((Number) map.getOrDefault("status", BluetoothGatt.GATT_SUCCESS)).intValue();
+                ReflectionHelpers.setField(shadowOf(gatt), "isConnected", status == BluetoothGatt.GATT_SUCCESS);
                 shadowOf(device).simulateGattConnectionChange(status,
                     status == BluetoothGatt.GATT_SUCCESS ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
                 break;
             }
+            case "gattStatus":
+                // The device answers later GATT writes with this status.
+                ShadowGatt.writeStatus.put((String) map.get("address"), ((Number) map.get("status")).intValue());
+                break;
+            case "central": {
+                // A central connects to the app's GATT server and, with "mtu", changes its MTU.
+                BluetoothDevice central = adapter.getRemoteDevice((String) map.get("address"));
+                ShadowGatt.server.notifyConnection(central);
+                if (map.containsKey("mtu")) {
+                    ShadowGatt.server.getGattServerCallback().onMtuChanged(central, ((Number) map.get("mtu")).intValue());
+                }
+                break;
+            }
+            case "centralRead":
+                // The central reads a characteristic of the app's GATT server; the response prints (--).
+                ShadowGatt.server.getGattServerCallback().onCharacteristicReadRequest(adapter.getRemoteDevice((String) map.get("address")),
+                    ((Number) map.getOrDefault("requestId", 1)).intValue(), ((Number) map.getOrDefault("offset", 0)).intValue(),
+                    new android.bluetooth.BluetoothGattCharacteristic(UUID.fromString((String) map.get("characteristic")), 0x02, 0x01));
+                break;
             case "permissionAnswer": {
                 // The user answers the app's latest permission request, granting those listed.
                 List<String> granted = (List<String>) map.getOrDefault("grant", List.of());
