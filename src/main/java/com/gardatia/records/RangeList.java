@@ -52,13 +52,13 @@ public final class RangeList {
 
 
             // The first required indices of each range become mandatory and the rest optional.
-            for (byte idx = start; idx <= end; idx++) {
+            for (int idx = start; idx <= end; idx++) {
                 boolean isMandatory = false;
                 if (required > 0) {
                     isMandatory = true;
                     required--;
                 }
-                ranges.add(new RangeEntry(tag, idx, isMandatory));
+                ranges.add(new RangeEntry(tag, (byte) idx, isMandatory));
             }
             offset += 4;
         }
