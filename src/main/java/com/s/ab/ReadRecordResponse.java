@@ -18,9 +18,9 @@ public final class ReadRecordResponse implements ApduResponse, Clearable {
 
     @Override // com.galvevik.bytes.Clearable
     public final void clear() {
-        // Success only means no error, so an error-free response with no TlvSource set fails here.
+        // Success only means no error, so an error-free response with no TlvSource set is skipped here.
         // Responses with an error are left uncleared.
-        if (this.isSuccessful())
+        if (this.isSuccessful() && this.getTlvSource() != null)
             this.getTlvSource().clear();
     }
 
