@@ -16,13 +16,13 @@ public final class PpseEntryComparator<T> implements Comparator<T> {
         byte[] content1 = ((DirectoryEntry) first).getCardApplication().getApplicationPriority().getContent();
 
         Byte priority1 = 0x0F;
-        // Only the first byte counts, and it must exist when content is non-null. Bytes compare
-        // signed, so 0x81 sorts before 0x01.
-        if(content1!= null) priority1 = content1[0];
+        // Only the first byte counts, and it must exist when content is non-null. Only its low
+        // nibble (the priority number) is compared, so 0x81 sorts with 0x01.
+        if(content1!= null) priority1 = (byte) (content1[0] & 0x0F);
 
         byte[] content2 = ((DirectoryEntry) second).getCardApplication().getApplicationPriority().getContent();
         Byte priority2 = 0x0F;
-        if(content2!= null) priority2 = content2[0];
+        if(content2!= null) priority2 = (byte) (content2[0] & 0x0F);
 
         return ComparisonsKt.compareValues(priority1, priority2);
     }
