@@ -21,7 +21,7 @@ class DataStorageStep : FlowStep {
         // Ends the transaction when no response arrives in time
         timeoutHandle = flow.scheduleAfter(timeoutMillis) {
             // Set before ending, so a response that arrives later returns early.
-            completed.set(true)
+            if (completed.getAndSet(true)) return@scheduleAfter
             flow.endTransaction(EndReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
         }
         val dataStorageRequest = DataStorageRequest(flow.processingData())
