@@ -45,6 +45,7 @@ public final class ResponseHub implements Wipeable, SessionComponent {
   public final void wipe() {
     terminalTags.wipe();
     cardTags.wipe();
+    accountTags.wipe();
     responseBuilder.wipe();
   }
 }
