@@ -23,7 +23,7 @@ public final class SynchronizedTagStore implements TagStore {
     }
 
     @Override
-    public final void addTags(List<DataHolder> dataHolderList) {
+    public final synchronized void addTags(List<DataHolder> dataHolderList) {
         dataHolderList.forEach(this::appendTag);
     }
 
