@@ -3,8 +3,8 @@ package com.s.hm;
 import com.gardatia.outcome.TagField;
 
 /**
- * Accepts hex text made of digits once F nibbles are removed, with the digit count checked against
- * the range.
+ * Accepts hex text made of digits once the trailing F padding nibbles are removed, with the digit
+ * count checked against the range.
  */
 public class CompressedNumericValidator extends BaseValidator {
     public CompressedNumericValidator(String pattern){
@@ -16,8 +16,8 @@ public class CompressedNumericValidator extends BaseValidator {
         String data = field.value().toHex();
 
         // trailing 'F' nibbles are padding
-        data = data.replaceAll("F", "");
-        // replaceAll drops every 'F' wherever it sits. Example: bytes 12 34 5F give "12345F", then
+        data = data.replaceAll("F+$", "");
+        // replaceAll drops only the run of 'F' at the end. Example: bytes 12 34 5F give "12345F", then
         // "12345", which counts as five digits.
         boolean isAllMatched = data.chars().allMatch(Character::isDigit);
 
