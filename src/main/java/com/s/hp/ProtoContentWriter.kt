@@ -13,6 +13,7 @@ import com.squareup.wire.Message
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every failure, including a failed notify, ends as false rather than an exception.
@@ -48,7 +49,7 @@ class ProtoContentWriter<T : Message<T, *>> internal constructor(
                         null
                 )
                 true
-            }.getOrDefault(false)
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 
     companion object {
 
