@@ -305,7 +305,9 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
             // The position is read at click time because a holder is reused for different
             // positions after it is created.
             val position = holder.bindingAdapterPosition
-            selectAt(position)
+            if (position != RecyclerView.NO_POSITION) {
+                selectAt(position)
+            }
         }
         return holder
     }
