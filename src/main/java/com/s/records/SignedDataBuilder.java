@@ -22,7 +22,7 @@ public class SignedDataBuilder {
     public HashEngine hashEngine;
 
     public SignedDataBuilder(AuthenticationData sda, Context2 context2, HashEngine hashEngine) {
-        logger = Logger.create("ContactlessReaderSdk::core", SignedDataBuilder.class.getClass().getSimpleName(), "3.0.4");
+        logger = Logger.create("ContactlessReaderSdk::core", SignedDataBuilder.class.getSimpleName(), "3.0.4");
         this.authData = sda;
         terminalStore = ((DataStores) context2.getStorage()).terminalData();
         cardStore = ((DataStores) context2.getStorage()).cardData();
