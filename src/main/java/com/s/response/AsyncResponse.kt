@@ -29,10 +29,11 @@ class AsyncResponse(s: FlowContext<RequestData>) : CommandStep(s) {
         if (flowContext.processingData().extendedLoggingEnabled) {
             // Whichever comes first, the timeout or the response, wins.
             timeoutJob = flowContext.scheduleAfter(timeoutMillis) {
-                // The flag is set before failing, so the callback's getAndSet sees true and drops
-                // a late response.
-                responded.set(true)
-                flowContext.finishWithOutcome(OutcomeStatus.FAILED, UiRequest.MessageIdentifier.PROCESSING_ERROR)
+                // The flag is claimed before failing, so the callback's getAndSet sees true and drops
+                // a late response; if the response claimed it first, the timeout does nothing.
+                if (!responded.getAndSet(true)) {
+                    flowContext.finishWithOutcome(OutcomeStatus.FAILED, UiRequest.MessageIdentifier.PROCESSING_ERROR)
+                }
             }
             flowContext.externalData().requestExtendedLoggingData(ExtendedLoggingDataRequest(flowContext.processingData())) { response ->
                 timeoutJob?.cancel()
