@@ -12,8 +12,6 @@ import com.google.gson.stream.JsonWriter
 class CardholderVerificationMethodAdapter : TypeAdapter<CardholderVerificationMethod>() {
     override fun write(jsonWriter: JsonWriter, value: CardholderVerificationMethod?) {
         jsonWriter.run {
-            this.nullValue()
-            name("cardholderVerificationMethod")
             value(
                 (value ?: CardholderVerificationMethod.N_A).value
             )

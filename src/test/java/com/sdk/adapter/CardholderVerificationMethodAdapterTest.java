@@ -17,7 +17,7 @@ public class CardholderVerificationMethodAdapterTest {
 
     @Test
     public void writesTheCodeOfTheMethodAndReadsUnknownCodesAsNotApplicable() throws IOException {
-        // As a field of an object: the field itself is null, the code follows under its own name.
+        // As a field of an object: the field's value is the code.
         StringWriter out = new StringWriter();
         JsonWriter writer = new JsonWriter(out);
         writer.beginObject();
@@ -25,7 +25,7 @@ public class CardholderVerificationMethodAdapterTest {
         adapter.write(writer, CardholderVerificationMethod.ONLINE_PIN);
         writer.endObject();
         writer.close();
-        assertEquals("{\"cvm\":null,\"cardholderVerificationMethod\":\"20\"}", out.toString());
+        assertEquals("{\"cvm\":\"20\"}", out.toString());
 
         assertEquals(CardholderVerificationMethod.SIGNATURE, adapter.read(new JsonReader(new StringReader("\"10\""))));
         assertEquals(CardholderVerificationMethod.N_A, adapter.read(new JsonReader(new StringReader("\"77\""))));
