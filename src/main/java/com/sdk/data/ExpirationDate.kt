@@ -53,6 +53,7 @@ class ExpirationDate: ClearableByteSource {
    * current time.
    */
   fun monthCalendar(): Calendar = Calendar.getInstance().apply {
+    set(DAY_OF_MONTH, 1)
     set(YEAR, yearOffset + HexUtils.byteToHex(dateBytes!![yearIndex]).toInt())
     set(MONTH, HexUtils.byteToHex(dateBytes[monthIndex]).toInt() - monthOffset)
   }
