@@ -27,9 +27,11 @@ class DataObjectList : ByteSource, Clearable {
      * source's entries.
      */
     constructor(dataObjectList: DataObjectList) : this(ByteArray(0)) {
-        entries = dataObjectList.toTlvList()
-            .map { it.copy() }
-            .map { TlvEntry(DolTag(it.tag, it.length), it.content) }
+        entries = dataObjectList.entries
+            .map {
+                val value = it.value
+                if (value == null) TlvEntry(it.tag) else TlvEntry(it.tag, value.copyOf())
+            }
             .toMutableList()
     }
 
