@@ -24,17 +24,19 @@ class DefaultAnalyticsRequestExecutor(
             val body = request.params.entries.joinToString("&") { (key, value) ->
                 URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(value.toString(), "UTF-8")
             }
+            var connection: HttpURLConnection? = null
             try {
-                val connection = URL(System.getProperty("payments.analytics.url", "http://localhost:8765/analytics"))
+                connection = URL(System.getProperty("payments.analytics.url", "http://localhost:8765/analytics"))
                     .openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
                 connection.outputStream.use { it.write(body.toByteArray()) }
                 connection.responseCode
-                connection.disconnect()
             } catch (e: IOException) {
                 logger.error("Exception while making analytics request", e)
+            } finally {
+                connection?.disconnect()
             }
         }
     }
