@@ -47,10 +47,11 @@ class CheckoutSessionRepository(
                     params = params,
                 )
             )
-            val json = JSONObject(response.body)
             if (!response.isOk) {
-                throw CheckoutSessionException(response.code, json.optJSONObject("error")?.optString("message") ?: "HTTP ${response.code}")
+                val errorJson = runCatching { JSONObject(response.body) }.getOrNull()
+                throw CheckoutSessionException(response.code, errorJson?.optJSONObject("error")?.optString("message") ?: "HTTP ${response.code}")
             }
+            val json = JSONObject(response.body)
             CheckoutSessionResponse.fromJson(json)
         }
 }
