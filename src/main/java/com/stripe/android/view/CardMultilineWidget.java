@@ -27,6 +27,8 @@ public class CardMultilineWidget extends LinearLayout {
         cardNumberEditText.setId(R.id.etCardNumber);
         cardNumberEditText.setHint("Card number");
         expiryDateEditText = field(context, R.id.etExpiry, "MM/YY");
+        expiryDateEditText.setInputType(
+                InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE);
         cvcEditText = field(context, R.id.etCvc, "CVC");
         postalCodeEditText = field(context, R.id.etPostalCode, "Postal code");
         addView(cardNumberEditText);
