@@ -43,7 +43,31 @@ class TapeCollector<T>(
     }
 
     override suspend fun nextBatch(maxSize: Int): List<CollectedLog<T>> = synchronized(this) {
-        readAll().take(maxSize).mapIndexed { index, bytes -> CollectedLog(index.toString(), adapter.decode(bytes)) }
+        val records = readAll()
+        val decoded = records.map { bytes ->
+            try {
+                adapter.decode(bytes)
+            } catch (e: Exception) {
+                null
+            }
+        }
+        val kept = records.filterIndexed { index, _ -> decoded[index] != null }
+        if (kept.size < records.size || records.sumOf { 4L + it.size } != file().length()) {
+            writeAll(kept)
+            if (kept.size < records.size) {
+                monitorLogSystem.onDropped(logType, records.size - kept.size, "undecodable record")
+            }
+        }
+        decoded.filterNotNull().take(maxSize).mapIndexed { index, message -> CollectedLog(index.toString(), message) }
+    }
+
+    private fun writeAll(records: List<ByteArray>) {
+        DataOutputStream(file().outputStream().buffered()).use { out ->
+            records.forEach {
+                out.writeInt(it.size)
+                out.write(it)
+            }
+        }
     }
 
     /**
@@ -72,7 +96,11 @@ class TapeCollector<T>(
                     break
                 }
                 val bytes = ByteArray(size)
-                input.readFully(bytes)
+                try {
+                    input.readFully(bytes)
+                } catch (e: EOFException) {
+                    break
+                }
                 records += bytes
             }
         }
