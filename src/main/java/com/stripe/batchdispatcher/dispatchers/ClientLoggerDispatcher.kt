@@ -3,6 +3,7 @@ package com.stripe.batchdispatcher.dispatchers
 import com.stripe.batchdispatcher.Dispatcher
 import com.stripe.monitorlogsystem.MonitorLogSystem
 import com.stripe.network.IsNetworkAvailableProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,8 @@ class ClientLoggerDispatcher<T>(
         if (!isNetworkAvailableProvider.isNetworkAvailable()) return false
         val sent = try {
             withContext(io) { send(messages) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             monitorLogSystem.onUploadFailed(logType, messages.size, e.message ?: e.javaClass.simpleName)
             return false
