@@ -143,7 +143,7 @@ internal class DefaultCellularConfigurationFactory(
         val simOperatorName = telephonyManager.simOperatorName.orEmpty()
 
         val serviceProviderName = runCatching {
-            telephonyManager.subscriberId
+            telephonyManager.serviceState?.operatorAlphaLong
         }.getOrNull().orEmpty()
 
         // Cell info is fetched last and may suspend for up to half of SIGNAL_INTERVAL.
