@@ -16,6 +16,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import java.io.File
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -54,6 +55,7 @@ class ObservabilityDataModule(private val fileName: String) {
     ): Dispatcher<ObservabilityData> = observabilityDataDispatcher(api, io, isNetworkAvailableProvider, monitorLogSystem)
 
     @Provides
+    @Named("sqlite")
     fun providesSqliteObservabilityDataDispatcher(
         api: Lazy<KmpClientLoggerApi>,
         io: CoroutineDispatcher,
