@@ -361,7 +361,12 @@ class FetchSpecificAssetVersionResponse(
               8 -> is_debug = ProtoAdapter.BOOL.decode(reader)
               // Each decoded value appends one element, so list order follows the order on the
               // wire.
-              9 -> compatible_device_types.add(DeployHardwareType.ADAPTER.decode(reader))
+              9 -> try {
+                compatible_device_types.add(DeployHardwareType.ADAPTER.decode(reader))
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT,
+                    e.value.toLong())
+              }
               10 -> livemode = ProtoAdapter.BOOL.decode(reader)
               else -> reader.readUnknownField(tag)
             }
