@@ -142,6 +142,10 @@ class Terminal private constructor(
             return
         }
         worker.execute {
+            if (connectedReader != null) {
+                callback.onFailure(TerminalException(TerminalErrorCode.ALREADY_CONNECTED_TO_READER, "Already connected to a reader"))
+                return@execute
+            }
             setConnectionStatus(ConnectionStatus.CONNECTING)
             try {
                 val client = client()
