@@ -46,7 +46,9 @@ class AppsOnDevices(private val appsOnDevicesController: AppsOnDevicesController
             // The instance is set only when the manager calls back with a controller. Until then
             // isInitialized is false and getInstance throws.
             AppsOnDevicesManager.initAppsOnDevicesController(context, logLevel) {
-                instance = AppsOnDevices(it)
+                synchronized(AppsOnDevices::class.java) {
+                    instance = AppsOnDevices(it)
+                }
             }
         }
 
