@@ -16,6 +16,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ object AppsOnDevicesManager {
             instance?.destroyController()
             instance = null
         }
+        supervisorJob.cancelChildren()
     }
 
     /**
@@ -79,17 +81,22 @@ object AppsOnDevicesManager {
         component.logInitializer.initialize()
 
         CoroutineScope(supervisorJob).launch(Dispatchers.IO) {
-            LOGGER.flushPending()
-            delay(FLUSH_PENDING_LOGS_DELAY)
+            while (true) {
+                LOGGER.flushPending()
+                delay(FLUSH_PENDING_LOGS_DELAY)
+            }
         }
 
         CoroutineScope(supervisorJob).launch(Dispatchers.IO) {
-            LOGGER.endLongRunningOperations()
-            delay(AUTO_SUBMIT_LOGS_DELAY)
+            while (true) {
+                LOGGER.endLongRunningOperations()
+                delay(AUTO_SUBMIT_LOGS_DELAY)
+            }
         }
 
         // The callback runs on the caller's thread right away; the log coroutines above have only
         // been launched, not finished.
+        synchronized(AppsOnDevices::class.java) { instance = component.appsOnDevicesController }
         onControllerInitialized(component.appsOnDevicesController)
 
         // Tear down the controller when the process exits
