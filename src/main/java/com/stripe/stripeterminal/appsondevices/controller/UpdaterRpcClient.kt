@@ -56,8 +56,8 @@ internal class UpdaterRpcClient(
   }
 
   /**
-   * A bind failure is translated but discarded, so the Closeable is returned either way and
-   * closing it always attempts an unbind.
+   * A bind failure is translated and thrown; on success, closing the returned Closeable
+   * attempts an unbind.
    */
   fun bindToService(packageNameOverride: String): Closeable {
     withTranslatedExceptions {
@@ -66,7 +66,7 @@ internal class UpdaterRpcClient(
         packageNameOverride,
         updaterServer.className
       )
-    }
+    }?.let { throw it }
     return Closeable { unbindFromService() }
   }
 
