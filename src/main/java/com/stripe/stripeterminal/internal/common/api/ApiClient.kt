@@ -13,6 +13,7 @@ import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 import java.io.IOException
+import org.json.JSONException
 import org.json.JSONObject
 
 /** Builds the requests of the SDK's API. */
@@ -75,8 +76,12 @@ class ApiClient(
         } catch (e: IOException) {
             throw TerminalException(TerminalErrorCode.STRIPE_API_CONNECTION_ERROR, "Could not reach the API: ${e.message}", e)
         }
-        val json = JSONObject(response.body)
-        if (response.isSuccessful) return json
+        if (response.isSuccessful) return JSONObject(response.body)
+        val json = try {
+            JSONObject(response.body)
+        } catch (e: JSONException) {
+            JSONObject()
+        }
         val error = json.optJSONObject("error") ?: JSONObject()
         val apiError = ApiError(error.optString("type", null), error.optString("code", null),
             error.optString("decline_code", null), error.optString("message", null))
