@@ -169,7 +169,7 @@ class HandoffTest {
             )
         )
         val declined = Reply(false).send(RpcResponse(content = decline.encode().toByteString())) as TerminalException
-        assertEquals(TerminalErrorCode.DECLINED_BY_READER, declined.errorCode)
+        assertEquals(TerminalErrorCode.DECLINED_BY_STRIPE_API, declined.errorCode)
         assertEquals("insufficient_funds", declined.apiError?.declineCode)
 
         assertEquals(

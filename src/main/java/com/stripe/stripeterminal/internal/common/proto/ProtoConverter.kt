@@ -25,7 +25,7 @@ internal object ProtoConverter {
     /** A decline from the API, with the error object it came with. */
     fun com.stripe.proto.model.rest.ApiError.toTerminalException(): TerminalException =
         TerminalException(
-            errorCode = TerminalErrorCode.DECLINED_BY_READER,
+            errorCode = TerminalErrorCode.DECLINED_BY_STRIPE_API,
             errorMessage = message ?: "The payment was declined",
             apiError = ApiError(type = type, code = code, declineCode = decline_code, message = message),
         )
