@@ -42,12 +42,18 @@ abstract class CancelableOperation<C : ErrorCallback>(protected val callback: C)
         val request = sdkRequest()
         logger.startOperation(request, request.method)
         val context = getCancelableOperationContext()
-        if (context.isCancelRequested) {
+        val canceled = synchronized(this) {
+            context.isCancelRequested.also { requested ->
+                if (!requested) {
+                    started = true
+                    context.reset()
+                }
+            }
+        }
+        if (canceled) {
             fail(TerminalException(TerminalErrorCode.CANCELED, "${request.method} was canceled"))
             return
         }
-        started = true
-        context.reset()
         repository.currentOperation = this
         try {
             executeIfNotCanceled()
@@ -82,9 +88,11 @@ abstract class CancelableOperation<C : ErrorCallback>(protected val callback: C)
      */
     open fun startCancel(callback: Callback) {
         cancelCallback = callback
+        val canceledBeforeStart = synchronized(this) {
+            (!started).also { notStarted -> if (notStarted) getCancelableOperationContext().requestCancel() }
+        }
         when {
-            !started -> {
-                getCancelableOperationContext().requestCancel()
+            canceledBeforeStart -> {
                 onCancelSuccess()
             }
             completed -> onCancelFailure(
