@@ -17,6 +17,7 @@ import java.net.URLEncoder
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -62,6 +63,9 @@ internal class TerminalApiClient(private val token: String) {
 
     fun retrieveSetupIntent(clientSecret: String): SetupIntent {
         val id = clientSecret.substringBefore("_secret_")
+        if (id == clientSecret) {
+            throw TerminalException(TerminalErrorCode.INVALID_CLIENT_SECRET, "Invalid client secret")
+        }
         return setupIntent(call("GET", "/v1/setup_intents/" + enc(id) + "?client_secret=" + enc(clientSecret), null))
     }
 
@@ -85,7 +89,11 @@ internal class TerminalApiClient(private val token: String) {
             throw TerminalException(TerminalErrorCode.STRIPE_API_CONNECTION_ERROR, "Could not reach the API: ${e.message}", e)
         }
         response.use {
-            val json = JSONObject(it.body.string())
+            val json = try {
+                JSONObject(it.body.string())
+            } catch (e: JSONException) {
+                if (it.isSuccessful) throw e else JSONObject()
+            }
             if (!it.isSuccessful) {
                 val error = json.optJSONObject("error") ?: JSONObject()
                 val apiError = ApiError(error.optString("type", null), error.optString("code", null),
