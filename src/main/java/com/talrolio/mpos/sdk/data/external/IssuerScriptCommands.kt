@@ -21,7 +21,7 @@ data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()) 
     constructor(tlv: Tlv) : this(tlv.toByteArray())
 
     override fun clear() {
-        content.clone()
+        content.fill(0)
     }
 
     override fun toString(): String {
