@@ -20,12 +20,14 @@ public final class CardFieldPlatformView implements PlatformView, MethodChannel.
     public final CardFieldManager manager;
     public final CardMultilineWidget cardField;
     public final CardDetailsReporter reporter;
+    private final MethodChannel channel;
 
     public CardFieldPlatformView(Context context, MethodChannel channel, Map<String, Object> creationParams, CardFieldManager manager, BridgeContext bridgeContext) {
         this.manager = manager;
         ContextualOperation operation = new ContextualOperation(bridgeContext.accessor.current().contextSource, channel, bridgeContext);
         cardField = new CardMultilineWidget(operation);
         reporter = new CardDetailsReporter(operation, cardField, "topCardChange");
+        this.channel = channel;
         channel.setMethodCallHandler(this);
         Map<String, Object> props = MapUtils.propsOf(creationParams);
         if (props != null) {
@@ -57,6 +59,7 @@ public final class CardFieldPlatformView implements PlatformView, MethodChannel.
 
     @Override
     public void dispose() {
+        channel.setMethodCallHandler(null);
     }
 
     @Override
