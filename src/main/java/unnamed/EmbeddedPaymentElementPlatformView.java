@@ -25,9 +25,11 @@ public final class EmbeddedPaymentElementPlatformView implements PlatformView, M
     public final TextView summary;
     public final Map<String, Object> props = new LinkedHashMap<>();
     public String paymentOption;
+    private final MethodChannel channel;
 
     public EmbeddedPaymentElementPlatformView(Context context, MethodChannel channel, Map<String, Object> creationParams, EmbeddedPaymentElementManager manager, BridgeContext bridgeContext) {
         this.manager = manager;
+        this.channel = channel;
         operation = new ContextualOperation(bridgeContext.accessor.current().contextSource, channel, bridgeContext);
         summary = new TextView(operation);
         channel.setMethodCallHandler(this);
@@ -58,6 +60,7 @@ public final class EmbeddedPaymentElementPlatformView implements PlatformView, M
 
     @Override
     public void dispose() {
+        channel.setMethodCallHandler(null);
     }
 
     @Override
