@@ -40,7 +40,7 @@ class GattCallbackHandler(private val handler: Handler) : BluetoothGattCallback(
             // Writes and reads still waiting for the device's answer fail.
             listOf(characteristicWrites to 21, descriptorReads to 22, descriptorWrites to 23).forEach { (pending, kind) ->
                 pending.keys.filter { it.startsWith("$deviceId/") }.forEach { key ->
-                    pending.remove(key)?.let { fail(it, kind.toByte(), "Device disconnected", deviceId) }
+                    pending.remove(key)?.let { holder -> handler.post { fail(holder, kind.toByte(), "Device disconnected", deviceId) } }
                 }
             }
             handler.post(CallbackRunnable(this, deviceId, status, 8))
