@@ -372,6 +372,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 if (null == context) {
                     val errorCode: ErrorCodes = ErrorCodes.locationServicesDisabled
                     reply.error(errorCode.toString(), errorCode.toDescription(), null)
+                    return
                 }
 
                 val locationService = mq1.b(context, false, null)
