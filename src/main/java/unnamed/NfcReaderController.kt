@@ -12,6 +12,7 @@ import android.nfc.tech.NfcF
 import android.nfc.tech.TagTechnology
 import android.os.Handler
 import android.os.Looper
+import java.util.concurrent.ConcurrentHashMap
 import dev.flutter.plugins.nfcmanager.MifareUltralightTypePigeon
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
@@ -26,7 +27,7 @@ class NfcReaderController(val activity: Activity, messenger: BinaryMessenger) : 
     val flutterApi = NfcFlutterApi(messenger)
 
     /** The discovered tags by handle. */
-    val handles: MutableMap<String, Tag> = HashMap()
+    val handles: MutableMap<String, Tag> = ConcurrentHashMap()
 
     /** The technology each tag is connected through. */
     private val connected: MutableMap<String, TagTechnology> = HashMap()
