@@ -20,7 +20,9 @@ class PeripheralStateListener(@JvmField val messenger: BinaryMessenger) {
         BasicMessageChannel<Any?>(messenger, channelName, StandardMessageCodec.INSTANCE)
             .send(listOf(state.name, error)) { reply ->
                 callback(
-                    if (reply is List<*> && reply.size > 1) {
+                    if (reply !is List<*>) {
+                        Result.failure(com.navideck.universal_ble.FlutterError("channel-error", "Unable to establish connection on channel: '$channelName'.", ""))
+                    } else if (reply.size > 1) {
                         Result.failure(FlutterErrorOf(reply))
                     } else {
                         Result.success(Unit)
