@@ -38,7 +38,7 @@ class StateObserverEngine {
     }
 
     /** Adds a scope that reacts to changes with [onChanged]. */
-    fun addScope(onChanged: (Any?) -> Unit): ScopeMap = ScopeMap(onChanged).also { scopeMaps.add(it) }
+    fun addScope(onChanged: (Any?) -> Unit): ScopeMap = ScopeMap(onChanged).also { synchronized(lock) { scopeMaps.add(it) } }
 
     /** The scopes, in the order they were added. */
     class ScopeMaps {
