@@ -92,7 +92,7 @@ class TaggedCallback(val target: Any, val kind: Byte) :
         val size = request.resolution
         producer.setSize(size.width, size.height)
         val surface = producer.surface
-        request.provideSurface(surface, java.util.concurrent.Executors.newSingleThreadExecutor(), TaggedConsumer(surface, 1))
+        request.provideSurface(surface, CameraExecutors.direct(), TaggedConsumer(surface, 1))
     }
 
     override fun shutdownInternal(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
