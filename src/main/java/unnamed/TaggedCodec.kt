@@ -174,8 +174,8 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
         }
         try {
             if (obj is JSONObject) {
-                // If "method" is missing, get throws JSONException. That case is reported and null
-                // is returned, not thrown.
+                // If "method" is missing, get throws JSONException. That case is reported and
+                // thrown as IllegalArgumentException.
                 val method = obj.get("method")
                 var args = obj.opt("args")
                 // An explicit JSON null for args is passed on as Kotlin null, the same as an
@@ -191,7 +191,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
             throw IllegalArgumentException("Invalid method call: $obj")
         } catch (e: JSONException) {
             ErrorLogger.report("Invalid JSON", e)
-            return null
+            throw IllegalArgumentException("Invalid JSON", e)
         }
     }
 
@@ -299,7 +299,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
             return StringCodec.INSTANCE.encodeMessage(o.toString())
         } catch (e: JSONException) {
             ErrorLogger.report("Invalid JSON", e)
-            return null
+            throw IllegalArgumentException("Invalid JSON", e)
         }
     }
 
