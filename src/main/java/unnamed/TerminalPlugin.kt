@@ -109,7 +109,10 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
         var first: Reader? = null
         easyConnect = terminal.discoverReaders(discovery.toModel(), object : DiscoveryListener {
             override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
-                if (first == null) first = readers.firstOrNull()
+                if (first == null) {
+                    first = readers.firstOrNull()
+                    first?.let { connect(it, connection, callback) }
+                }
             }
         }, object : Callback {
             override fun onSuccess() {
@@ -117,14 +120,12 @@ class TerminalPlugin : FlutterPlugin, ApiReply {
                 val reader = first
                 if (reader == null) {
                     onMain { callback(Result.failure(TerminalException(TerminalErrorCode.READER_ERROR, "No reader found"))) }
-                } else {
-                    connect(reader, connection, callback)
                 }
             }
 
             override fun onFailure(e: TerminalException) = onMain {
                 easyConnect = null
-                callback(Result.failure(e))
+                if (first == null) callback(Result.failure(e))
             }
         })
     }
