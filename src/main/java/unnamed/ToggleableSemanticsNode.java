@@ -20,8 +20,8 @@ public final class ToggleableSemanticsNode extends ClickableNodeBase {
     public final void populateSemantics(ToggleTarget toggleTarget) {
         androidx.compose.ui.semantics.f.p(toggleTarget, this.state);
         androidx.compose.ui.semantics.f.g(toggleTarget, ContentDataKinds.toggle);
-        // The autofill toggle value is on unless the state is indeterminate.
-        boolean isDeterminate = this.state != ToggleableState.Indeterminate;
+        // The autofill toggle value is on only when the state is on.
+        boolean isDeterminate = this.state == ToggleableState.On;
         androidx.compose.ui.semantics.f.j(toggleTarget, new AutofillValueHolder(AutofillValue.forToggle(isDeterminate)));
         androidx.compose.ui.semantics.f.f(toggleTarget, new AutofillToggleSetter(toggleTarget, (byte) 1));
     }
