@@ -10,9 +10,7 @@ import android.webkit.WebViewClient;
 public final class UrlOverrideWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        // Returning false also lets the WebView go on with the original request after loadUrl is
-        // issued.
-        view.loadUrl(request.getUrl().toString());
+        // Returning false lets this WebView load the link itself.
         return false;
     }
 }
