@@ -41,8 +41,8 @@ public final class wd3 implements PluginRegistry.RequestPermissionsResultListene
         if (!granted) {
             return LocationPermission.denied;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-            && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return LocationPermission.always;
         }
         return LocationPermission.whileInUse;
