@@ -29,6 +29,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
     val payload: Any?
     val manager: HostedViewManager
     val hostedView: View
+    private var channel: MethodChannel? = null
 
     constructor(
         context: Context,
@@ -45,6 +46,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
         hostedView = nativeCardView
         // The host is handed to the channel before any props are applied.
         channel.setMethodCallHandler(this)
+        this.channel = channel
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -87,6 +89,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
         val operation = ContextualOperation(bridgeContext.accessor.current().contextSource, channel, bridgeContext)
         hostedView = AubecsView(operation)
         channel.setMethodCallHandler(this)
+        this.channel = channel
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -147,6 +150,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
         }
         hostedView = cardFormView
         channel.setMethodCallHandler(this)
+        this.channel = channel
         val props = MapUtils.propsOf(creationParams)
         if (props != null) {
             for ((key, value) in props) {
@@ -189,6 +193,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
         val addressSheetView = AddressSheetView(operation)
         hostedView = addressSheetView
         channel.setMethodCallHandler(this)
+        this.channel = channel
         if (creationParams != null) {
             val props = MapUtils.propsOf(creationParams)
             if (props != null) {
@@ -236,6 +241,7 @@ class StripeViewHost : PlatformView, MethodChannel.MethodCallHandler {
     }
 
     override fun dispose() {
+        channel?.setMethodCallHandler(null)
         when (kind.toInt()) {
             0 -> {}
             1 -> {}
