@@ -1,6 +1,7 @@
 package com.stripe.batchdispatcher
 
 import com.stripe.logwriter.LogWriter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,6 +36,8 @@ class BatchDispatcher<T>(
             if (batch.isEmpty()) break
             val delivered = try {
                 dispatcher.dispatch(batch.map { it.message })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logWriter.e(TAG, "Dispatch of ${batch.size} records failed", e)
                 false
