@@ -28,6 +28,18 @@ public class RangeListTest {
         assertTrue(list.allPassed());
     }
 
+    @Test(timeout = 10000)
+    public void aRangeEndingAtRecord127StopsThere() {
+        // SFI 1 records 126 to 127, one for offline data authentication.
+        RangeList list = new RangeList(HexUtils.hexToBytes("087E7F01"));
+        StringBuilder order = new StringBuilder();
+        RangeEntry entry;
+        while ((entry = list.nextPending()) != null) {
+            order.append(entry.tag).append('/').append(entry.index).append(' ');
+        }
+        assertEquals("1/126 1/127 ", order.toString());
+    }
+
     @Test
     public void aMalformedTableHasNoEntries() {
         // Not whole 4-byte groups; SFI 31; first record after the last; more ODA records than
