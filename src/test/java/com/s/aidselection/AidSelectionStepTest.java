@@ -176,6 +176,17 @@ public class AidSelectionStepTest {
     }
 
     @Test
+    public void onlyThePriorityNumberOfThePriorityIndicatorOrdersTheCandidates() {
+        // 81: priority 1 with the confirmation bit set, a tie with the first application's 01.
+        ppseReply = ppse(entry("A0000000031010", "01", null), entry("A0000000032010", "81", null));
+        selectReplies.put(selectAid("A0000000031010"), fci("A0000000031010", "9F660483"));
+        run();
+
+        assertEquals(Arrays.asList(SELECT_PPSE, selectAid("A0000000031010")), commands);
+        assertEquals("A0000000031010", data.h.candidate.identifier);
+    }
+
+    @Test
     public void noMatchingApplicationOrAFailedPpseSelectEndsWithNoCandidates() {
         ppseReply = ppse(entry("A0000000041010", "01", "02"));
         run();
