@@ -66,5 +66,11 @@ class RestParamsExtTest {
       listOf("id" to "gc_1", "balance[amount]" to "1500", "balance[currency]" to "usd"),
       FormBody.Builder().addActivateGiftCardRequest(activate, "").build().pairs(),
     )
+
+    val refund = CreateTerminalRefundRequest(expand = listOf("charge"))
+    assertEquals(
+      listOf("refund[expand][]" to "charge", "refund[amount]" to "0"),
+      FormBody.Builder().addCreateTerminalRefundRequest(refund, "refund").build().pairs(),
+    )
   }
 }
