@@ -54,6 +54,12 @@ class WireMessagesTest {
     val decoded = SetScreenLockAfterTimeoutMillisRequest.ADAPTER.decode(withUnknown)
     assertEquals(45_000L, decoded.value_)
     assertEquals(withUnknown, decoded.encodeByteString())
+
+    // A device type number this version does not know (tag 9, varint 99) is kept the same way.
+    val unknownType = "4863".decodeHex()
+    val asset = FetchSpecificAssetVersionResponse.InstallableAssetVersion.ADAPTER.decode(unknownType)
+    assertEquals(emptyList<DeployHardwareType>(), asset.compatible_device_types)
+    assertEquals(unknownType, asset.encodeByteString())
   }
 
   @Test
