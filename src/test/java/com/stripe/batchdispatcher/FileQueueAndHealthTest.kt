@@ -57,6 +57,8 @@ class FileQueueAndHealthTest {
                 { throw AssertionError(it) }, NoOpMonitorLogSystem,
             )
         listOf("boot", "connect", "pay").forEach { queue.collect(ObservabilityData(timestamp_ms = 1L, name = it)) }
+        // A last record cut short (length 9, one byte written) is left out; the good ones still come.
+        java.io.File(context.filesDir, "aod_events_test").appendBytes(byteArrayOf(0, 0, 0, 9, 1))
         val head = queue.nextBatch(2)
         assertEquals(listOf("boot", "connect"), head.map { it.message.name })
         queue.remove(head)
