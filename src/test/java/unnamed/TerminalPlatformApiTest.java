@@ -95,6 +95,22 @@ public class TerminalPlatformApiTest {
         // An unknown location.
         dartAnswers.put(TOKEN, Collections.singletonList("pst_test_unit"));
         assertEquals("STRIPE_API_ERROR", call("connectReader", Arrays.asList("SIMULATOR-M2-1", bluetoothConnection("tml_nowhere"))).get(0));
+        // A setup intent client secret without its "_secret_" part.
+        assertEquals("INVALID_CLIENT_SECRET", call("retrieveSetupIntent", Arrays.asList("seti_123")).get(0));
+    }
+
+    @Test
+    public void aSecondConnectSentBeforeTheFirstEndsIsRefused() {
+        call("initialize", Arrays.asList(false));
+        call("applyDiscoverReadersParameters", Arrays.asList(bluetoothDiscovery()));
+        AtomicReference<ByteBuffer> first = new AtomicReference<>();
+        dart.handleMessageFromDart(API + "connectReader",
+            PigeonJsonCodec.INSTANCE.encodeMessage(Arrays.asList("SIMULATOR-M2-1", bluetoothConnection("tml_main_street"))), first::set);
+
+        List<?> second = call("connectReader", Arrays.asList("SIMULATOR-M2-1", bluetoothConnection("tml_main_street")));
+
+        assertEquals("ALREADY_CONNECTED_TO_READER", second.get(0));
+        assertEquals("tml_main_street", ((Typed) await(first, "connectReader").get(0)).field(3));
     }
 
     @Test
