@@ -15,7 +15,11 @@ import com.stripe.android.core.networking.AnalyticsRequest;
 import com.stripe.android.core.networking.AnalyticsRequestExecutor;
 import com.stripe.android.core.networking.DefaultStripeNetworkClient;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,5 +93,26 @@ public class CheckoutSessionRepositoryTest {
             assertEquals("No such checkout session: 'cs_missing'", e.getMessage());
         }
         assertEquals("checkout_session_load_failure", sent.get(0).params.get("event"));
+    }
+
+    @Test
+    public void aServerErrorWithoutJsonFailsWithItsStatus() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] body = "Bad Gateway".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("payments.api.url", "http://localhost:" + gateway.getAddress().getPort());
+        try {
+            await(c -> repository.load("cs_test_1", c));
+            fail();
+        } catch (CheckoutSessionException e) {
+            assertEquals(502, e.getCode());
+        } finally {
+            gateway.stop(0);
+        }
     }
 }
