@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import com.stripe.android.financialconnections.analytics.FinancialConnectionsEvent;
 import com.stripe.android.view.CardMultilineWidget;
@@ -116,6 +118,18 @@ public class PaymentViewsTest {
     }
 
     @Test
+    public void expiryTypedWithItsSlashIsParsed() {
+        create(1, "flutter.stripe/card_field", map());
+        CardMultilineWidget field = (CardMultilineWidget) views().getPlatformViewById(1).getView();
+        EditText expiry = field.getExpiryDateEditText();
+        for (int key : new int[] {KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_SLASH, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_1}) {
+            expiry.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals(Integer.valueOf(4), field.getExpiryMonth());
+        assertEquals(Integer.valueOf(2031), field.getExpiryYear());
+    }
+
+    @Test
     public void cardFormViewIsSharedUntilItsHostIsDisposed() {
         create(1, "flutter.stripe/card_form_field", map());
         create(2, "flutter.stripe/card_form_field", map());
@@ -124,6 +138,16 @@ public class PaymentViewsTest {
         call(PlatformViewsController.CHANNEL, "dispose", map("id", 2));
         create(3, "flutter.stripe/card_form_field", map());
         assertFalse(views().getPlatformViewById(1).getView() == views().getPlatformViewById(3).getView());
+    }
+
+    @Test
+    public void aDisposedViewNoLongerHandlesItsChannel() {
+        create(1, "flutter.stripe/card_field", map());
+        create(2, "flutter.stripe/card_form_field", map());
+        call(PlatformViewsController.CHANNEL, "dispose", map("id", 1));
+        call(PlatformViewsController.CHANNEL, "dispose", map("id", 2));
+        assertEquals("(no reply)", call("flutter.stripe/card_field/1", "focus", null));
+        assertEquals("(no reply)", call("flutter.stripe/card_form_field/2", "disabled", true));
     }
 
     @Test
