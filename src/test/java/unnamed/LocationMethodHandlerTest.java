@@ -13,8 +13,12 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import io.appmint.appmint_mobile.MainActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.FlutterException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +124,18 @@ public class LocationMethodHandlerTest {
         assertEquals(false, granted.done);
         answerPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(2, granted.await());
+    }
+
+    @Test
+    public void withoutAContextServiceEnabledRepliesOneError() {
+        LocationMethodHandler handler = new LocationMethodHandler(new wd3(), new mq1(), new ek2());
+        List<String> replies = new ArrayList<>();
+        handler.onMethodCall(new MethodCall("isLocationServiceEnabled", null), new MethodChannel.Result() {
+            @Override public void success(Object result) { replies.add("success " + result); }
+            @Override public void error(String code, String message, Object details) { replies.add("error " + code); }
+            @Override public void notImplemented() { replies.add("notImplemented"); }
+        });
+        assertEquals(List.of("error LOCATION_SERVICES_DISABLED"), replies);
     }
 
     @Test
