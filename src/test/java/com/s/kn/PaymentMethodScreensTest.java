@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.s.kk.ThemedViewsTest;
@@ -123,6 +124,18 @@ public class PaymentMethodScreensTest {
         // Disabled, the close button leads back to the payment screen.
         PaymentMethodsBinding disabled = bindList(false, clicked, closed);
         assertEquals("Return to the payment screen", disabled.cancelButton.button.getContentDescription());
+    }
+
+    /** A row reused for an item without a subtitle no longer shows the previous item's subtitle. */
+    @Test
+    public void aReusedRowHidesTheSubtitleOfItsPreviousItem() {
+        PaymentMethodAdapter adapter = new PaymentMethodAdapter(List.of(item(PaymentMethodType.QR_WALLET, "Wallet", 0xFF1EA672),
+            new PaymentMethodItem(PaymentMethodType.BANK_REDIRECT, wallet("Bank", 0xFF635BFF), new Labels.LuxePayWithMessage("Bank"), null)),
+            type -> Unit.INSTANCE);
+        PaymentViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.body_payment_method_description).getVisibility());
     }
 
     /** J35: the QR screen shows the amount, the method's label and the QR bitmap from the bytes. */
