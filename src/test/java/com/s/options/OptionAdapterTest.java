@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,6 +79,22 @@ public class OptionAdapterTest {
         assertEquals("item_button1", second.getContentDescription());
         second.performClick();
         assertEquals(options(2), selected);
+    }
+
+    /** A tap on a row with no adapter position (created, never bound) selects nothing. */
+    @Test
+    public void aTapOnARowWithoutPositionSelectsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionAdapter adapter = new OptionAdapter();
+        List<OptionItem> selected = new ArrayList<>();
+        adapter.setOnSelected(item -> {
+            selected.add(item);
+            return Unit.INSTANCE;
+        });
+        adapter.setItems(options(1, 2, 3));
+        OptionAdapter.OptionViewHolder holder = adapter.createViewHolder(new FrameLayout(ThemedViewsTest.themedContext(activity)), 0);
+        holder.getBinding().itemButton.performClick();
+        assertEquals(List.of(), selected);
     }
 
     /** A new list reaches the adapter as the same inserts, removes, moves and changes a full diff gives. */
