@@ -1,36 +1,36 @@
 package com.s.factory;
 
 import com.gardatia.value.ByteValue;
-import com.gardatia.outcome.a;
-import com.gardatia.outcome.accessories;
-import com.gardatia.outcome.ai;
-import com.gardatia.outcome.aj;
-import com.gardatia.outcome.and;
-import com.gardatia.outcome.at;
-import com.gardatia.outcome.StepsCompletedData;
-import com.gardatia.outcome.bk;
-import com.gardatia.outcome.bo;
-import com.gardatia.outcome.bp;
-import com.gardatia.outcome.built;
-import com.gardatia.outcome.business;
-import com.gardatia.outcome.can;
-import com.gardatia.outcome.ce;
-import com.gardatia.outcome.choice;
+import com.gardatia.outcome.CardTag94;
+import com.gardatia.outcome.CardTag5F24;
+import com.gardatia.outcome.CardTag9F64;
+import com.gardatia.outcome.CardTag9F67;
+import com.gardatia.outcome.CardTag9F42;
+import com.gardatia.outcome.CardTag9F44;
+import com.gardatia.outcome.CardTagDF4B;
+import com.gardatia.outcome.CardTag9F63;
+import com.gardatia.outcome.CardTag70;
+import com.gardatia.outcome.CardTag9F66;
+import com.gardatia.outcome.CardTag82;
+import com.gardatia.outcome.CardTag5A;
+import com.gardatia.outcome.CardTag50;
+import com.gardatia.outcome.CardTag9F4B;
+import com.gardatia.outcome.CardTag9F08;
 import com.gardatia.outcome.DataHolder;
-import com.gardatia.outcome.dg;
-import com.gardatia.outcome.CvmLimitData;
-import com.gardatia.outcome.dk;
-import com.gardatia.outcome.do_;
-import com.gardatia.outcome.dp;
-import com.gardatia.outcome.k;
-import com.gardatia.outcome.l;
-import com.gardatia.outcome.n;
-import com.gardatia.outcome.of;
-import com.gardatia.outcome.ordering;
-import com.gardatia.outcome.subscriptions;
-import com.gardatia.outcome.tools;
-import com.gardatia.outcome.u;
-import com.gardatia.outcome.your;
+import com.gardatia.outcome.CardTag56;
+import com.gardatia.outcome.CardTag9F6E;
+import com.gardatia.outcome.CardTag9F1F;
+import com.gardatia.outcome.CardTag9F20;
+import com.gardatia.outcome.CardTag9F6B;
+import com.gardatia.outcome.CardTag9F0F;
+import com.gardatia.outcome.CardTag9F10;
+import com.gardatia.outcome.CardTag5F28;
+import com.gardatia.outcome.CardTag84;
+import com.gardatia.outcome.CardTagDF8302;
+import com.gardatia.outcome.CardTag9F5B;
+import com.gardatia.outcome.CardTagA5;
+import com.gardatia.outcome.CardTag9F4D;
+import com.gardatia.outcome.CardTag9F46;
 
 /**
  * Builds one rule holder per call, choosing the class from the type byte fixed at construction, so
@@ -52,67 +52,67 @@ public final class FirstRuleFactory implements ParentedTagFactory.ParentedCreato
         // 29 to 127, falls through to the default.
         switch (type) {
             case 0:
-                return new CvmLimitData(ads, rule);
+                return new CardTag9F6E(ads, rule);
             case 1:
-                return new choice(ads, rule);
+                return new CardTag9F08(ads, rule);
             case 2:
-                return new dp(ads, rule);
+                return new CardTag9F6B(ads, rule);
             case 3:
-                return new StepsCompletedData(ads, rule);
+                return new CardTagDF4B(ads, rule);
             case 4:
-                return new built(ads, rule);
+                return new CardTag82(ads, rule);
             case 5:
-                return new dg(ads, rule);
+                return new CardTag56(ads, rule);
             case 6:
-                return new can(ads, rule);
+                return new CardTag50(ads, rule);
             case 7:
-                return new bk(ads, rule);
+                return new CardTag9F63(ads, rule);
             case 8:
-                return new at(ads, rule);
+                return new CardTag9F44(ads, rule);
             case 9:
-                return new bp(ads, rule);
+                return new CardTag9F66(ads, rule);
             case 10:
-                return new accessories(ads, rule);
+                return new CardTag5F24(ads, rule);
             case 11:
-                return new do_(ads, rule);
+                return new CardTag9F20(ads, rule);
             case 12:
-                return new dk(ads, rule);
+                return new CardTag9F1F(ads, rule);
             case 13:
-                return new l(ads, rule);
+                return new CardTag9F10(ads, rule);
             case 14:
-                return new ordering(ads, rule);
+                return new CardTagDF8302(ads, rule);
             case 15:
-                return new tools(ads, rule);
+                return new CardTagA5(ads, rule);
             case 16:
-                return new business(ads, rule);
+                return new CardTag5A(ads, rule);
             case 17:
-                return new u(ads, rule);
+                return new CardTag9F4D(ads, rule);
             case 18:
-                return new ai(ads, rule);
+                return new CardTag9F64(ads, rule);
             case 19:
-                return new aj(ads, rule);
+                return new CardTag9F67(ads, rule);
             case 20:
-                return new k(ads, rule);
+                return new CardTag9F0F(ads, rule);
             case 21:
-                return new your(ads, rule);
+                return new CardTag9F46(ads, rule);
             case 22:
-                return new a(ads, rule);
+                return new CardTag94(ads, rule);
             case 23:
                 // Fully qualified because this single-letter name is not imported.
-                return new com.gardatia.outcome.b(ads, rule);
+                return new com.gardatia.outcome.CardTag9F4C(ads, rule);
             case 24:
-                return new bo(ads, rule);
+                return new CardTag70(ads, rule);
             case 25:
-                return new and(ads, rule);
+                return new CardTag9F42(ads, rule);
             case 26:
-                return new n(ads, rule);
+                return new CardTag5F28(ads, rule);
             case 27:
-                return new of(ads, rule);
+                return new CardTag84(ads, rule);
             case 28:
-                return new ce(ads, rule);
+                return new CardTag9F4B(ads, rule);
             // Every type not listed above lands here instead of failing.
             default:
-                return new subscriptions(ads, rule);
+                return new CardTag9F5B(ads, rule);
         }
     }
 }

@@ -2,32 +2,32 @@ package com.s.factory;
 
 import com.gardatia.value.ByteValue;
 import com.gardatia.outcome.Stripe;
-import com.gardatia.outcome.accounts;
-import com.gardatia.outcome.al;
-import com.gardatia.outcome.aq;
-import com.gardatia.outcome.au;
-import com.gardatia.outcome.ax;
-import com.gardatia.outcome.ay;
-import com.gardatia.outcome.ba;
-import com.gardatia.outcome.bd;
-import com.gardatia.outcome.bi;
-import com.gardatia.outcome.building;
-import com.gardatia.outcome.burden;
-import com.gardatia.outcome.bx;
-import com.gardatia.outcome.cb;
-import com.gardatia.outcome.cf;
+import com.gardatia.outcome.CardTag5F25;
+import com.gardatia.outcome.CardTagDF8303;
+import com.gardatia.outcome.CardTag9F50;
+import com.gardatia.outcome.CardTag9F62;
+import com.gardatia.outcome.CardTag9F24;
+import com.gardatia.outcome.CardTag9F65;
+import com.gardatia.outcome.CardTag9F38;
+import com.gardatia.outcome.CardTag9F70;
+import com.gardatia.outcome.CardTag9F71;
+import com.gardatia.outcome.CardTag5F34;
+import com.gardatia.outcome.CardTag9F12;
+import com.gardatia.outcome.CardTag77;
+import com.gardatia.outcome.CardTag80;
+import com.gardatia.outcome.CardTag5F30;
 import com.gardatia.outcome.DataHolder;
-import com.gardatia.outcome.comes;
-import com.gardatia.outcome.compliance;
-import com.gardatia.outcome.dn;
-import com.gardatia.outcome.environments;
+import com.gardatia.outcome.CardTag9F07;
+import com.gardatia.outcome.CardTag87;
+import com.gardatia.outcome.CardTag57;
+import com.gardatia.outcome.CardTag8F;
 import com.gardatia.outcome.CardStatus;
-import com.gardatia.outcome.j;
-import com.gardatia.outcome.m;
-import com.gardatia.outcome.managing;
-import com.gardatia.outcome.r;
-import com.gardatia.outcome.them;
-import com.gardatia.outcome.x;
+import com.gardatia.outcome.CardTag9F0E;
+import com.gardatia.outcome.CardTag9F11;
+import com.gardatia.outcome.CardTagDF8305;
+import com.gardatia.outcome.CardTag90;
+import com.gardatia.outcome.CardTagBF0C;
+import com.gardatia.outcome.CardTag5F2D;
 
 /**
  * Same scheme as FirstRuleFactory with its own table: the type byte fixed at construction picks
@@ -48,67 +48,67 @@ public final class SecondRuleFactory implements ParentedTagFactory.ParentedCreat
         // 0x80 up, and 29 to 127 fall through to the default.
         switch (type) {
             case 0:
-                return new building(ads, rule);
+                return new CardTag5F34(ads, rule);
             case 1:
                 return new Stripe(ads, rule);
             case 2:
-                return new burden(ads, rule);
+                return new CardTag9F12(ads, rule);
             case 3:
                 return new CardStatus(ads, rule);
             case 4:
                 // Fully qualified because these single-letter names are not imported.
-                return new com.gardatia.outcome.c(ads, rule);
+                return new com.gardatia.outcome.CardTag6F(ads, rule);
             case 5:
-                return new m(ads, rule);
+                return new CardTag9F11(ads, rule);
             case 6:
-                return new com.gardatia.outcome.h(ads, rule);
+                return new com.gardatia.outcome.CardTag9F47(ads, rule);
             case 7:
-                return new r(ads, rule);
+                return new CardTag90(ads, rule);
             case 8:
-                return new comes(ads, rule);
+                return new CardTag9F07(ads, rule);
             case 9:
-                return new x(ads, rule);
+                return new CardTag5F2D(ads, rule);
             case 10:
-                return new al(ads, rule);
+                return new CardTagDF8303(ads, rule);
             case 11:
-                return new aq(ads, rule);
+                return new CardTag9F50(ads, rule);
             case 12:
-                return new com.gardatia.outcome.i(ads, rule);
+                return new com.gardatia.outcome.CardTag9F0D(ads, rule);
             case 13:
-                return new cb(ads, rule);
+                return new CardTag80(ads, rule);
             case 14:
-                return new j(ads, rule);
+                return new CardTag9F0E(ads, rule);
             case 15:
-                return new compliance(ads, rule);
+                return new CardTag87(ads, rule);
             case 16:
-                return new them(ads, rule);
+                return new CardTagBF0C(ads, rule);
             case 17:
-                return new au(ads, rule);
+                return new CardTag9F62(ads, rule);
             case 18:
-                return new ay(ads, rule);
+                return new CardTag9F65(ads, rule);
             case 19:
-                return new managing(ads, rule);
+                return new CardTagDF8305(ads, rule);
             case 20:
-                return new cf(ads, rule);
+                return new CardTag5F30(ads, rule);
             case 21:
-                return new dn(ads, rule);
+                return new CardTag57(ads, rule);
             case 22:
-                return new com.gardatia.outcome.e(ads, rule);
+                return new com.gardatia.outcome.CardTag9F48(ads, rule);
             case 23:
-                return new ba(ads, rule);
+                return new CardTag9F38(ads, rule);
             case 24:
-                return new bx(ads, rule);
+                return new CardTag77(ads, rule);
             case 25:
-                return new ax(ads, rule);
+                return new CardTag9F24(ads, rule);
             case 26:
-                return new accounts(ads, rule);
+                return new CardTag5F25(ads, rule);
             case 27:
-                return new environments(ads, rule);
+                return new CardTag8F(ads, rule);
             case 28:
-                return new bd(ads, rule);
+                return new CardTag9F70(ads, rule);
             // Any unlisted type builds this class rather than failing.
             default:
-                return new bi(ads, rule);
+                return new CardTag9F71(ads, rule);
         }
     }
 }

@@ -1,26 +1,26 @@
 package com.s.factory;
 
 import com.gardatia.value.ByteValue;
-import com.gardatia.outcome.Terminal;
-import com.gardatia.outcome.bj;
-import com.gardatia.outcome.bl;
-import com.gardatia.outcome.bm;
-import com.gardatia.outcome.cc;
+import com.gardatia.outcome.CardTag9F5D;
+import com.gardatia.outcome.CardTag9F73;
+import com.gardatia.outcome.CardTag9F72;
+import com.gardatia.outcome.CardTag9F74;
+import com.gardatia.outcome.CardTag9F4A;
 import com.gardatia.outcome.DataHolder;
-import com.gardatia.outcome.connected;
-import com.gardatia.outcome.dh;
-import com.gardatia.outcome.du;
-import com.gardatia.outcome.dv;
-import com.gardatia.outcome.dw;
-import com.gardatia.outcome.dy;
-import com.gardatia.outcome.ed;
-import com.gardatia.outcome.ee;
-import com.gardatia.outcome.even;
-import com.gardatia.outcome.get;
-import com.gardatia.outcome.initiate;
-import com.gardatia.outcome.q;
-import com.gardatia.outcome.s;
-import com.gardatia.outcome.y;
+import com.gardatia.outcome.CardTag9F36;
+import com.gardatia.outcome.CardTag9F19;
+import com.gardatia.outcome.CardTag9F69;
+import com.gardatia.outcome.CardTag9F76;
+import com.gardatia.outcome.CardTag9F75;
+import com.gardatia.outcome.CardTag9F77;
+import com.gardatia.outcome.CardTag9F79;
+import com.gardatia.outcome.CardTag9F78;
+import com.gardatia.outcome.CardTag8C;
+import com.gardatia.outcome.CardTag9F60;
+import com.gardatia.outcome.CardTag8E;
+import com.gardatia.outcome.CardTag9F32;
+import com.gardatia.outcome.CardTag92;
+import com.gardatia.outcome.CardTagDF8304;
 
 /**
  * Picks the class built on each call from the type byte fixed at construction; this table is
@@ -41,48 +41,48 @@ public final class ThirdRuleFactory implements ParentedTagFactory.ParentedCreato
         // default.
         switch (type) {
             case 0:
-                return new bl(ads, rule);
+                return new CardTag9F72(ads, rule);
             case 1:
-                return new bj(ads, rule);
+                return new CardTag9F73(ads, rule);
             case 2:
-                return new even(ads, rule);
+                return new CardTag8C(ads, rule);
             case 3:
-                return new bm(ads, rule);
+                return new CardTag9F74(ads, rule);
             case 4:
-                return new dw(ads, rule);
+                return new CardTag9F75(ads, rule);
             case 5:
-                return new connected(ads, rule);
+                return new CardTag9F36(ads, rule);
             case 6:
-                return new dv(ads, rule);
+                return new CardTag9F76(ads, rule);
             case 7:
-                return new dy(ads, rule);
+                return new CardTag9F77(ads, rule);
             case 8:
-                return new ee(ads, rule);
+                return new CardTag9F78(ads, rule);
             case 9:
-                return new ed(ads, rule);
+                return new CardTag9F79(ads, rule);
             case 10:
-                return new get(ads, rule);
+                return new CardTag9F60(ads, rule);
             case 11:
-                return new s(ads, rule);
+                return new CardTag92(ads, rule);
             case 12:
-                return new dh(ads, rule);
+                return new CardTag9F19(ads, rule);
             case 13:
-                return new initiate(ads, rule);
+                return new CardTag8E(ads, rule);
             case 14:
                 // Type 14 is the only case that goes through ParentedTagFactory.create instead of a
                 // constructor; its result is returned as is.
                 return ParentedTagFactory.create(ads, rule);
             case 15:
-                return new Terminal(ads, rule);
+                return new CardTag9F5D(ads, rule);
             case 16:
-                return new q(ads, rule);
+                return new CardTag9F32(ads, rule);
             case 17:
-                return new du(ads, rule);
+                return new CardTag9F69(ads, rule);
             case 18:
-                return new y(ads, rule);
+                return new CardTagDF8304(ads, rule);
             // Any type not listed above builds this class instead of failing.
             default:
-                return new cc(ads, rule);
+                return new CardTag9F4A(ads, rule);
         }
     }
 }

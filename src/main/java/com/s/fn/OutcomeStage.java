@@ -9,11 +9,11 @@ import com.s.logging.Logger;
 import com.gardatia.message.ProcessMessageBuilder;
 import com.gardatia.messaging.Messenger;
 import com.gardatia.outcome.CardStatus;
-import com.gardatia.outcome.CvmLimitData;
+import com.gardatia.outcome.CardTag9F6E;
 import com.gardatia.outcome.DataHolderFactory;
 import com.gardatia.outcome.DataHolderSet;
 import com.gardatia.outcome.StatusFlags;
-import com.gardatia.outcome.StepsCompletedData;
+import com.gardatia.outcome.CardTagDF4B;
 import com.gardatia.outcome.Tag9F33;
 import com.gardatia.outcome.TerminalLookup;
 import com.gardatia.outcome.UiRequestData;
@@ -48,7 +48,7 @@ public final class OutcomeStage implements Stage {
      * unless the limit is exceeded, because it is then dereferenced.
      */
     private boolean shouldDeclineOffline() {
-        final CvmLimitData cvmLimitExceededData = (CvmLimitData) deviceStore.getTag(Integer.valueOf(40814));
+        final CardTag9F6E cvmLimitExceededData = (CardTag9F6E) deviceStore.getTag(Integer.valueOf(40814));
         final Tag9F33 verificationCvmRequest = (Tag9F33) dataTags.getTag(Integer.valueOf(40755));
         if ((cvmLimitExceededData != null && cvmLimitExceededData.isExceeded())
             || !verificationCvmRequest.isSatisfied()) {
@@ -121,14 +121,14 @@ public final class OutcomeStage implements Stage {
         final TransactionContext transaction = (TransactionContext)terminal;
 
         final Integer stepsCompletedTag = 57163;
-        final StepsCompletedData stepsCompletedData =
-            (StepsCompletedData) deviceStore.getTag(stepsCompletedTag);
+        final CardTagDF4B stepsCompletedData =
+            (CardTagDF4B) deviceStore.getTag(stepsCompletedTag);
         // A present steps-completed entry takes priority over the card status: it ends with
         // END_APPLICATION and start B, and sends a UI request and then the outcome.
         if (stepsCompletedData != null && stepsCompletedData.isPresent()){
             final OutcomeState outcomeState = new OutcomeState(Outcome.END_APPLICATION, StartValue.B);
 
-            final byte[] stepsCompleted = ((StepsCompletedData)deviceStore.getTag(stepsCompletedTag)).getValue().toByteArray();
+            final byte[] stepsCompleted = ((CardTagDF4B)deviceStore.getTag(stepsCompletedTag)).getValue().toByteArray();
             // If the lookup gives null, the three UI fields stay null and are sent that way.
             final MessageId uiActionId = ((TerminalLookup) dataTags.getTag(Integer.valueOf(14647601))).lookup(stepsCompleted);
 

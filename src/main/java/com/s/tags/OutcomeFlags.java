@@ -4,7 +4,7 @@ import com.gardatia.value.ByteValue;
 
 /**
  * The card's Application Usage Control (tag 9F07, two bytes): where and for what the issuer lets
- * the application be used. The card's holder of the tag (com.gardatia.outcome.comes) reads so.
+ * the application be used. The card's holder of the tag (com.gardatia.outcome.CardTag9F07) reads so.
  */
 public interface OutcomeFlags {
     ByteValue getValue();

@@ -9,7 +9,7 @@ import com.gardatia.outcome.FieldFlags;
 import com.gardatia.outcome.Result2;
 import com.gardatia.outcome.StatusFlags;
 import com.gardatia.outcome.Tag9F40;
-import com.gardatia.outcome.comes;
+import com.gardatia.outcome.CardTag9F07;
 import com.gardatia.value.ByteValue;
 import com.s.context.Context2;
 import com.s.dq.BcdCodec;
@@ -74,7 +74,7 @@ public class ProcessingRestrictionChecksTest {
     }
 
     private void usageControl(String auc, String issuerCountry, String transactionType) {
-        card.addTag(new comes(bytes(auc), null));
+        card.addTag(new CardTag9F07(bytes(auc), null));
         card.addTag(new DataHolder(0x5F28, bytes(issuerCountry)));
         terminal.addTag(new StatusFlags(bytes(transactionType)));
         new ReaderResetCheck(context).performAssessment();
@@ -112,7 +112,7 @@ public class ProcessingRestrictionChecksTest {
         // Valid at ATMs too: allowed.
         DeviceActions fresh = new DeviceActions(bytes("0000000000"));
         results.addTag(fresh);
-        card.addTag(new comes(bytes("8300"), null));
+        card.addTag(new CardTag9F07(bytes("8300"), null));
         new ReaderResetCheck(context).performAssessment();
         assertEquals("0000000000", BcdCodec.toHexString(fresh.getValue().toByteArray()));
     }

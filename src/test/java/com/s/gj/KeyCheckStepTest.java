@@ -10,7 +10,7 @@ import com.gardatia.outcome.FieldFlags;
 import com.gardatia.outcome.Result2;
 import com.gardatia.outcome.StatusFlags;
 import com.gardatia.outcome.Tag9F40;
-import com.gardatia.outcome.comes;
+import com.gardatia.outcome.CardTag9F07;
 import com.gardatia.value.ByteValue;
 import com.s.callback.StepCallback;
 import com.s.context.Context2;
@@ -62,7 +62,7 @@ public class KeyCheckStepTest {
         terminal.addTag(new StatusFlags(bytes("00")));
         // A German card of version 0001, valid for domestic goods only, expired at the end of 2025.
         card.addTag(new DataHolder(0x9F08, bytes("0001")));
-        card.addTag(new comes(bytes("2100"), null));
+        card.addTag(new CardTag9F07(bytes("2100"), null));
         card.addTag(new DataHolder(0x5F28, bytes("0276")));
         card.addTag(new DataHolder(0x5F24, bytes("251231")));
 

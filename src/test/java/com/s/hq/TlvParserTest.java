@@ -8,9 +8,9 @@ import com.gardatia.outcome.DolEntry;
 import com.gardatia.outcome.OutcomeParameterSet;
 import com.gardatia.outcome.Tag9F02;
 import com.gardatia.outcome.UiRequestData;
-import com.gardatia.outcome.built;
-import com.gardatia.outcome.ce;
-import com.gardatia.outcome.x;
+import com.gardatia.outcome.CardTag82;
+import com.gardatia.outcome.CardTag9F4B;
+import com.gardatia.outcome.CardTag5F2D;
 import com.gardatia.value.ByteValue;
 import com.s.bytes.ByteData;
 import com.s.dq.BcdCodec;
@@ -48,11 +48,11 @@ public class TlvParserTest {
         assertEquals(KernelCvm.ONLINE_PIN, parameters.getCvm());
         assertEquals("DF81290830F0F02090F0FF00", BcdCodec.toHexString(parameters.toTlv()));
         // The card's data objects keep the template they were read in.
-        assertSame(template, ((built) holders.get(2)).parent);
+        assertSame(template, ((CardTag82) holders.get(2)).parent);
         assertEquals("DF811616" + uiRequest, BcdCodec.toHexString(((UiRequestData) holders.get(3)).toTlv()));
         assertEquals(0x9F4B, holders.get(4).getTag());
-        assertEquals(0x80, ((ce) holders.get(4)).getValue().length());
-        assertEquals("656E", BcdCodec.toHexString(((x) holders.get(5)).getValue().toByteArray()));
+        assertEquals(0x80, ((CardTag9F4B) holders.get(4)).getValue().length());
+        assertEquals("656E", BcdCodec.toHexString(((CardTag5F2D) holders.get(5)).getValue().toByteArray()));
         assertEquals(DataHolder.class, holders.get(6).getClass());
         assertEquals(0xDF7F, holders.get(6).getTag());
 
