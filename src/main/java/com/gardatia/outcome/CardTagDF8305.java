@@ -3,7 +3,7 @@ package com.gardatia.outcome;
 import com.gardatia.value.ByteValue;
 
 /**
- * The card's data object with tag DF8305 (Relay Resistance: Max Time For Processing Relay Resistance APDU), read within its template.
+ * The card's data object with tag DF8305 (Relay Resistance: Device Estimated Transmission Time For Relay Resistance R-APDU), read within its template.
  */
 public final class CardTagDF8305 extends NestedDataHolder {
     public CardTagDF8305(ByteValue value, DataHolder parent) {
