@@ -15,7 +15,7 @@ public final class CardTag9F6E extends NestedDataHolder {
      * after the country code) has bit 16 clear, so a Device Type follows (bytes 5 and 6), and it is
      * not '30 30' (a card). Such a device cannot be inserted in the contact reader.
      */
-    public boolean isExceeded() {
+    public boolean namesNonCardDevice() {
         byte[] data = getValue().toByteArray();
         return data.length >= 6 && (data[2] & 0x80) == 0 && !(data[4] == 0x30 && data[5] == 0x30);
     }

@@ -14,7 +14,7 @@ public final class CardTagDF4B extends NestedDataHolder {
      * Whether the card asks the cardholder to act on the phone: any of the bits of
      * '00 03 0F' (OD-CVM verification and the instructions on the device) set.
      */
-    public boolean isPresent() {
+    public boolean asksCardholderAction() {
         byte[] data = getValue().toByteArray();
         return data.length == 3 && ((data[1] & 0x03) != 0 || (data[2] & 0x0F) != 0);
     }

@@ -11,7 +11,7 @@ public final class Tag9F33 extends DataHolder {
     }
 
     /** Byte 1 bit 6: the terminal reads IC cards with contacts. */
-    public boolean isSatisfied() {
+    public boolean readsContactCards() {
         return (getValue().toByteArray()[0] & 0x20) != 0;
     }
 }

@@ -44,17 +44,17 @@ public final class OutcomeStage implements Stage {
     private final OutcomeBuilder tagWriter;
 
     /**
-     * A missing limit entry counts as not exceeded, but the CVM result (tag 40755) must be present
-     * unless the limit is exceeded, because it is then dereferenced.
+     * Missing Third Party Data counts as naming no other device, but the Terminal Capabilities (tag
+     * 40755) must be present unless it names one, because they are then dereferenced.
      */
     private boolean shouldDeclineOffline() {
-        final CardTag9F6E cvmLimitExceededData = (CardTag9F6E) deviceStore.getTag(Integer.valueOf(40814));
-        final Tag9F33 verificationCvmRequest = (Tag9F33) dataTags.getTag(Integer.valueOf(40755));
-        if ((cvmLimitExceededData != null && cvmLimitExceededData.isExceeded())
-            || !verificationCvmRequest.isSatisfied()) {
-            verificationCvmRequest.isSatisfied();
-            if (cvmLimitExceededData != null) {
-                cvmLimitExceededData.isExceeded();
+        final CardTag9F6E thirdPartyData = (CardTag9F6E) deviceStore.getTag(Integer.valueOf(40814));
+        final Tag9F33 terminalCapabilities = (Tag9F33) dataTags.getTag(Integer.valueOf(40755));
+        if ((thirdPartyData != null && thirdPartyData.namesNonCardDevice())
+            || !terminalCapabilities.readsContactCards()) {
+            terminalCapabilities.readsContactCards();
+            if (thirdPartyData != null) {
+                thirdPartyData.namesNonCardDevice();
             }
             return true;
         }
@@ -120,17 +120,18 @@ public final class OutcomeStage implements Stage {
         final Integer transactionIdTag = 14647597;
         final TransactionContext transaction = (TransactionContext)terminal;
 
-        final Integer stepsCompletedTag = 57163;
-        final CardTagDF4B stepsCompletedData =
-            (CardTagDF4B) deviceStore.getTag(stepsCompletedTag);
-        // A present steps-completed entry takes priority over the card status: it ends with
-        // END_APPLICATION and start B, and sends a UI request and then the outcome.
-        if (stepsCompletedData != null && stepsCompletedData.isPresent()){
+        final Integer pciiTag = 57163;
+        final CardTagDF4B pcii =
+            (CardTagDF4B) deviceStore.getTag(pciiTag);
+        // POS Cardholder Interaction Information asking for cardholder action takes priority over
+        // the Cryptogram Information Data: it ends with END_APPLICATION and start B, and sends a UI
+        // request and then the outcome.
+        if (pcii != null && pcii.asksCardholderAction()){
             final OutcomeState outcomeState = new OutcomeState(Outcome.END_APPLICATION, StartValue.B);
 
-            final byte[] stepsCompleted = ((CardTagDF4B)deviceStore.getTag(stepsCompletedTag)).getValue().toByteArray();
+            final byte[] pciiValue = ((CardTagDF4B)deviceStore.getTag(pciiTag)).getValue().toByteArray();
             // If the lookup gives null, the three UI fields stay null and are sent that way.
-            final MessageId uiActionId = ((TerminalLookup) dataTags.getTag(Integer.valueOf(14647601))).lookup(stepsCompleted);
+            final MessageId uiActionId = ((TerminalLookup) dataTags.getTag(Integer.valueOf(14647601))).lookup(pciiValue);
 
             if (uiActionId != null) {
                 final ByteValue rrn = terminalTags.getTag(transactionIdTag).getValue();
@@ -177,14 +178,14 @@ public final class OutcomeStage implements Stage {
 
         } else {
 
-            final CardStatus cardDataMissing = (CardStatus) deviceStore.getTag(cardStatusTag);
+            final CardStatus cryptogramInfo = (CardStatus) deviceStore.getTag(cardStatusTag);
 
-            // Priority: approved, then ARQC, then status flags (DECLINED when the CVM limit is
-            // exceeded or the CVM is not satisfied, else TRY_ANOTHER_INTERFACE), else
-            // END_APPLICATION.
-            final Outcome outcome = cardDataMissing.isApproved()
+            // Priority: approved, then ARQC, then status flags (DECLINED when the Third Party Data
+            // names a device other than a card or the terminal reads no contact cards, else
+            // TRY_ANOTHER_INTERFACE), else END_APPLICATION.
+            final Outcome outcome = cryptogramInfo.isApproved()
                 ? Outcome.APPROVED
-                : cardDataMissing.isArqc()
+                : cryptogramInfo.isArqc()
                 ? Outcome.ONLINE_REQUEST
                 : statusFlagsSet()
                 ? shouldDeclineOffline()
