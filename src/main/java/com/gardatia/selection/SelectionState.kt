@@ -1,13 +1,13 @@
 package com.gardatia.selection
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
-import com.talrolio.mpos.sdk.transaction.processing.a
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators
 import com.gardatia.model.TlvRecord
 import com.s.ppse.SelectPpseResponse as SelectResult
 import com.galvevik.util.ModelFormatter
 
 class SelectionState(
-    val combinations: List<Pair<CombinationConfiguration, a>>
+    val combinations: List<Pair<CombinationConfiguration, PreProcessingIndicators>>
 ) {
     private val records: List<TlvRecord>? = null
     var selectResult: SelectResult? = null

@@ -1,6 +1,6 @@
 package com.gardatia.state
 
-import com.talrolio.mpos.sdk.transaction.processing.a
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators
 import com.galvevik.util.ModelFormatter
 import com.gardatia.session.SessionData
 
@@ -9,7 +9,7 @@ import com.gardatia.session.SessionData
  */
 data class TransactionState(
     @JvmField val sessionData: SessionData?,
-    @JvmField val processing: a?
+    @JvmField val processing: PreProcessingIndicators?
 ) {
     override fun toString(): String = ModelFormatter.format(this)
 }

@@ -1,7 +1,7 @@
 package com.s.af
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.a
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.SelectApduError
 import com.s.apdu.ApduCallback
 import com.s.core.Transceiver
@@ -11,7 +11,7 @@ class SelectPpseApdu(
     request: ApduRequest<String>,
     callback: ApduCallback<SelectPPSEResponseContent, SelectApduError>,
     transceiver: Transceiver<ByteArray>
-) : a<SelectPPSEResponseContent, SelectApduError>(request, callback, transceiver) {
+) : ApduCommand<SelectPPSEResponseContent, SelectApduError>(request, callback, transceiver) {
     private val responseParser by Lazies.createLazy { SelectPpseResponseParser() }
 
     /**

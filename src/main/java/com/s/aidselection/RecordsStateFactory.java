@@ -1,6 +1,6 @@
 package com.s.aidselection;
 
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.records.RecordsState;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class RecordsStateFactory implements ComponentFactory {
     @Override
     public Object create(final FlowContext context) {
-        final b result = context.processingData().preProcessingResult;
+        final PreProcessingData result = context.processingData().preProcessingResult;
         // A missing processing result gives an empty record list, so CombinationStep builds no
         // entries and ends with NO_CANDIDATES.
         List nullSafeList = result!= null ? result.a : CollectionsKt.emptyList();

@@ -1,7 +1,7 @@
 package com.s.apdudata
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.a
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError
 import com.s.ac.ApduData
 import com.s.apdu.ApduCallback
@@ -12,7 +12,7 @@ class ApduDataCommand(
     request: ApduRequest<ByteArray>,
     callback: ApduCallback<ApduData, ApduError>,
     transceiver: Transceiver<ByteArray>
-) : a<ApduData, ApduError>(request, callback, transceiver) {
+) : ApduCommand<ApduData, ApduError>(request, callback, transceiver) {
     private val responseParser by Lazies.createLazy { ApduDataParser() }
 
     /**

@@ -2,8 +2,8 @@ package com.s.cd
 
 import com.talrolio.mpos.sdk.core.emv.tlv.As
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
-import com.talrolio.mpos.sdk.security.a
-import com.talrolio.mpos.sdk.security.b
+import com.talrolio.mpos.sdk.security.HashAlgorithm
+import com.talrolio.mpos.sdk.security.Sha1Hash
 import com.galvevik.bytes.ByteArrayBuilder
 import com.galvevik.parsing.RecoveredDataParser
 import com.s.dq.Lazies
@@ -24,7 +24,7 @@ class CdaData private constructor(
     internal val prefix: ByteArray,
     internal val tlvList: List<Tlv>,
     private val useInternalAuth: Boolean,
-    internal val signer: a
+    internal val signer: HashAlgorithm
 ) {
     
     
@@ -38,7 +38,7 @@ class CdaData private constructor(
         prefix: ByteArray,
         tlvList: List<Tlv>,
         useInternalAuth: Boolean
-    ) : this(rid, exponent, message, modulus, suffix, cipherContext, prefix, tlvList, useInternalAuth, b())
+    ) : this(rid, exponent, message, modulus, suffix, cipherContext, prefix, tlvList, useInternalAuth, Sha1Hash())
     
     private val exponent = exponent.content ?: ByteArray(0)
     /**
@@ -67,12 +67,12 @@ class CdaData private constructor(
             .append(recoveredData.padding)
             .append(suffix)
             .toBytes()
-        signer.a(hashInput)
+        signer.digest(hashInput)
     }
     internal val signedLazy = Lazies.createLazy {
         // Prefix comes first, then the filtered TLV bytes.
         val dataToSign = prefix + dataLazy.value
-        signer.a(dataToSign)
+        signer.digest(dataToSign)
     }
     private val signerLazy = Lazies.createLazy { recoveredData.dynamicData }
     

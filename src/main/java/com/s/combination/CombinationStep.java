@@ -1,7 +1,7 @@
 package com.s.combination;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
 import com.s.candidate.CandidateInput;
 import com.s.emv.model.DirectoryEntry;
 import com.s.emv.model.FciIssuerDataPpse;
@@ -61,7 +61,7 @@ public final class CombinationStep implements Step {
                 final ArrayList pendingRecords = new ArrayList<>();
 
                 for (final Object record : records) {
-                    if (!((a) ((Pair) record).getSecond()).c) {
+                    if (!((PreProcessingIndicators) ((Pair) record).getSecond()).c) {
                         pendingRecords.add(record);
                     }
                 }

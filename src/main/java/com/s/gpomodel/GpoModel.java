@@ -1,7 +1,7 @@
 package com.s.gpomodel;
 
 import com.s.gpo.ProcessingOptionsResponse;
-import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
 
 /**
  * The card's reply to GET PROCESSING OPTIONS with the pre-processing indicators of the selected
@@ -9,9 +9,9 @@ import com.talrolio.mpos.sdk.transaction.processing.a;
  */
 public final class GpoModel {
     public final ProcessingOptionsResponse response;
-    public final a processing;
+    public final PreProcessingIndicators processing;
 
-    public GpoModel(ProcessingOptionsResponse response, a processing) {
+    public GpoModel(ProcessingOptionsResponse response, PreProcessingIndicators processing) {
         this.response = response;
         this.processing = processing;
     }

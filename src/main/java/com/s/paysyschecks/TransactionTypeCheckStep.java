@@ -2,7 +2,7 @@ package com.s.paysyschecks;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.talrolio.mpos.sdk.transaction.processing.c;
+import com.talrolio.mpos.sdk.transaction.processing.TransactionTypeRejection;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -47,7 +47,7 @@ public final class TransactionTypeCheckStep implements Step {
                 !Arrays.equals(transactionTypeBytes,new byte[]{marker}) ||
                 paysys == null ||
                 !paysys.hasTypeTwo) {
-            final c resetValue = data.N;
+            final TransactionTypeRejection resetValue = data.N;
             resetValue.a = null;
             resetValue.b = true;
             flowContext.stop();

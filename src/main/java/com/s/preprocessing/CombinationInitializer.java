@@ -1,8 +1,8 @@
 package com.s.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -15,7 +15,7 @@ public final class CombinationInitializer implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.data();
+        PreProcessingData procCtx = (PreProcessingData) ctx.data();
 
         // Clearing first keeps a rerun from duplicating pairs.
         procCtx.a.clear();
@@ -23,7 +23,7 @@ public final class CombinationInitializer implements Step {
         // One pair per configured combination, in list order, each with fresh per-combination
         // state.
         for (CombinationConfiguration combination : (List<CombinationConfiguration>) procCtx.c) {
-            procCtx.a.add(TuplesKt.to(combination, new a()));
+            procCtx.a.add(TuplesKt.to(combination, new PreProcessingIndicators()));
         }
 
         ctx.proceed();

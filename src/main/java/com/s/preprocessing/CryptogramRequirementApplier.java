@@ -1,8 +1,8 @@
 package com.s.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -19,8 +19,8 @@ public final class CryptogramRequirementApplier implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        for (Pair pair : ((b) ctx.data()).a) {
-            a combData = (a) pair.getSecond();
+        for (Pair pair : ((PreProcessingData) ctx.data()).a) {
+            PreProcessingIndicators combData = (PreProcessingIndicators) pair.getSecond();
             TerminalTransactionQualifiers ttq = combData.a;
             // Combinations without qualifiers are left untouched.
             if (ttq != null) {

@@ -1,8 +1,8 @@
 package com.s.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -26,12 +26,12 @@ public final class CvmLimitCheck implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.data();
+        PreProcessingData procCtx = (PreProcessingData) ctx.data();
         ctx.getTransactionData();
 
         for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
-            a combData = (a) pair.getSecond();
+            PreProcessingIndicators combData = (PreProcessingIndicators) pair.getSecond();
 
             com.s.amount.Amount cvmLimit = config.getReaderCvmRequiredLimit();
             // An amount at or above the CVM limit sets e, e.g. limit 30.00 and amount 30.00;

@@ -3,8 +3,8 @@ package com.s.preprocessing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -19,7 +19,7 @@ public final class FloorLimitCheck implements Step {
      * Offline-only readers mark the combination with c. Otherwise an online cryptogram is
      * requested when qualifiers exist, and f is set even when they do not.
      */
-    private static void flagExceeded(a combData) {
+    private static void flagExceeded(PreProcessingIndicators combData) {
         TerminalTransactionQualifiers ttq = combData.a;
         if (ttq != null && ttq.isReaderOfflineOnly()) {
             combData.c = true;
@@ -36,12 +36,12 @@ public final class FloorLimitCheck implements Step {
     @Override
     public final void execute(FlowContext ctx) {
         ctx.getTransactionData();
-        b procCtx = (b) ctx.data();
+        PreProcessingData procCtx = (PreProcessingData) ctx.data();
         TransactionData trxData = procCtx.b;
 
         for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
-            a combData = (a) pair.getSecond();
+            PreProcessingIndicators combData = (PreProcessingIndicators) pair.getSecond();
 
             com.s.amount.Amount contactlessLimit = config.getReaderContactlessFloorLimit();
             com.s.amount.Amount floorLimit = config.getTerminalFloorLimit();

@@ -1,7 +1,7 @@
 package com.s.preprocessing;
 
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -18,13 +18,13 @@ public final class NotAllowedCheck implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        ArrayList list = ((b) ctx.data()).a;
+        ArrayList list = ((PreProcessingData) ctx.data()).a;
         boolean allFailed;
 
         if (!list.isEmpty()) {
             allFailed = true;
             for (Pair pair : (ArrayList<Pair>) list) {
-                a combData = (a) pair.getSecond();
+                PreProcessingIndicators combData = (PreProcessingIndicators) pair.getSecond();
 
                 if (!combData.c) {
                     allFailed = false;

@@ -2,8 +2,8 @@ package com.s.preprocessing;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -16,11 +16,11 @@ public final class QualifierCopier implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.data();
+        PreProcessingData procCtx = (PreProcessingData) ctx.data();
 
         for (Pair pair : procCtx.a) {
             CombinationConfiguration config = (CombinationConfiguration) pair.getFirst();
-            a combData = (a) pair.getSecond();
+            PreProcessingIndicators combData = (PreProcessingIndicators) pair.getSecond();
 
             // Without configured qualifiers combData.a keeps its previous value, and later steps
             // skip qualifier changes for that combination.

@@ -3,7 +3,7 @@ package com.s.processing;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TransactionTypeConfiguration;
 import com.talrolio.mpos.sdk.transaction.TransactionData;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt;
  *
  * It collects the CombinationConfiguration items of the current transaction type.
  */
-public final class ProcessingInputFactory implements ComponentFactory<b> {
+public final class ProcessingInputFactory implements ComponentFactory<PreProcessingData> {
     @Override
-    public b create(final FlowContext context) {
+    public PreProcessingData create(final FlowContext context) {
         // Transaction data is read once here, while the filter below reads it again for each
         // configuration.
         final TransactionData data = context.getTransactionData();
@@ -49,6 +49,6 @@ public final class ProcessingInputFactory implements ComponentFactory<b> {
 
         // If no type configuration matched, the loops never run and the configuration list stays
         // empty.
-        return new b(data, builtConfigurations);
+        return new PreProcessingData(data, builtConfigurations);
     }
 }

@@ -1,7 +1,7 @@
 package com.s.readrecord
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest
-import com.talrolio.mpos.sdk.card.apdu.base.a
+import com.talrolio.mpos.sdk.card.apdu.base.ApduCommand
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError
 import com.s.apdu.ApduCallback
 import com.s.core.Transceiver
@@ -11,7 +11,7 @@ class ReadRecordApdu(
     request: ApduRequest<ByteArray>,
     callback: ApduCallback<TlvSource, ReadRecordError>,
     transceiver: Transceiver<ByteArray>
-) : a<TlvSource, ReadRecordError>(request, callback, transceiver) {
+) : ApduCommand<TlvSource, ReadRecordError>(request, callback, transceiver) {
     private val responseParser by Lazies.createLazy { ReadRecordResponseParser() }
 
     /**

@@ -1,8 +1,8 @@
 package com.sdk.checks;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
-import com.talrolio.mpos.sdk.transaction.processing.a;
-import com.talrolio.mpos.sdk.transaction.processing.b;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -18,9 +18,9 @@ public final class StatusCheck implements Step {
 
     @Override
     public final void execute(FlowContext ctx) {
-        b procCtx = (b) ctx.data();
+        PreProcessingData procCtx = (PreProcessingData) ctx.data();
 
-        for (Pair<CombinationConfiguration, a> pair : procCtx.a) {
+        for (Pair<CombinationConfiguration, PreProcessingIndicators> pair : procCtx.a) {
             if (pair.getFirst().getStatusCheckSupported()
                     && procCtx.b.getAmountAuthorized().getValue().compareTo(BigDecimal.ONE) == 0) {
                 pair.getSecond().b = true;

@@ -1,6 +1,6 @@
 package com.sdk.checks
 
-import com.talrolio.mpos.sdk.transaction.processing.b as PreProcessingData
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData
 import com.s.ec.FlowContext
 import com.s.ec.Step
 

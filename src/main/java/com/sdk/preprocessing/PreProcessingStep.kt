@@ -1,7 +1,7 @@
 package com.sdk.preprocessing
 
 import android.os.SystemClock
-import com.talrolio.mpos.sdk.transaction.processing.b as PreProcessingData
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingData
 import com.s.preprocessing.TransactionLimitCheck as ContactlessLimitCheck
 import com.s.preprocessing.CryptogramRequirementApplier
 import com.s.preprocessing.CvmLimitCheck

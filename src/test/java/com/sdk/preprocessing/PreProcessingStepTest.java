@@ -23,7 +23,7 @@ import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
-import com.talrolio.mpos.sdk.transaction.processing.a;
+import com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -52,11 +52,11 @@ public class PreProcessingStepTest {
         return new Amount(new BigDecimal(value));
     }
 
-    private a run(String amountBcd, CombinationConfiguration... combinations) {
+    private PreProcessingIndicators run(String amountBcd, CombinationConfiguration... combinations) {
         return run(amountBcd, new ReaderConfiguration(Collections.emptyMap(), Arrays.asList(combinations)));
     }
 
-    private a run(String amountBcd, ReaderConfiguration config) {
+    private PreProcessingIndicators run(String amountBcd, ReaderConfiguration config) {
         TransactionData transaction = new TransactionData(HexUtils.hexToBytes(amountBcd), new byte[6],
                 Currency.getInstance("EUR"), TransactionType.PURCHASE, new Date());
         TransactionSession session = (TransactionSession) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -87,7 +87,7 @@ public class PreProcessingStepTest {
     @Test
     public void amountAboveTheCvmLimitRequiresCvmAndOverTheTransactionLimitIsRefused() {
         // 40.00: above the CVM required limit (30.00), below the floor limit (50.00).
-        a indicators = run("000000004000", combination(false, true, false));
+        PreProcessingIndicators indicators = run("000000004000", combination(false, true, false));
         assertTrue(indicators.e);
         assertTrue(indicators.a.isCvmRequired());
         assertFalse(indicators.a.isOnlineCryptogramRequired());
@@ -117,7 +117,7 @@ public class PreProcessingStepTest {
                 new TerminalConfiguration(), Arrays.asList(
                         new TransactionTypeConfiguration(TransactionType.REFUND, Collections.singletonList(refundOnly)),
                         new TransactionTypeConfiguration(TransactionType.PURCHASE, Collections.singletonList(purchase))));
-        a indicators = run("000000004000", config);
+        PreProcessingIndicators indicators = run("000000004000", config);
         assertEquals(1, data.preProcessingResult.a.size());
         assertEquals("A0000001523010", data.preProcessingResult.a.get(0).getFirst().getAid());
         assertTrue(indicators.a.isCvmRequired());
@@ -127,7 +127,7 @@ public class PreProcessingStepTest {
     public void floorLimitZeroAmountAndStatusCheckSetTheirIndicators() {
         // Above the floor limit: online cryptogram for an online reader; an offline-only reader
         // cannot go online, so the combination is not allowed (and with it the transaction).
-        a indicators = run("000000006000", combination(false, true, false));
+        PreProcessingIndicators indicators = run("000000006000", combination(false, true, false));
         assertTrue(indicators.f);
         assertTrue(indicators.a.isOnlineCryptogramRequired());
         assertNull(run("000000006000", combination(true, true, false)));

@@ -59,7 +59,7 @@ class ProcessingData {
     var additionalTlvs: List<Tlv> = emptyList()
     /** What pre-processing worked out per combination; null until it has run to its end. */
     @JvmField
-    var preProcessingResult: b? = null
+    var preProcessingResult: PreProcessingData? = null
 
     /** The application selection state. */
     @JvmField
@@ -166,7 +166,7 @@ class ProcessingData {
 
     /** What the transaction-type check leaves when it refuses the card. */
     @JvmField
-    val N = c()
+    val N = TransactionTypeRejection()
 
     /** The card the transaction is set up for (see [cardData]). */
     fun o(): CardData? = cardData
@@ -188,7 +188,7 @@ class ProcessingData {
      * The pre-processing indicators of the selected application's combination (the one whose AID
      * starts the selected application's); null before selection.
      */
-    fun l(): a? {
+    fun l(): PreProcessingIndicators? {
         val aid = h.selection?.identifier ?: return null
         return preProcessingResult?.a?.firstOrNull { aid.startsWith(it.first.aid, ignoreCase = true) }?.second
     }

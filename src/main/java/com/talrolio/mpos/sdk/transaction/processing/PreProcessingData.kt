@@ -7,10 +7,10 @@ import com.talrolio.mpos.sdk.transaction.TransactionData
  * Pre-processing data: a each combination with its indicators, b the transaction, c the
  * configured combinations.
  */
-class b(
+class PreProcessingData(
     @JvmField val b: TransactionData,
     @JvmField val c: List<CombinationConfiguration>
 ) {
     @JvmField
-    val a: ArrayList<Pair<CombinationConfiguration, com.talrolio.mpos.sdk.transaction.processing.a>> = ArrayList()
+    val a: ArrayList<Pair<CombinationConfiguration, com.talrolio.mpos.sdk.transaction.processing.PreProcessingIndicators>> = ArrayList()
 }

@@ -5,6 +5,6 @@ import java.security.MessageDigest
 /**
  * SHA-1, the hash of the EMV hash algorithm indicator 01 (Book 2, annex B3).
  */
-class b : a {
-    override fun a(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-1").digest(data)
+class Sha1Hash : HashAlgorithm {
+    override fun digest(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-1").digest(data)
 }

@@ -3,7 +3,7 @@ package com.talrolio.mpos.sdk.security
 /**
  * The hash the offline data authentication checks signed data with.
  */
-interface a {
+interface HashAlgorithm {
     /** The digest of the whole of [data]. */
-    fun a(data: ByteArray): ByteArray
+    fun digest(data: ByteArray): ByteArray
 }

@@ -7,7 +7,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
  * requested, c contactless application not allowed, d online cryptogram required (zero amount), e reader CVM required limit
  * exceeded, f reader contactless floor limit exceeded.
  */
-class a {
+class PreProcessingIndicators {
     @JvmField
     var a: TerminalTransactionQualifiers? = null
 

@@ -4,7 +4,7 @@ package com.talrolio.mpos.sdk.transaction.processing
  * What the transaction-type check leaves when the card's transaction type is not one its payment
  * system accepts: a the value it clears, b set.
  */
-class c {
+class TransactionTypeRejection {
     @JvmField
     var a: Any? = null
 

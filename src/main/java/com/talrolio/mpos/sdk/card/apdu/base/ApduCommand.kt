@@ -10,7 +10,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError
  * command's own parser ([Build]). Status 90 00 gives the parsed response data to the callback's
  * onSuccess; any other status (or a reply too short to hold one) gives the parser's error.
  */
-abstract class a<C, E : ApduError>(
+abstract class ApduCommand<C, E : ApduError>(
     @JvmField protected val request: ApduRequest<*>,
     @JvmField protected val callback: ApduCallback<C, E>,
     @JvmField protected val transceiver: Transceiver<ByteArray>
