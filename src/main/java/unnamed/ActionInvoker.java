@@ -322,14 +322,14 @@ public final class ActionInvoker implements Function0 {
                 return SingleChoiceDropdownUIKt.a(cb, item);
             }
             case 11: {
-                xf4 checker = (xf4) tgt;
+                StreamUseCaseChecker checker = (StreamUseCaseChecker) tgt;
                 List items = (List) pay;
-                z30 camInfo = checker.a;
+                CameraInfo camInfo = checker.a;
                 camInfo.getClass();
                 // True only when the camera reports support for every requested stream use case
                 if (Build.VERSION.SDK_INT >= 33) {
                     CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] useCases = (long[]) ((q00) camInfo).c(key);
+                    long[] useCases = (long[]) ((Camera2CameraInfo) camInfo).c(key);
                     // A camera that reports no use cases, or an empty array, supports nothing,
                     // even for an empty request list.
                     if (useCases == null || useCases.length == 0) {
@@ -341,7 +341,7 @@ public final class ActionInvoker implements Function0 {
                     }
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        ag4 range = (ag4) it.next();
+                        RequestedStream range = (RequestedStream) it.next();
                         // The first requested use case that is missing from the camera's set fails
                         // the whole check.
                         if (!supported.contains(range.c.getValue())) {
@@ -482,7 +482,7 @@ public final class ActionInvoker implements Function0 {
                 } else {
                     int ordCode = h.ordinal();
                     // A null handle maps to -1 and returns the sentinel below.
-                    cursor = un4.$SwitchMap$androidx$compose$foundation$text$Handle[ordCode];
+                    cursor = HandleSwitchMap.$SwitchMap$androidx$compose$foundation$text$Handle[ordCode];
                 }
                 if (cursor == -1) {
                     return ComposeValues.offset(9205357640488583168L);

@@ -1,9 +1,9 @@
 package unnamed
 
-class CameraGraphHolder(val environment: g50) {
+class CameraGraphHolder(val environment: CameraPipeEnvironment) {
     /**
      * Must be set before the first read. An earlier read throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var cameraGraph: e30
+    lateinit var cameraGraph: CameraGraph
 }

@@ -5,9 +5,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 @Navigator.Name("dialog")
-class DialogNavigator(name: String) : Navigator<ly0>() {
-    override fun createDestination(): ly0 =
-        ly0(this)
+class DialogNavigator(name: String) : Navigator<DialogDestination>() {
+    override fun createDestination(): DialogDestination =
+        DialogDestination(this)
 
     override fun navigate(
         entries: List<NavBackStackEntry>,

@@ -28,7 +28,7 @@ import io.flutter.plugin.common.MethodChannel
  * Shared holder whose fields mean different things depending on [kind]:
  * kind 4 answers location method calls, kind 3 is a camera session configuration
  * (checked in its constructor), kind 5 keeps the values passed to its constructor,
- * and [build] turns the fields into a [cp].
+ * and [build] turns the fields into a [StreamSpec].
  */
 class LocationMethodHandler : MethodChannel.MethodCallHandler {
     /**
@@ -67,7 +67,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
      * pendingRequests maps each requestId to its running location service, so
      * cancelGetCurrentPosition can find it.
      */
-    constructor(permissionManager: wd3?, geolocationManager: mq1?, accuracyManager: ek2?) {
+    constructor(permissionManager: LocationPermissionManager?, geolocationManager: GeolocationManager?, accuracyManager: LocationAccuracyManager?) {
         kind = 4
         this.permissionManager = permissionManager
         this.geolocationManager = geolocationManager
@@ -106,9 +106,9 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
 
     constructor(useCases: List<*>, effects: List<*>) {
         kind = 3
-        val frameRateRange: Range<*> = cp.h
-        val requiredFeatures: Set<et1> = emptySet()
-        val preferredFeatures: List<et1> = emptyList()
+        val frameRateRange: Range<*> = StreamSpec.h
+        val requiredFeatures: Set<GroupableFeature> = emptySet()
+        val preferredFeatures: List<GroupableFeature> = emptyList()
         permissionManager = effects
         geolocationManager = frameRateRange
         accuracyManager = requiredFeatures
@@ -116,14 +116,14 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
         // Removes repeats so the same use case is never validated twice.
         val distinctUseCases = useCases.distinct()
         context = distinctUseCases
-        activity = k70(5)
-        extra = mm2.E()
+        activity = PresizedList(5)
+        extra = ListUtils.E()
         // A use-case target frame rate may not be combined with a session-level frame rate range
-        // other than cp.h.
-        if (frameRateRange != cp.h) {
+        // other than StreamSpec.h.
+        if (frameRateRange != StreamSpec.h) {
             for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
-                if (useCase.currentConfig.containsOption(zz4.w1)) {
-                    z85.i("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
+                if (useCase.currentConfig.containsOption(UseCaseConfig.w1)) {
+                    PreconditionFailures.i("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
                 }
             }
         }
@@ -133,39 +133,39 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
             for (featureType in requiredFeatures.map { it.a() }.distinct()) {
                 val conflicting = requiredFeatures.filter { it.a() == featureType }
                 if (conflicting.size > 1) {
-                    iz.l(conflicting, "requiredFeatures has conflicting feature values: ")
+                    ValuesArgumentFailure.l(conflicting, "requiredFeatures has conflicting feature values: ")
                 }
             }
             if (preferredFeatures.distinct().size != preferredFeatures.size) {
-                zu1.c(preferredFeatures, 41, "Duplicate values in preferredFeatures(")
+                ParenthesizedArgumentFailure.c(preferredFeatures, 41, "Duplicate values in preferredFeatures(")
             }
             // A feature may be either required or preferred, not both.
             val duplicates = requiredFeatures.intersect(preferredFeatures)
             if (duplicates.isNotEmpty()) {
-                iz.l(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
+                ValuesArgumentFailure.l(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
             }
             for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
                 // Every use case needs a defined type before it can join a feature group.
-                if (i05.b(useCase) == UseCaseType.UNDEFINED) {
-                    hf1.c(useCase, " is not supported with feature group")
+                if (FeatureGroupUseCaseTypes.b(useCase) == UseCaseType.UNDEFINED) {
+                    ValueArgumentFailure.c(useCase, " is not supported with feature group")
                 }
                 val name = when {
-                    useCase is yj3 -> "Preview"
-                    useCase is py1 -> "ImageCapture"
-                    useCase is cy1 -> "ImageAnalysis"
-                    k05.c(useCase) -> "VideoCapture"
+                    useCase is Preview -> "Preview"
+                    useCase is ImageCapture -> "ImageCapture"
+                    useCase is ImageAnalysis -> "ImageAnalysis"
+                    VideoCaptureCheck.c(useCase) -> "VideoCapture"
                     else -> "UseCase"
                 }
                 // First feature type that the use case already configures on its own
                 val featureType = FeatureTypeInternal.entries.firstOrNull { type ->
                     when (type) {
-                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.currentConfig.containsOption(zy1.O0)
-                        FeatureTypeInternal.FPS_RANGE -> useCase.currentConfig.containsOption(zz4.w1)
-                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.currentConfig.containsOption(zz4.C1) || useCase.currentConfig.containsOption(zz4.D1)
-                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.currentConfig.containsOption(qy1.e)
-                        // Recording quality counts as configured when zz4.E1, read with default
+                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.currentConfig.containsOption(ImageInputConfig.O0)
+                        FeatureTypeInternal.FPS_RANGE -> useCase.currentConfig.containsOption(UseCaseConfig.w1)
+                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.currentConfig.containsOption(UseCaseConfig.C1) || useCase.currentConfig.containsOption(UseCaseConfig.D1)
+                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.currentConfig.containsOption(ImageCaptureConfig.e)
+                        // Recording quality counts as configured when UseCaseConfig.E1, read with default
                         // true, yields false.
-                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.currentConfig.retrieveOption(zz4.E1, true) == false
+                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.currentConfig.retrieveOption(UseCaseConfig.E1, true) == false
                     }
                 } ?: continue
                 // For Preview with FPS_RANGE, the message names
@@ -175,10 +175,10 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 val api = when (featureType) {
                     FeatureTypeInternal.DYNAMIC_RANGE -> name + ".Builder.setDynamicRange"
                     FeatureTypeInternal.FPS_RANGE -> name + ".Builder.setTargetFrameRateRange"
-                    // The stabilization setter depends on whether k05.c treats the use case as
+                    // The stabilization setter depends on whether VideoCaptureCheck.c treats the use case as
                     // video capture.
                     FeatureTypeInternal.VIDEO_STABILIZATION ->
-                        if (k05.c(useCase)) name + ".Builder.setVideoStabilizationEnabled"
+                        if (VideoCaptureCheck.c(useCase)) name + ".Builder.setVideoStabilizationEnabled"
                         else name + ".Builder.setPreviewStabilizationEnabled"
                     FeatureTypeInternal.IMAGE_FORMAT -> name + ".Builder.setOutputFormat"
                     FeatureTypeInternal.RECORDING_QUALITY -> "Recorder.Builder.setQualitySelector"
@@ -199,12 +199,12 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                     FeatureTypeInternal.IMAGE_FORMAT -> "GroupableFeature.IMAGE_ULTRA_HDR"
                     FeatureTypeInternal.RECORDING_QUALITY -> "GroupableFeatures.UHD_RECORDING"
                 }
-                ft2.a(ee0.m(builder, groupableFeature, " as either a required or preferred feature."))
+                ArgumentFailure.a(StringPairAppender.m(builder, groupableFeature, " as either a required or preferred feature."))
             }
         }
     }
 
-    fun build(): cp? {
+    fun build(): StreamSpec? {
         // Collects every missing name so one message lists them all. For example, null
         // permissionManager and extra give "Missing required properties: resolution zslDisabled".
         // activity is the only optional field.
@@ -227,25 +227,25 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
         if (missing.isEmpty()) {
             // Field order maps to resolution, originalConfiguredResolution, dynamicRange,
             // sessionType, expectedFrameRateRange, activity and zslDisabled.
-            return cp(
+            return StreamSpec(
                 permissionManager as Size?,
                 geolocationManager as Size?,
-                accuracyManager as t31?,
+                accuracyManager as DynamicRange?,
                 pendingRequests as Int?,
                 context as Range<*>?,
                 activity as kk0?,
                 extra as Boolean?,
             )
         }
-        z85.h("Missing required properties:" + missing)
+        PreconditionFailures.h("Missing required properties:" + missing)
         return null
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // These casts assume the kind 4 layout.
         val requests = pendingRequests as HashMap<Any?, Any?>?
-        val geolocation = geolocationManager as mq1?
-        val permissions = permissionManager as wd3?
+        val geolocation = geolocationManager as GeolocationManager?
+        val permissions = permissionManager as LocationPermissionManager?
         val arguments = call.arguments
 
         // Dispatches on the method name in call.a, with arguments in call.b. Unknown names reach
@@ -253,7 +253,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
         when (call.method) {
             "getCurrentPosition" -> {
                 try {
-                    val permission = wd3.a(context as Context?)
+                    val permission = LocationPermissionManager.a(context as Context?)
                     // Only whileInUse or always permission lets a position request continue.
                     // Anything else replies permissionDenied.
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
@@ -271,19 +271,19 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 // An absent forceLocationManager means false.
                 val forceLocationManager: Boolean =
                     if (locationOptions["forceLocationManager"] != null) locationOptions["forceLocationManager"] as Boolean else false
-                val options = mk2.a(locationOptions)
+                val options = LocationOptions.a(locationOptions)
                 val requestId = locationOptions["requestId"] as String?
 
                 val isComplete = booleanArrayOf(false)
-                val locationService = mq1.b(context as Context?, forceLocationManager, options)
+                val locationService = GeolocationManager.b(context as Context?, forceLocationManager, options)
 
                 // Registered before starting, so a cancel can reach it. A reused requestId
                 // overwrites the earlier entry, and a null id is an ordinary key.
                 requests!![requestId] = locationService
 
                 val reply = result as MethodChannel.Result
-                val onSuccess = yq2(this, isComplete, locationService, requestId, reply)
-                val onError = yq2(this, isComplete, locationService, requestId, reply)
+                val onSuccess = CurrentPositionReply(this, isComplete, locationService, requestId, reply)
+                val onError = CurrentPositionReply(this, isComplete, locationService, requestId, reply)
 
                 // Added to geolocation.a before the request starts.
                 geolocation!!.a.add(locationService)
@@ -292,7 +292,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
 
             "getLastKnownPosition" -> {
                 try {
-                    val permission = wd3.a(context as Context?)
+                    val permission = LocationPermissionManager.a(context as Context?)
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
                         val errorCode: ErrorCodes = ErrorCodes.permissionDenied
                         (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
@@ -307,14 +307,14 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 // A missing argument means false.
                 val forceAndroidManager = call.argument<Boolean>("forceLocationManager")
                 val reply = result as MethodChannel.Result
-                val locationService = mq1.b(
+                val locationService = GeolocationManager.b(
                     context as Context?,
                     if (null != forceAndroidManager) forceAndroidManager else false,
                     null
                 )
 
                 // The tags 4 and 5 give the two callbacks different behaviour on the same reply.
-                locationService.d(ei1(reply, 4), ei1(reply, 5))
+                locationService.d(LocationResultReply(reply, 4), LocationResultReply(reply, 5))
             }
 
             "openLocationSettings" -> {
@@ -366,7 +366,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
 
             "isLocationServiceEnabled" -> {
                 val context = this.context as Context?
-                val listener = tq1(27, false)
+                val listener = LocationServiceReply(27, false)
                 val reply = result as MethodChannel.Result
                 listener.b = reply
                 if (null == context) {
@@ -375,7 +375,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                     return
                 }
 
-                val locationService = mq1.b(context, false, null)
+                val locationService = GeolocationManager.b(context, false, null)
                 locationService.c(listener)
             }
 
@@ -383,7 +383,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 try {
                     // Replies with the permission's integer form.
                     val permission: LocationPermission =
-                        wd3.a(context as Context?)
+                        LocationPermissionManager.a(context as Context?)
                     (result as MethodChannel.Result).success(permission.toInt())
                 } catch (exc: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
@@ -396,8 +396,8 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                     // Tags 2 and 3 give the two callbacks different behaviour on the same reply.
                     permissions!!.c(
                         activity as Activity?,
-                        ei1(result as MethodChannel.Result, 2),
-                        ei1(result as MethodChannel.Result, 3)
+                        LocationResultReply(result as MethodChannel.Result, 2),
+                        LocationResultReply(result as MethodChannel.Result, 3)
                     )
                 } catch (exc: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
@@ -439,7 +439,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 val locationOptions = arguments as Map<*, *>
                 val requestId = locationOptions["requestId"] as String?
 
-                val locationService = requests!![requestId] as gk2?
+                val locationService = requests!![requestId] as LocationManagerClient?
                 locationService?.f()
                 requests.remove(requestId)
                 (result as MethodChannel.Result).success(null)
@@ -452,7 +452,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
     override fun toString(): String {
         return when (kind.toInt()) {
             // Only kind 3 prints as a session configuration, and viewPort always reads null.
-            3 -> ir.l(
+            3 -> ValueTailAppender.l(
                 StringBuilder("SessionConfig@")
                     .append(Integer.toHexString(System.identityHashCode(this))).append(" {useCases=")
                     .append(context as List<*>?).append(", frameRateRange=").append(geolocationManager as Range<*>?)

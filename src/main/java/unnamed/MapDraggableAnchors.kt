@@ -1,6 +1,6 @@
 package unnamed
 
-class MapDraggableAnchors<T>(val a: Map<T, Float>) : n11<T> {
+class MapDraggableAnchors<T>(val a: Map<T, Float>) : DraggableAnchors<T> {
 
     /** Key of the anchor closest to [position], or null when there are no anchors. */
     fun a(position: Float): T? =

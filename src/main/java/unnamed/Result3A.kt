@@ -5,7 +5,7 @@ public data class Result3A public constructor(
     /** Status of the AE, AF or AWB operation. */
     public val status: Status,
     /** Frame metadata reported with the status, if any. */
-    public val frameMetadata: wa?,
+    public val frameMetadata: CameraFrameMetadata?,
 ) {
 
     /**

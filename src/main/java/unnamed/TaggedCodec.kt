@@ -563,7 +563,7 @@ open class TaggedCodec(val tag: Byte) : ScaleStrategy, DensitySource, Dependency
                 // A missing value case and an unset value both throw CorruptionException. The
                 // whole read fails instead of skipping that key.
                 when (if (valueCase == null) -1
-                else bj3.`$SwitchMap$androidx$datastore$preferences$PreferencesProto$Value$ValueCase`[valueCase.ordinal]) {
+                else PreferenceValueCaseSwitchMap.`$SwitchMap$androidx$datastore$preferences$PreferencesProto$Value$ValueCase`[valueCase.ordinal]) {
                     -1 -> throw CorruptionException("Value case is null.")
                     // The stored key name is passed as both arguments of keyOf.
                     1 -> preferences.set(booleanPreferencesKey(key), preferenceValue.getBoolean())

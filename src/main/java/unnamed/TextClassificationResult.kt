@@ -7,6 +7,6 @@ import android.view.textclassifier.TextClassification
  */
 data class TextClassificationResult(
     val text: CharSequence,
-    val selection: kp4,
+    val selection: TextSelectionRange,
     val textClassification: TextClassification,
 )

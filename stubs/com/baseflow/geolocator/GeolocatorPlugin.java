@@ -8,9 +8,9 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel;
 import unnamed.LocationMethodHandler;
-import unnamed.ek2;
-import unnamed.mq1;
-import unnamed.wd3;
+import unnamed.LocationAccuracyManager;
+import unnamed.GeolocationManager;
+import unnamed.LocationPermissionManager;
 
 public final class GeolocatorPlugin implements FlutterPlugin {
     private final Activity activity;
@@ -22,11 +22,11 @@ public final class GeolocatorPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        wd3 permissionManager = new wd3();
+        LocationPermissionManager permissionManager = new LocationPermissionManager();
         if (activity instanceof FlutterActivity) {
             ((FlutterActivity) activity).addRequestPermissionsResultListener(permissionManager);
         }
-        LocationMethodHandler handler = new LocationMethodHandler(permissionManager, new mq1(), new ek2());
+        LocationMethodHandler handler = new LocationMethodHandler(permissionManager, new GeolocationManager(), new LocationAccuracyManager());
         handler.context = binding.getApplicationContext();
         handler.activity = activity;
         channel = new MethodChannel(binding.getBinaryMessenger(), "flutter.baseflow.com/geolocator_android");

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ry0;
-import unnamed.sy0;
+import unnamed.Diagonal;
+import unnamed.PostponedUpdate;
 
 /**
  * The result of a list diff, with moves: for each new item ({@code a}) and each old item (the
@@ -24,11 +24,11 @@ public final class b {
     public final DiffUtil.Callback b;
     public final int c;
     public final int d;
-    private final List<ry0> diagonals;
+    private final List<Diagonal> diagonals;
     private final int[] oldItemStatuses;
 
     /** The diagonals (sorted by old position) get an empty one at each end of the lists. */
-    public b(DiffUtil.Callback callback, List<ry0> diagonals, int[] oldItemStatuses, int[] newItemStatuses) {
+    public b(DiffUtil.Callback callback, List<Diagonal> diagonals, int[] oldItemStatuses, int[] newItemStatuses) {
         this.diagonals = diagonals;
         this.oldItemStatuses = oldItemStatuses;
         this.a = newItemStatuses;
@@ -37,12 +37,12 @@ public final class b {
         this.b = callback;
         this.c = callback.getOldListSize();
         this.d = callback.getNewListSize();
-        ry0 first = diagonals.isEmpty() ? null : diagonals.get(0);
+        Diagonal first = diagonals.isEmpty() ? null : diagonals.get(0);
         if (first == null || first.a != 0 || first.b != 0) {
-            diagonals.add(0, new ry0(0, 0, 0));
+            diagonals.add(0, new Diagonal(0, 0, 0));
         }
-        diagonals.add(new ry0(c, d, 0));
-        for (ry0 diagonal : diagonals) {
+        diagonals.add(new Diagonal(c, d, 0));
+        for (Diagonal diagonal : diagonals) {
             for (int offset = 0; offset < diagonal.c; offset++) {
                 int posX = diagonal.a + offset;
                 int posY = diagonal.b + offset;
@@ -53,7 +53,7 @@ public final class b {
         }
         // Old items off every diagonal are looked for among the new items off every diagonal.
         int posX = 0;
-        for (ry0 diagonal : diagonals) {
+        for (Diagonal diagonal : diagonals) {
             while (posX < diagonal.a) {
                 if (oldItemStatuses[posX] == 0) {
                     findMatchingAddition(posX);
@@ -66,7 +66,7 @@ public final class b {
 
     private void findMatchingAddition(int posX) {
         int posY = 0;
-        for (ry0 diagonal : diagonals) {
+        for (Diagonal diagonal : diagonals) {
             while (posY < diagonal.b) {
                 if (a[posY] == 0 && b.areItemsTheSame(posX, posY)) {
                     int flag = b.areContentsTheSame(posX, posY) ? FLAG_MOVED_NOT_CHANGED : FLAG_MOVED_CHANGED;
@@ -84,11 +84,11 @@ public final class b {
      * Takes out the waiting move at the position seen from the given side, if any, and shifts
      * the waiting moves after it by one.
      */
-    public static sy0 a(Collection<sy0> postponedUpdates, int position, boolean removal) {
-        sy0 found = null;
-        Iterator<sy0> iterator = postponedUpdates.iterator();
+    public static PostponedUpdate a(Collection<PostponedUpdate> postponedUpdates, int position, boolean removal) {
+        PostponedUpdate found = null;
+        Iterator<PostponedUpdate> iterator = postponedUpdates.iterator();
         while (iterator.hasNext()) {
-            sy0 update = iterator.next();
+            PostponedUpdate update = iterator.next();
             if (update.a == position && update.c == removal) {
                 found = update;
                 iterator.remove();
@@ -96,7 +96,7 @@ public final class b {
             }
         }
         while (iterator.hasNext()) {
-            sy0 update = iterator.next();
+            PostponedUpdate update = iterator.next();
             if (removal) {
                 update.b--;
             } else {

@@ -13,12 +13,12 @@ import com.sdk.databinding.SelectionListItemBinding
 import java.util.ArrayDeque
 import java.util.Collections
 
-import unnamed.lm2
-import unnamed.ry0
-import unnamed.sy0
-import unnamed.ty0
-import unnamed.uy0
-import unnamed.yt
+import unnamed.DiagonalOrder
+import unnamed.Diagonal
+import unnamed.PostponedUpdate
+import unnamed.DiffRange
+import unnamed.Snake
+import unnamed.ListUpdateBatcher
 
 /**
  * Shows each OptionItem as a button; a click passes the item at the holder's current position to
@@ -40,11 +40,11 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
         val callback = ListDiffCallback(items, list)
         val oldSize = callback.oldListSize
         val newSize = callback.newListSize
-        val diagonals = ArrayList<ry0>()
-        val pendingRanges = ArrayList<ty0>()
+        val diagonals = ArrayList<Diagonal>()
+        val pendingRanges = ArrayList<DiffRange>()
         // The first range spans every old position (0 to oldSize) and every new position (0 to
         // newSize).
-        val initialRange = ty0()
+        val initialRange = DiffRange()
         initialRange.a = 0
         initialRange.b = oldSize
         initialRange.c = 0
@@ -56,13 +56,13 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
         val forward = IntArray(max)
         val mid = max / 2
         val backward = IntArray(max)
-        val recycledRanges = ArrayList<ty0>()
+        val recycledRanges = ArrayList<DiffRange>()
         // Ranges are handled last-in, first-out, so the range after a snake is split before the
         // one before it.
         while (pendingRanges.isNotEmpty()) {
             val range = pendingRanges.removeAt(pendingRanges.size - 1)
             // Searches the middle snake of the range from both ends.
-            val snake: uy0? = run {
+            val snake: Snake? = run {
                 if (range.b() >= 1 && range.a() >= 1) {
                     val maxDistance = (range.a() + range.b() + 1) / 2
                     forward[1 + mid] = range.a
@@ -98,7 +98,7 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                             if (checkForward) {
                                 val backwardK = delta - k
                                 if (backwardK >= -distance + 1 && backwardK <= distance - 1 && backward[backwardK + mid] <= x) {
-                                    val found = uy0()
+                                    val found = Snake()
                                     found.a = startX
                                     found.b = startY
                                     found.c = x
@@ -131,7 +131,7 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                             if (checkBackward) {
                                 val forwardK = delta - k
                                 if (forwardK >= -distance && forwardK <= distance && forward[forwardK + mid] >= x) {
-                                    val found = uy0()
+                                    val found = Snake()
                                     found.a = x
                                     found.b = y
                                     found.c = startX
@@ -153,20 +153,20 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                     diagonals.add(
                         if (yDiff != xDiff) {
                             if (snake.e) {
-                                ry0(snake.a, snake.b, snake.a())
+                                Diagonal(snake.a, snake.b, snake.a())
                             } else if (yDiff > xDiff) {
-                                ry0(snake.a, snake.b + 1, snake.a())
+                                Diagonal(snake.a, snake.b + 1, snake.a())
                             } else {
-                                ry0(snake.a + 1, snake.b, snake.a())
+                                Diagonal(snake.a + 1, snake.b, snake.a())
                             }
                         } else {
-                            ry0(snake.a, snake.b, xDiff)
+                            Diagonal(snake.a, snake.b, xDiff)
                         }
                     )
                 }
-                // ty0 objects from ranges that produced no snake are reused rather than allocated
+                // DiffRange objects from ranges that produced no snake are reused rather than allocated
                 // again.
-                val lower = if (recycledRanges.isEmpty()) ty0() else recycledRanges.removeAt(recycledRanges.size - 1)
+                val lower = if (recycledRanges.isEmpty()) DiffRange() else recycledRanges.removeAt(recycledRanges.size - 1)
                 lower.a = range.a
                 lower.c = range.c
                 lower.b = snake.a
@@ -182,14 +182,14 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                 recycledRanges.add(range)
             }
         }
-        Collections.sort(diagonals, lm2.g)
+        Collections.sort(diagonals, DiagonalOrder.g)
         val result = b(callback, diagonals, forward, backward)
         // The list is replaced before any update is sent, so getItemCount and onBindViewHolder
         // already see the new items.
         items = list
         val adapterCallback = AdapterListUpdateCallback(this)
-        val batching = yt(adapterCallback)
-        val postponedUpdates = ArrayDeque<sy0>()
+        val batching = ListUpdateBatcher(adapterCallback)
+        val postponedUpdates = ArrayDeque<PostponedUpdate>()
         // Diagonals are walked from the end so that each removal or insertion leaves the positions
         // still to be visited unchanged.
         var diagonalIndex = diagonals.size - 1
@@ -225,7 +225,7 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                             batching.b(updatedPos, 1, payloadCallback.getChangePayload(posInOld, newPos))
                         }
                     } else {
-                        postponedUpdates.add(sy0(posInOld, currentListSize - posInOld - 1, true))
+                        postponedUpdates.add(PostponedUpdate(posInOld, currentListSize - posInOld - 1, true))
                     }
                 } else {
                     // Adjacent removals extend the run that this branch opened (b == 2). Any other
@@ -251,7 +251,7 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
                     val oldPos = status shr 4
                     val update = b.a(postponedUpdates, oldPos, true)
                     if (update == null) {
-                        postponedUpdates.add(sy0(posInNew, currentListSize - posInOld, false))
+                        postponedUpdates.add(PostponedUpdate(posInNew, currentListSize - posInOld, false))
                         continue
                     }
                     batching.c(currentListSize - update.b - 1, posInOld)

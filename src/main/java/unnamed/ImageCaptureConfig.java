@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.camera.core.impl.Config;
+
+/** The output-format option of an image capture configuration. */
+public final class ImageCaptureConfig {
+    public static final Config.Option<Object> e = new Config.Option<>("camerax.core.imageCapture.outputFormat");
+
+    private ImageCaptureConfig() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String building helpers. */
+public final class StringPairAppender {
+    private StringPairAppender() {
+    }
+
+    public static String m(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument failure about one value. */
+public final class ValueArgumentFailure {
+    private ValueArgumentFailure() {
+    }
+
+    public static void c(Object value, String message) {
+        throw new IllegalArgumentException(value + message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String building helpers. */
+public final class ValueTailAppender {
+    private ValueTailAppender() {
+    }
+
+    public static String l(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument failure naming the values at fault. */
+public final class ValuesArgumentFailure {
+    private ValuesArgumentFailure() {
+    }
+
+    public static void l(Object values, String message) {
+        throw new IllegalArgumentException(message + values);
+    }
+}

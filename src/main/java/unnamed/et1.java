@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
-
-/** A feature of a camera feature group. */
-public interface et1 {
-    /** The kind of feature. */
-    FeatureTypeInternal a();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A camera's information, as the stream use-case checks read it. */
-public interface z30 {
-}
