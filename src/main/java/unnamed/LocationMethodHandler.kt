@@ -12,6 +12,7 @@ import android.util.Size
 
 import androidx.camera.core.featuregroup.impl.UseCaseType
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal
+import androidx.camera.core.impl.Config
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
@@ -233,7 +234,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 accuracyManager as DynamicRange?,
                 pendingRequests as Int?,
                 context as Range<*>?,
-                activity as kk0?,
+                activity as Config?,
                 extra as Boolean?,
             )
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Range;
 import android.util.Size;
+import androidx.camera.core.impl.Config;
 
 /** A stream specification: resolutions, dynamic range, session type, frame rate range and ZSL. */
 public final class StreamSpec {
@@ -13,11 +14,11 @@ public final class StreamSpec {
     public final DynamicRange dynamicRange;
     public final Integer sessionType;
     public final Range<?> expectedFrameRateRange;
-    public final kk0 implementationOptions;
+    public final Config implementationOptions;
     public final Boolean zslDisabled;
 
     public StreamSpec(Size resolution, Size originalConfiguredResolution, DynamicRange dynamicRange, Integer sessionType,
-        Range<?> expectedFrameRateRange, kk0 implementationOptions, Boolean zslDisabled) {
+        Range<?> expectedFrameRateRange, Config implementationOptions, Boolean zslDisabled) {
         this.resolution = resolution;
         this.originalConfiguredResolution = originalConfiguredResolution;
         this.dynamicRange = dynamicRange;

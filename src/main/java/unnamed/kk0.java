@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The implementation options of a stream specification. */
-public class kk0 {
-}
