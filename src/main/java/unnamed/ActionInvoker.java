@@ -324,12 +324,12 @@ public final class ActionInvoker implements Function0 {
             case 11: {
                 StreamUseCaseChecker checker = (StreamUseCaseChecker) tgt;
                 List items = (List) pay;
-                CameraInfo camInfo = checker.a;
+                CameraInfo camInfo = checker.cameraInfo;
                 camInfo.getClass();
                 // True only when the camera reports support for every requested stream use case
                 if (Build.VERSION.SDK_INT >= 33) {
                     CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] useCases = (long[]) ((Camera2CameraInfo) camInfo).c(key);
+                    long[] useCases = (long[]) ((Camera2CameraInfo) camInfo).getCharacteristic(key);
                     // A camera that reports no use cases, or an empty array, supports nothing,
                     // even for an empty request list.
                     if (useCases == null || useCases.length == 0) {
@@ -344,7 +344,7 @@ public final class ActionInvoker implements Function0 {
                         RequestedStream range = (RequestedStream) it.next();
                         // The first requested use case that is missing from the camera's set fails
                         // the whole check.
-                        if (!supported.contains(range.c.getValue())) {
+                        if (!supported.contains(range.useCase.getValue())) {
                             return false;
                         }
                     }

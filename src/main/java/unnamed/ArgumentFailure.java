@@ -5,7 +5,7 @@ public final class ArgumentFailure {
     private ArgumentFailure() {
     }
 
-    public static void a(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -11,7 +11,7 @@ public class Camera2CameraInfo implements CameraInfo {
     }
 
     /** The characteristic's value, or null when the camera does not report it. */
-    public Object c(CameraCharacteristics.Key key) {
+    public Object getCharacteristic(CameraCharacteristics.Key key) {
         return characteristics.get(key);
     }
 }

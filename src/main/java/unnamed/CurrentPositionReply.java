@@ -32,8 +32,8 @@ public final class CurrentPositionReply implements PositionChangedCallback, Erro
             return false;
         }
         isComplete[0] = true;
-        locationService.f();
-        ((GeolocationManager) handler.geolocationManager).a.remove(locationService);
+        locationService.stopPositionUpdates();
+        ((GeolocationManager) handler.geolocationManager).locationClients.remove(locationService);
         ((Map<?, ?>) handler.pendingRequests).remove(requestId);
         return true;
     }

@@ -8,7 +8,7 @@ public final class FeatureGroupUseCaseTypes {
     private FeatureGroupUseCaseTypes() {
     }
 
-    public static UseCaseType b(UseCase useCase) {
+    public static UseCaseType typeOf(UseCase useCase) {
         if (useCase instanceof Preview) {
             return UseCaseType.PREVIEW;
         }
@@ -18,7 +18,7 @@ public final class FeatureGroupUseCaseTypes {
         if (useCase instanceof ImageAnalysis) {
             return UseCaseType.IMAGE_ANALYSIS;
         }
-        if (VideoCaptureCheck.c(useCase)) {
+        if (VideoCaptureCheck.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;
         }
         return UseCaseType.UNDEFINED;

@@ -9,7 +9,7 @@ public final class ListUtils {
     }
 
     /** A new empty list. */
-    public static List<Object> E() {
+    public static List<Object> newList() {
         return new ArrayList<>();
     }
 }

@@ -38,8 +38,8 @@ public final class LocationManagerClient implements LocationListener {
         return null;
     }
 
-    /** Starts position updates; each position goes to the callback until f() stops them. */
-    public void b(Activity activity, PositionChangedCallback positionChangedCallback, ErrorCallback errorCallback) {
+    /** Starts position updates; each position goes to the callback until stopPositionUpdates() stops them. */
+    public void startPositionUpdates(Activity activity, PositionChangedCallback positionChangedCallback, ErrorCallback errorCallback) {
         String provider = bestProvider();
         if (provider == null) {
             errorCallback.onError(ErrorCodes.locationServicesDisabled);
@@ -57,7 +57,7 @@ public final class LocationManagerClient implements LocationListener {
     }
 
     /** The most recent of the providers' last known positions (null when none has one). */
-    public void d(PositionChangedCallback positionChangedCallback, ErrorCallback errorCallback) {
+    public void getLastKnownPosition(PositionChangedCallback positionChangedCallback, ErrorCallback errorCallback) {
         Location best = null;
         try {
             for (String provider : locationManager.getProviders(true)) {
@@ -73,7 +73,7 @@ public final class LocationManagerClient implements LocationListener {
         positionChangedCallback.onPositionChanged(best);
     }
 
-    public void c(LocationServiceListener listener) {
+    public void isLocationServiceEnabled(LocationServiceListener listener) {
         if (locationManager == null) {
             listener.onLocationServiceResult(false);
             return;
@@ -82,7 +82,7 @@ public final class LocationManagerClient implements LocationListener {
     }
 
     /** Stops the position updates. */
-    public void f() {
+    public void stopPositionUpdates() {
         positionChangedCallback = null;
         errorCallback = null;
         locationManager.removeUpdates(this);
@@ -99,7 +99,7 @@ public final class LocationManagerClient implements LocationListener {
     public void onProviderDisabled(String provider) {
         if (errorCallback != null && bestProvider() == null) {
             ErrorCallback callback = errorCallback;
-            f();
+            stopPositionUpdates();
             callback.onError(ErrorCodes.locationServicesDisabled);
         }
     }

@@ -107,7 +107,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
 
     constructor(useCases: List<*>, effects: List<*>) {
         kind = 3
-        val frameRateRange: Range<*> = StreamSpec.h
+        val frameRateRange: Range<*> = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
         val requiredFeatures: Set<GroupableFeature> = emptySet()
         val preferredFeatures: List<GroupableFeature> = emptyList()
         permissionManager = effects
@@ -118,55 +118,55 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
         val distinctUseCases = useCases.distinct()
         context = distinctUseCases
         activity = PresizedList(5)
-        extra = ListUtils.E()
+        extra = ListUtils.newList()
         // A use-case target frame rate may not be combined with a session-level frame rate range
-        // other than StreamSpec.h.
-        if (frameRateRange != StreamSpec.h) {
+        // other than StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED.
+        if (frameRateRange != StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED) {
             for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
-                if (useCase.currentConfig.containsOption(UseCaseConfig.w1)) {
-                    PreconditionFailures.i("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
+                if (useCase.currentConfig.containsOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE)) {
+                    PreconditionFailures.illegalArgument("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.")
                 }
             }
         }
         // These feature-group checks run only when some feature is requested.
         if (requiredFeatures.isNotEmpty() || preferredFeatures.isNotEmpty()) {
             // Each feature type may appear at most once among the required features.
-            for (featureType in requiredFeatures.map { it.a() }.distinct()) {
-                val conflicting = requiredFeatures.filter { it.a() == featureType }
+            for (featureType in requiredFeatures.map { it.featureType() }.distinct()) {
+                val conflicting = requiredFeatures.filter { it.featureType() == featureType }
                 if (conflicting.size > 1) {
-                    ValuesArgumentFailure.l(conflicting, "requiredFeatures has conflicting feature values: ")
+                    ValuesArgumentFailure.fail(conflicting, "requiredFeatures has conflicting feature values: ")
                 }
             }
             if (preferredFeatures.distinct().size != preferredFeatures.size) {
-                ParenthesizedArgumentFailure.c(preferredFeatures, 41, "Duplicate values in preferredFeatures(")
+                ParenthesizedArgumentFailure.fail(preferredFeatures, 41, "Duplicate values in preferredFeatures(")
             }
             // A feature may be either required or preferred, not both.
             val duplicates = requiredFeatures.intersect(preferredFeatures)
             if (duplicates.isNotEmpty()) {
-                ValuesArgumentFailure.l(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
+                ValuesArgumentFailure.fail(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ")
             }
             for (useCase in distinctUseCases as List<androidx.camera.core.UseCase>) {
                 // Every use case needs a defined type before it can join a feature group.
-                if (FeatureGroupUseCaseTypes.b(useCase) == UseCaseType.UNDEFINED) {
-                    ValueArgumentFailure.c(useCase, " is not supported with feature group")
+                if (FeatureGroupUseCaseTypes.typeOf(useCase) == UseCaseType.UNDEFINED) {
+                    ValueArgumentFailure.fail(useCase, " is not supported with feature group")
                 }
                 val name = when {
                     useCase is Preview -> "Preview"
                     useCase is ImageCapture -> "ImageCapture"
                     useCase is ImageAnalysis -> "ImageAnalysis"
-                    VideoCaptureCheck.c(useCase) -> "VideoCapture"
+                    VideoCaptureCheck.isVideoCapture(useCase) -> "VideoCapture"
                     else -> "UseCase"
                 }
                 // First feature type that the use case already configures on its own
                 val featureType = FeatureTypeInternal.entries.firstOrNull { type ->
                     when (type) {
-                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.currentConfig.containsOption(ImageInputConfig.O0)
-                        FeatureTypeInternal.FPS_RANGE -> useCase.currentConfig.containsOption(UseCaseConfig.w1)
-                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.currentConfig.containsOption(UseCaseConfig.C1) || useCase.currentConfig.containsOption(UseCaseConfig.D1)
-                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.currentConfig.containsOption(ImageCaptureConfig.e)
-                        // Recording quality counts as configured when UseCaseConfig.E1, read with default
+                        FeatureTypeInternal.DYNAMIC_RANGE -> useCase.currentConfig.containsOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE)
+                        FeatureTypeInternal.FPS_RANGE -> useCase.currentConfig.containsOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE)
+                        FeatureTypeInternal.VIDEO_STABILIZATION -> useCase.currentConfig.containsOption(UseCaseConfig.OPTION_PREVIEW_STABILIZATION_MODE) || useCase.currentConfig.containsOption(UseCaseConfig.OPTION_VIDEO_STABILIZATION_MODE)
+                        FeatureTypeInternal.IMAGE_FORMAT -> useCase.currentConfig.containsOption(ImageCaptureConfig.OPTION_OUTPUT_FORMAT)
+                        // Recording quality counts as configured when UseCaseConfig.OPTION_IS_QUALITY_DEFAULT, read with default
                         // true, yields false.
-                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.currentConfig.retrieveOption(UseCaseConfig.E1, true) == false
+                        FeatureTypeInternal.RECORDING_QUALITY -> useCase.currentConfig.retrieveOption(UseCaseConfig.OPTION_IS_QUALITY_DEFAULT, true) == false
                     }
                 } ?: continue
                 // For Preview with FPS_RANGE, the message names
@@ -176,10 +176,10 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 val api = when (featureType) {
                     FeatureTypeInternal.DYNAMIC_RANGE -> name + ".Builder.setDynamicRange"
                     FeatureTypeInternal.FPS_RANGE -> name + ".Builder.setTargetFrameRateRange"
-                    // The stabilization setter depends on whether VideoCaptureCheck.c treats the use case as
+                    // The stabilization setter depends on whether VideoCaptureCheck.isVideoCapture treats the use case as
                     // video capture.
                     FeatureTypeInternal.VIDEO_STABILIZATION ->
-                        if (VideoCaptureCheck.c(useCase)) name + ".Builder.setVideoStabilizationEnabled"
+                        if (VideoCaptureCheck.isVideoCapture(useCase)) name + ".Builder.setVideoStabilizationEnabled"
                         else name + ".Builder.setPreviewStabilizationEnabled"
                     FeatureTypeInternal.IMAGE_FORMAT -> name + ".Builder.setOutputFormat"
                     FeatureTypeInternal.RECORDING_QUALITY -> "Recorder.Builder.setQualitySelector"
@@ -200,7 +200,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                     FeatureTypeInternal.IMAGE_FORMAT -> "GroupableFeature.IMAGE_ULTRA_HDR"
                     FeatureTypeInternal.RECORDING_QUALITY -> "GroupableFeatures.UHD_RECORDING"
                 }
-                ArgumentFailure.a(StringPairAppender.m(builder, groupableFeature, " as either a required or preferred feature."))
+                ArgumentFailure.fail(StringPairAppender.append(builder, groupableFeature, " as either a required or preferred feature."))
             }
         }
     }
@@ -238,7 +238,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 extra as Boolean?,
             )
         }
-        PreconditionFailures.h("Missing required properties:" + missing)
+        PreconditionFailures.illegalState("Missing required properties:" + missing)
         return null
     }
 
@@ -254,7 +254,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
         when (call.method) {
             "getCurrentPosition" -> {
                 try {
-                    val permission = LocationPermissionManager.a(context as Context?)
+                    val permission = LocationPermissionManager.checkPermissionStatus(context as Context?)
                     // Only whileInUse or always permission lets a position request continue.
                     // Anything else replies permissionDenied.
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
@@ -272,11 +272,11 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 // An absent forceLocationManager means false.
                 val forceLocationManager: Boolean =
                     if (locationOptions["forceLocationManager"] != null) locationOptions["forceLocationManager"] as Boolean else false
-                val options = LocationOptions.a(locationOptions)
+                val options = LocationOptions.parseArguments(locationOptions)
                 val requestId = locationOptions["requestId"] as String?
 
                 val isComplete = booleanArrayOf(false)
-                val locationService = GeolocationManager.b(context as Context?, forceLocationManager, options)
+                val locationService = GeolocationManager.createLocationClient(context as Context?, forceLocationManager, options)
 
                 // Registered before starting, so a cancel can reach it. A reused requestId
                 // overwrites the earlier entry, and a null id is an ordinary key.
@@ -286,14 +286,14 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 val onSuccess = CurrentPositionReply(this, isComplete, locationService, requestId, reply)
                 val onError = CurrentPositionReply(this, isComplete, locationService, requestId, reply)
 
-                // Added to geolocation.a before the request starts.
-                geolocation!!.a.add(locationService)
-                locationService.b(activity as Activity?, onSuccess, onError)
+                // Added to geolocation.locationClients before the request starts.
+                geolocation!!.locationClients.add(locationService)
+                locationService.startPositionUpdates(activity as Activity?, onSuccess, onError)
             }
 
             "getLastKnownPosition" -> {
                 try {
-                    val permission = LocationPermissionManager.a(context as Context?)
+                    val permission = LocationPermissionManager.checkPermissionStatus(context as Context?)
                     if (permission != LocationPermission.whileInUse && permission != LocationPermission.always) {
                         val errorCode: ErrorCodes = ErrorCodes.permissionDenied
                         (result as MethodChannel.Result).error(errorCode.toString(), errorCode.toDescription(), null)
@@ -308,14 +308,14 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 // A missing argument means false.
                 val forceAndroidManager = call.argument<Boolean>("forceLocationManager")
                 val reply = result as MethodChannel.Result
-                val locationService = GeolocationManager.b(
+                val locationService = GeolocationManager.createLocationClient(
                     context as Context?,
                     if (null != forceAndroidManager) forceAndroidManager else false,
                     null
                 )
 
                 // The tags 4 and 5 give the two callbacks different behaviour on the same reply.
-                locationService.d(LocationResultReply(reply, 4), LocationResultReply(reply, 5))
+                locationService.getLastKnownPosition(LocationResultReply(reply, 4), LocationResultReply(reply, 5))
             }
 
             "openLocationSettings" -> {
@@ -376,15 +376,15 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                     return
                 }
 
-                val locationService = GeolocationManager.b(context, false, null)
-                locationService.c(listener)
+                val locationService = GeolocationManager.createLocationClient(context, false, null)
+                locationService.isLocationServiceEnabled(listener)
             }
 
             "checkPermission" -> {
                 try {
                     // Replies with the permission's integer form.
                     val permission: LocationPermission =
-                        LocationPermissionManager.a(context as Context?)
+                        LocationPermissionManager.checkPermissionStatus(context as Context?)
                     (result as MethodChannel.Result).success(permission.toInt())
                 } catch (exc: PermissionUndefinedException) {
                     val errorCode: ErrorCodes = ErrorCodes.permissionDefinitionsNotFound
@@ -395,7 +395,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
             "requestPermission" -> {
                 try {
                     // Tags 2 and 3 give the two callbacks different behaviour on the same reply.
-                    permissions!!.c(
+                    permissions!!.requestPermission(
                         activity as Activity?,
                         LocationResultReply(result as MethodChannel.Result, 2),
                         LocationResultReply(result as MethodChannel.Result, 3)
@@ -441,7 +441,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
                 val requestId = locationOptions["requestId"] as String?
 
                 val locationService = requests!![requestId] as LocationManagerClient?
-                locationService?.f()
+                locationService?.stopPositionUpdates()
                 requests.remove(requestId)
                 (result as MethodChannel.Result).success(null)
             }
@@ -453,7 +453,7 @@ class LocationMethodHandler : MethodChannel.MethodCallHandler {
     override fun toString(): String {
         return when (kind.toInt()) {
             // Only kind 3 prints as a session configuration, and viewPort always reads null.
-            3 -> ValueTailAppender.l(
+            3 -> ValueTailAppender.append(
                 StringBuilder("SessionConfig@")
                     .append(Integer.toHexString(System.identityHashCode(this))).append(" {useCases=")
                     .append(context as List<*>?).append(", frameRateRange=").append(geolocationManager as Range<*>?)

@@ -17,7 +17,7 @@ public final class LocationOptions {
         this.timeInterval = timeInterval;
     }
 
-    public static LocationOptions a(Map<String, ?> arguments) {
+    public static LocationOptions parseArguments(Map<String, ?> arguments) {
         if (arguments == null) {
             return new LocationOptions(ACCURACY_HIGH + 1, 0, 5000);
         }

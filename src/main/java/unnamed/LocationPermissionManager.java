@@ -30,7 +30,7 @@ public final class LocationPermissionManager implements PluginRegistry.RequestPe
     private ErrorCallback errorCallback;
 
     /** The location permission now held; throws when the manifest declares none. */
-    public static LocationPermission a(Context context) throws PermissionUndefinedException {
+    public static LocationPermission checkPermissionStatus(Context context) throws PermissionUndefinedException {
         List<String> permissions = declaredPermissions(context);
         boolean granted = false;
         for (String permission : permissions) {
@@ -68,7 +68,7 @@ public final class LocationPermissionManager implements PluginRegistry.RequestPe
     }
 
     /** Asks the user for the declared location permissions; the answer comes to onRequestPermissionsResult. */
-    public void c(Activity activity, PermissionResultCallback resultCallback, ErrorCallback errorCallback)
+    public void requestPermission(Activity activity, PermissionResultCallback resultCallback, ErrorCallback errorCallback)
         throws PermissionUndefinedException {
         if (activity == null) {
             errorCallback.onError(ErrorCodes.activityMissing);
@@ -96,7 +96,7 @@ public final class LocationPermissionManager implements PluginRegistry.RequestPe
         resultCallback = null;
         errorCallback = null;
         try {
-            LocationPermission permission = a(activity);
+            LocationPermission permission = checkPermissionStatus(activity);
             if (permission == LocationPermission.denied && permissions.length > 0
                 && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                 permission = LocationPermission.deniedForever;

@@ -5,7 +5,7 @@ public final class ParenthesizedArgumentFailure {
     private ParenthesizedArgumentFailure() {
     }
 
-    public static void c(Object values, int capacity, String message) {
+    public static void fail(Object values, int capacity, String message) {
         StringBuilder builder = new StringBuilder(capacity);
         builder.append(message).append(values).append(')');
         throw new IllegalArgumentException(builder.toString());

@@ -5,11 +5,11 @@ public final class PreconditionFailures {
     private PreconditionFailures() {
     }
 
-    public static void h(String message) {
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void i(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A requested stream with the use case it asks the camera for. */
 public final class RequestedStream {
-    public final UseCase c;
+    public final UseCase useCase;
 
     public RequestedStream(UseCase useCase) {
-        this.c = useCase;
+        this.useCase = useCase;
     }
 
     /** A stream use case, as the camera's SCALER_AVAILABLE_STREAM_USE_CASES values name it. */

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.Config;
 /** A stream specification: resolutions, dynamic range, session type, frame rate range and ZSL. */
 public final class StreamSpec {
     /** The frame rate range that means "not set". */
-    public static final Range<Integer> h = new Range<>(0, 0);
+    public static final Range<Integer> FRAME_RATE_RANGE_UNSPECIFIED = new Range<>(0, 0);
 
     public final Size resolution;
     public final Size originalConfiguredResolution;

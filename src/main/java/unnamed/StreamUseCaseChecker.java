@@ -2,9 +2,9 @@ package unnamed;
 
 /** Checks requested streams against what one camera supports. */
 public final class StreamUseCaseChecker {
-    public final CameraInfo a;
+    public final CameraInfo cameraInfo;
 
     public StreamUseCaseChecker(CameraInfo cameraInfo) {
-        this.a = cameraInfo;
+        this.cameraInfo = cameraInfo;
     }
 }

@@ -5,7 +5,7 @@ public final class ValueArgumentFailure {
     private ValueArgumentFailure() {
     }
 
-    public static void c(Object value, String message) {
+    public static void fail(Object value, String message) {
         throw new IllegalArgumentException(value + message);
     }
 }

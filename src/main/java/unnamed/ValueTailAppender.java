@@ -5,7 +5,7 @@ public final class ValueTailAppender {
     private ValueTailAppender() {
     }
 
-    public static String l(StringBuilder builder, Object value, String tail) {
+    public static String append(StringBuilder builder, Object value, String tail) {
         return builder.append(value).append(tail).toString();
     }
 }

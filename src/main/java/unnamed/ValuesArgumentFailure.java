@@ -5,7 +5,7 @@ public final class ValuesArgumentFailure {
     private ValuesArgumentFailure() {
     }
 
-    public static void l(Object values, String message) {
+    public static void fail(Object values, String message) {
         throw new IllegalArgumentException(message + values);
     }
 }

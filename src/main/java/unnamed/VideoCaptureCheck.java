@@ -7,7 +7,7 @@ public final class VideoCaptureCheck {
     private VideoCaptureCheck() {
     }
 
-    public static boolean c(UseCase useCase) {
+    public static boolean isVideoCapture(UseCase useCase) {
         return "VideoCapture".equals(useCase.getClass().getSimpleName());
     }
 }
