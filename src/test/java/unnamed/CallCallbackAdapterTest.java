@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelecomManager;
 
-/** J11: telecom starts the declared connection service for a call; the call's changes reach its connection through CallCallbackAdapter. */
+/** Telecom starts the declared connection service for a call; the call's changes reach its connection through CallCallbackAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class CallCallbackAdapterTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: a push message reaching the messaging receiver goes through TaskDispatcher case 28. */
+/** A push message reaching the messaging receiver goes through TaskDispatcher case 28. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private Application app;

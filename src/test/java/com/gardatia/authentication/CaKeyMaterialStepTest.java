@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J28: offline data authentication starts only with the card's CA key index, issuer certificate,
+ * Offline data authentication starts only with the card's CA key index, issuer certificate,
  * remainder, exponent and signed data and the terminal's CA public key for them.
  */
 public class CaKeyMaterialStepTest {

@@ -15,7 +15,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 
 import org.junit.Test;
 
-/** J28: the card's reply to GENERATE AC comes back as its data, or as the error the card gave. */
+/** The card's reply to GENERATE AC comes back as its data, or as the error the card gave. */
 public class ApduDataCommandTest {
     private static final byte[] GENERATE_AC = hex("80AE900005000000100000");
     private final ApduDataResponse response = new ApduDataResponse();

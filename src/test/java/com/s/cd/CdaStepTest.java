@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import org.junit.Test;
 
 /**
- * J28: the CDA check (EMV Book 2, 6.6.2) of a GENERATE AC reply signed with an ICC key pair made
+ * The CDA check (EMV Book 2, 6.6.2) of a GENERATE AC reply signed with an ICC key pair made
  * here.
  */
 public class CdaStepTest {

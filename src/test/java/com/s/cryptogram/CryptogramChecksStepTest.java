@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J28: the cryptogram checks of a GPO reply when no offline data authentication is done: a whole
+ * The cryptogram checks of a GPO reply when no offline data authentication is done: a whole
  * AFL, an application cryptogram, and card data of the lengths the card data check takes.
  */
 public class CryptogramChecksStepTest {

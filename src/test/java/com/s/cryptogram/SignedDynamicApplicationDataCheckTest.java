@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J28: a reply for combined DDA/AC generation must hold the application cryptogram and the signed
+ * A reply for combined DDA/AC generation must hold the application cryptogram and the signed
  * dynamic application data before they are checked.
  */
 public class SignedDynamicApplicationDataCheckTest {

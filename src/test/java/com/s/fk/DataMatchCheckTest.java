@@ -13,7 +13,7 @@ import com.s.icc.IccDynamicData;
 
 import org.junit.Test;
 
-/** J28: the fields of the ICC dynamic data are compared with the values kept under DF8301 to DF8305. */
+/** The fields of the ICC dynamic data are compared with the values kept under DF8301 to DF8305. */
 public class DataMatchCheckTest {
 
     @Test

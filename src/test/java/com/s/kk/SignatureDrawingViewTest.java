@@ -27,7 +27,7 @@ public class SignatureDrawingViewTest {
         return new SvgDataPoint(command, new Pair<>(x, y));
     }
 
-    /** J36: a stroke of touch events comes back as its move and line points. */
+    /** A stroke of touch events comes back as its move and line points. */
     @Test
     public void recordsTheStrokesOfTouchEvents() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -51,7 +51,7 @@ public class SignatureDrawingViewTest {
             received.get(0));
         assertEquals(List.of(point(SvgCommand.LineTo.INSTANCE, 30f, 40f), point(SvgCommand.LineTo.INSTANCE, 50f, 60f)),
             received.get(1));
-        System.out.println("J36 strokes: " + received);
+        System.out.println("signature strokes: " + received);
 
         // With input turned off, touches are neither consumed nor recorded.
         view.setAllowInput(false);

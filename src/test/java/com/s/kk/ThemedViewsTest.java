@@ -88,7 +88,7 @@ public class ThemedViewsTest {
         return Color.parseColor(THEME.applyAlpha(value, alpha));
     }
 
-    /** J34: the themed views inflate with their attributes and their states show other colours. */
+    /** The themed views inflate with their attributes and their states show other colours. */
     @Test
     public void themedViewsTakeTheirAttributesAndShowTheirStates() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -131,7 +131,7 @@ public class ThemedViewsTest {
         frame.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         frame.layout(0, 0, 480, 800);
-        lookAt("J34", frame);
+        lookAt("themed-views", frame);
 
         // The frame's own colour, from its attribute.
         assertEquals(Color.parseColor("#F6F9FC"), ((ColorDrawable) frame.getBackground()).getColor());

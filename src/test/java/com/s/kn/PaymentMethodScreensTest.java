@@ -96,13 +96,13 @@ public class PaymentMethodScreensTest {
         return binding;
     }
 
-    /** J35: the list shows each section's header and items, and a click reports the item's type. */
+    /** The list shows each section's header and items, and a click reports the item's type. */
     @Test
     public void paymentMethodListShowsSectionsAndReportsTheClickedType() throws Exception {
         List<PaymentMethodType> clicked = new ArrayList<>();
         int[] closed = {0};
         PaymentMethodsBinding binding = bindList(true, clicked, closed);
-        ThemedViewsTest.lookAt("J35-payment-methods", binding.getRoot());
+        ThemedViewsTest.lookAt("payment-methods", binding.getRoot());
 
         RecyclerView list = binding.paymentMethodsList;
         assertEquals(View.VISIBLE, binding.content.getVisibility());
@@ -125,7 +125,7 @@ public class PaymentMethodScreensTest {
         assertEquals("Return to the payment screen", disabled.cancelButton.button.getContentDescription());
     }
 
-    /** J35: the QR screen shows the amount, the method's label and the QR bitmap from the bytes. */
+    /** The QR screen shows the amount, the method's label and the QR bitmap from the bytes. */
     @Test
     public void qrCodeScreenShowsTheLabelAndTheCode() throws Exception {
         QrCodeBinding binding = QrCodeBinding.bind(show(R.layout.stripe_terminal_qr_code_layout));
@@ -136,7 +136,7 @@ public class PaymentMethodScreensTest {
                 return Unit.INSTANCE;
             });
         layOut(binding.getRoot());
-        ThemedViewsTest.lookAt("J35-qr-code", binding.getRoot());
+        ThemedViewsTest.lookAt("qr-code", binding.getRoot());
 
         assertEquals("Amount: $12.00", text(binding.amountHeader, R.id.body));
         assertEquals("Scan to pay", text(binding.scanPrompt, R.id.body));

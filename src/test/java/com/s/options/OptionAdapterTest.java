@@ -52,7 +52,7 @@ public class OptionAdapterTest {
         @Override public void onItemRangeChanged(int position, int count, Object payload) { onChanged(position, count, payload); }
     }
 
-    /** J35: the option list shows each option and reports the one selected. */
+    /** The option list shows each option and reports the one selected. */
     @Test
     public void listsOptionsAndReportsTheSelectedOne() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +70,7 @@ public class OptionAdapterTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        ThemedViewsTest.lookAt("J35-options", list);
+        ThemedViewsTest.lookAt("options", list);
 
         assertEquals(3, list.getChildCount());
         View second = list.getChildAt(1).findViewById(R.id.item_button);

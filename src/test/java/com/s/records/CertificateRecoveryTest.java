@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J28: issuer and ICC public keys recovered from certificates signed with a test CA key. */
+/** Issuer and ICC public keys recovered from certificates signed with a test CA key. */
 public class CertificateRecoveryTest {
     private static final byte[] PAN = hex("4761739001010010");
     private static final byte[] STATIC_DATA = hex("5A084761739001010010");

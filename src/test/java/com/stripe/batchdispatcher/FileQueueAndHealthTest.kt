@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19 rules: the observability file queue keeps its order; health timers log a result or a timeout, once. */
+/** The observability file queue keeps its order; health timers log a result or a timeout, once. */
 @RunWith(RobolectricTestRunner::class)
 class FileQueueAndHealthTest {
     private val logWriter = AndroidLogWriter()

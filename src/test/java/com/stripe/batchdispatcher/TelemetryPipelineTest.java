@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: log events are stored in SQLite, stamped, and uploaded in batches to the logging server when online. */
+/** Log events are stored in SQLite, stamped, and uploaded in batches to the logging server when online. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryPipelineTest {
     private static final long NOW = 1_765_000_000_000L;

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19 rules: the monitor log system records pipeline events only under its flag, keeps them offline, uploads them online. */
+/** The monitor log system records pipeline events only under its flag, keeps them offline, uploads them online. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorLogSystemTest {
     @Test

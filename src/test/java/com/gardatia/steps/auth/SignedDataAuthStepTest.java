@@ -34,7 +34,7 @@ import org.junit.Test;
 
 import unnamed.ApplicationEntry;
 
-/** J28: combined DDA/AC generation checks the card's signed dynamic application data. */
+/** Combined DDA/AC generation checks the card's signed dynamic application data. */
 public class SignedDataAuthStepTest {
     private static final byte[] PAN = hex("4761739001010010");
     private static final byte[] STATIC_DATA = hex("5A084761739001010010");

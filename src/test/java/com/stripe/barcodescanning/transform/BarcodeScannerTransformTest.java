@@ -22,7 +22,7 @@ import java.util.List;
 import okio.ByteString;
 import org.junit.Test;
 
-/** J17: public scan request → internal → proto bytes, and the proto reply back to public models. */
+/** Public scan request → internal → proto bytes, and the proto reply back to public models. */
 public class BarcodeScannerTransformTest {
     private final DefaultBarcodeScannerModelTransformer transformer = new DefaultBarcodeScannerModelTransformer();
     private final ScannerInfo rearCamera = new ScannerInfo(ScannerType.CAMERA, ScannerLocation.REAR,

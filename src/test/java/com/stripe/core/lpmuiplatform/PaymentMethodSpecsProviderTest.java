@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: specs written to the proto content provider are read back through its uri by the loader. */
+/** Specs written to the proto content provider are read back through its uri by the loader. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodSpecsProviderTest {
     /** A proto content provider serving the specs uri of this app from a file (the app's own provider builds its delegate reflectively). */

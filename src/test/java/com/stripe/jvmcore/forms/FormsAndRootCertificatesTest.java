@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: a form answered by the simulated reader and logged by stage; the TLS root certificates. */
+/** A form answered by the simulated reader and logged by stage; the TLS root certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsAndRootCertificatesTest {
     private static final String ROOT_PEM = "-----BEGIN CERTIFICATE-----\n"

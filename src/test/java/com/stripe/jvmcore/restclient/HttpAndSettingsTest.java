@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: headers and key on REST calls, feature flags from shared preferences, refund rules. */
+/** Headers and key on REST calls, feature flags from shared preferences, refund rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpAndSettingsTest {
     private final RestApiServer server = new RestApiServer(Collections.singleton("sess_live_1"));

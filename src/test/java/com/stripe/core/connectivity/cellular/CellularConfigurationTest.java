@@ -25,7 +25,7 @@ import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
-/** J21: the cellular snapshot reads the phone state set through Robolectric. */
+/** The cellular snapshot reads the phone state set through Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class CellularConfigurationTest {
     private TelephonyManager telephonyManager;
