@@ -128,7 +128,7 @@ public class LocationMethodHandlerTest {
 
     @Test
     public void withoutAContextServiceEnabledRepliesOneError() {
-        LocationMethodHandler handler = new LocationMethodHandler(new wd3(), new mq1(), new ek2());
+        LocationMethodHandler handler = new LocationMethodHandler(new LocationPermissionManager(), new GeolocationManager(), new LocationAccuracyManager());
         List<String> replies = new ArrayList<>();
         handler.onMethodCall(new MethodCall("isLocationServiceEnabled", null), new MethodChannel.Result() {
             @Override public void success(Object result) { replies.add("success " + result); }
