@@ -23,8 +23,8 @@ public class BaseOperation extends ContextWrapper {
         this.function = function;
     }
 
-    public final com.lorbelor.q state() {
-        return (com.lorbelor.q) function.invoke();
+    public final com.lorbelor.SdkModule state() {
+        return (com.lorbelor.SdkModule) function.invoke();
     }
 
     /** Sends an event of the view to Dart: the event name as method, the map as arguments. */

@@ -194,7 +194,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, private val fix: By
             }
             15 -> {
                 val objectRef = this.target as Ref.ObjectRef<*>
-                val stripeModule = this.argument as com.lorbelor.m
+                val stripeModule = this.argument as com.lorbelor.SdkModuleState
                 val activity = objectRef.element as Activity?
                 if (activity != null) {
                     activity.finish()

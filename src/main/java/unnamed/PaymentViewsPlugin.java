@@ -19,7 +19,7 @@ public final class PaymentViewsPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        com.lorbelor.q module = new com.lorbelor.q(new JsEventEmitter(new MethodChannel(binding.getBinaryMessenger(), "flutter.stripe/payments")));
+        com.lorbelor.SdkModule module = new com.lorbelor.SdkModule(new JsEventEmitter(new MethodChannel(binding.getBinaryMessenger(), "flutter.stripe/payments")));
         BridgeContext bridgeContext = new BridgeContext(new ContextAccessor(new ContextScope(new OperationContext(activity))), module);
         PlatformViewRegistry registry = binding.getPlatformViewRegistry();
         registry.registerViewFactory("flutter.stripe/add_to_wallet", new PlatformViewFactory(binding.getBinaryMessenger(), new ViewHostConfig(), bridgeContext));

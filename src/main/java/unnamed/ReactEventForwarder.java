@@ -10,9 +10,9 @@ import com.stripe.android.financialconnections.analytics.FinancialConnectionsEve
  */
 public final class ReactEventForwarder implements FinancialConnectionsEventListener {
     public final byte kind;
-    public final com.lorbelor.q sdkModule;
+    public final com.lorbelor.SdkModule sdkModule;
 
-    public ReactEventForwarder(com.lorbelor.q sdkModule, byte kind) {
+    public ReactEventForwarder(com.lorbelor.SdkModule sdkModule, byte kind) {
         this.kind = kind;
         this.sdkModule = sdkModule;
     }
@@ -30,7 +30,7 @@ public final class ReactEventForwarder implements FinancialConnectionsEventListe
                 // The event is mapped before the null checks, so mapping runs even when nothing is
                 // emitted.
                 WritableMap map = EventMappers.mapFinancialConnectionsEvent(financialConnectionsEvent);
-                com.lorbelor.q module = this.sdkModule;
+                com.lorbelor.SdkModule module = this.sdkModule;
                 if (module == null) {
                     return;
                 }

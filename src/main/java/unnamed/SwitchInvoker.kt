@@ -54,7 +54,7 @@ class SwitchInvoker(@JvmField val target: Any?, @JvmField val switchValue: Byte)
 	override fun invoke(): Any? {
 		@Suppress("IMPLICIT_CAST_TO_ANY")
 		return when (switchValue) {
-			0.toByte() -> ((target as SdkModuleRef).moduleProvider.invoke() as com.lorbelor.q).b
+			0.toByte() -> ((target as SdkModuleRef).moduleProvider.invoke() as com.lorbelor.SdkModule).b
 			1.toByte() -> ReactNativeSdkActivityResultRegistryKt.a(target as ResultRegistryOwner)
 			2.toByte() -> {
 				val handlersApi = (target as ReaderEventForwarder).owner

@@ -203,7 +203,7 @@ public class PaymentViewsTest {
 
     @Test
     public void financialConnectionsEventsGoToDartAndASilentForwarderNeedsNoModule() {
-        com.lorbelor.q module = new com.lorbelor.q(new JsEventEmitter(new io.flutter.plugin.common.MethodChannel(dart, "flutter.stripe/payments")));
+        com.lorbelor.SdkModule module = new com.lorbelor.SdkModule(new JsEventEmitter(new io.flutter.plugin.common.MethodChannel(dart, "flutter.stripe/payments")));
         Map<String, Object> metadata = new LinkedHashMap<>();
         metadata.put("manualEntry", true);
         metadata.put("institutionName", "Bank");
