@@ -14,9 +14,9 @@ data class TransactionRequest(
         @JvmField val qualifiers: TerminalTransactionQualifiers?,
         private val amount: Amount?,
         private val otherAmount: Amount?,
-        private val merchantName: String?,
-        private val currency: Currency?,
         private val countryCode: String?,
+        private val currency: Currency?,
+        private val transactionDate: String?,
         private val transactionType: TransactionType?,
         private val unpredictableNumber: ByteArray?,
         @JvmField val flag: Boolean
