@@ -44,6 +44,5 @@ class CoroutineTask<R>(
 
     override fun cancel() {
         job?.cancel()
-        scopeProvider.dispose()
     }
 }
