@@ -12,6 +12,10 @@ public  final class ConfigurationInfoAdapter extends TypeAdapter<ConfigurationIn
     private final String fieldName = "byteInfo";
 
     public final void writeValue(JsonWriter writer, ConfigurationInfo value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
         writer.beginObject();
         writer.name(this.fieldName);
         writer.value(value.toString());
