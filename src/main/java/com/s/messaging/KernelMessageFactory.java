@@ -45,7 +45,7 @@ public final class KernelMessageFactory extends
         request.target = tag;
         request.source = connection;
         request.type = (this.constants.sizedType);
-        request.payload = new CounterRecord(4);
+        request.payload = new CounterRecord(nonce);
         return request.build();
     }
 
@@ -56,7 +56,7 @@ public final class KernelMessageFactory extends
         request.target = tag;
         request.source = connection;
         request.type = (this.constants.readerRequestType);
-        request.payload = new ReaderRequest(SignKey, 0,version);
+        request.payload = new ReaderRequest(SignKey, SaltLength,version);
         return request.build();
 	}
 	@Override
