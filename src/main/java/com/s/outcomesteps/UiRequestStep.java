@@ -16,9 +16,9 @@ public final class UiRequestStep implements Step {
         final UiRequest request = state.uiRequest;
 
         final UiRequest uiRequest;
-        // The outcome's own request is used only on restart; otherwise, or when it is null, a
-        // present-card, ready-to-read request is sent.
-        if (!state.restart || request == null) {
+        // The outcome's own request is used when it gave one; otherwise a present-card,
+        // ready-to-read request is sent.
+        if (request == null) {
             UiRequest.MessageIdentifier mid = UiRequest.MessageIdentifier.PRESENT_CARD;
             UiRequest.Status status = UiRequest.Status.READY_TO_READ;
 

@@ -62,18 +62,16 @@ public class OutcomeStepTest {
     }
 
     @Test
-    public void finishedTransactionClearsItsStateAndAsksForTheNextCard() {
+    public void finishedTransactionClearsItsStateAndShowsTheOutcomesRequest() {
         ProcessingData data = finished(false, new OutcomeParameters(null, null, null, ON_OUTCOME, ON_RESTART));
 
         run(data);
 
-        // The outcome data, restart data and candidates are gone; the reader asks for a card.
+        // The outcome data, restart data and candidates are gone; the outcome's request is shown.
         assertNull(data.h.outcomeData);
         assertNull(data.h.restartData);
         assertTrue(data.h.entries.isEmpty());
-        assertEquals(1, shown.size());
-        assertEquals(UiRequest.MessageIdentifier.PRESENT_CARD, shown.get(0).getMessageIdentifier());
-        assertEquals(UiRequest.Status.READY_TO_READ, shown.get(0).getStatus());
+        assertEquals(List.of(ON_OUTCOME), shown);
         assertTrue(moved);
     }
 
