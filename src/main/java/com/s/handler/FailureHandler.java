@@ -56,6 +56,8 @@ public final class FailureHandler extends KernelHandler {
             callback.onError(com.s.result.ErrorCode.TRANSACTION_DATA_MISSING);
         } else if (record.getTerminalError() == com.s.emv.TerminalError.STOP){
             callback.onStopped();
+        } else {
+            callback.onError(com.s.result.ErrorCode.PROCESSING_ERROR);
         }
     }
 }

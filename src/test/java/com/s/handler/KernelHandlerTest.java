@@ -80,7 +80,9 @@ public class KernelHandlerTest {
         handler.process(outcome(null, new ErrorIndication(LinkError.PROTOCOL_ERROR, null, null)), response, null);
         // A terminal stop is no error.
         handler.process(outcome(null, new ErrorIndication(null, null, TerminalError.STOP)), response, null);
+        // An indication that names no error still ends the transaction with an error.
+        handler.process(outcome(null, new ErrorIndication(null, null, null)), response, null);
         assertEquals(List.of(ErrorCode.EMPTY_CANDIDATE_LIST, ErrorCode.FAILED_STATUS_WORD,
-                ErrorCode.CARD_COMMUNICATION_ERROR, ErrorCode.PROCESSING_ERROR, "stopped"), reported);
+                ErrorCode.CARD_COMMUNICATION_ERROR, ErrorCode.PROCESSING_ERROR, "stopped", ErrorCode.PROCESSING_ERROR), reported);
     }
 }
