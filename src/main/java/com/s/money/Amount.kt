@@ -20,7 +20,7 @@ data class Amount(
         currency = currency,
     )
     constructor(bcd: ByteArray?, currency: Currency): this(
-        amount = fromBytes(bcd, currency))
+        amount = fromBytes(bcd, currency), currency = currency)
 
     fun equalsDouble(amount: Double) = decimal.toDouble() == amount
 
