@@ -55,12 +55,11 @@ public class HeaderView(context: Context, attrs: AttributeSet) : ThemedView(cont
     text = style.getAttrText(android.R.attr.text)
     applyTextAppearance()
 
-    // maxLines is only set here when auto-sizing. An ellipsizing header gets its cap in onMeasure
-    // instead.
+    // An ellipsizing header lowers this cap in onMeasure to the whole lines that fit.
     if (autoSize) {
       textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
-      textView.maxLines = resolveMaxLines()
     }
+    textView.maxLines = resolveMaxLines()
 
     textView.ellipsize = if (ellipsize) TextUtils.TruncateAt.END else null
   }

@@ -198,6 +198,10 @@ public class ThemedViewsTest {
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(2, text.getMaxLines());
         assertEquals(android.text.TextUtils.TruncateAt.END, text.getEllipsize());
+        // An explicit line limit holds without auto-sizing or ellipsizing too.
+        HeaderView capped = new HeaderView(themedContext(activity), Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.text, "Header").addAttribute(R.attr.maxLines, "1").build());
+        assertEquals(1, ((TextView) capped.findViewById(R.id.header_view)).getMaxLines());
     }
 
     @Test
