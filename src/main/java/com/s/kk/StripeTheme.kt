@@ -112,7 +112,10 @@ data class StripeTheme(
     ): List<Pair<IntArray, Int>>? {
         return buildList {
             for ((state, colorName) in themeColors) {
-                val colorValue = colorValue(colorName)
+                // The lightest and darkest bases parse both end bases to compare them
+                val colorValue = runCatching { colorValue(colorName) }
+                    .onFailure { AndroidLog.e("StripeUiComponents", "Could not parse color: $colorName.", it) }
+                    .getOrNull() ?: continue
                 val alpha = alphas[state] ?: 1f
 
                 val colorValueWithAlpha = applyAlpha(colorValue, alpha)

@@ -35,6 +35,7 @@ public class StripeThemeTest {
         // A colour that does not parse gives no state list, so views keep the colour they had.
         assertNull(theme.toColorStateList(ThemeColor.SecondaryButtonBackground, 1f));
         assertNull(StripeTheme.Companion.getBlankTheme().colorInt(ThemeColor.Primary, 1f));
+        assertNull(StripeTheme.Companion.getBlankTheme().colorInt(ThemeColor.LightestBase, 1f));
         // Only the parsable entries of a state map are kept.
         android.content.res.ColorStateList partial = theme.toColorStateList(
             Map.of(ButtonState.Enabled.INSTANCE, ThemeColor.Primary,
