@@ -63,8 +63,7 @@ public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: 
         View.IMPORTANT_FOR_ACCESSIBILITY_NO
       }
     setImageResource(style.getAttrResourceId(android.R.attr.src))
-    // This runs the override below, so the description reaches the inner image view at the first
-    // layout.
+    // This runs the override below, so the description reaches the inner image view.
     setContentDescription(contentDescription)
     val scaleType = style.getAttrInt(android.R.attr.scaleType, -1)
     if (scaleType != -1) {
@@ -96,9 +95,11 @@ public class ThemedImageView @JvmOverloads constructor(context: Context, attrs: 
 
   /**
    * The description goes to the inner image view, not the container, which is hidden from
-   * accessibility. The listener removes itself, so it applies only once per call.
+   * accessibility: at once, and again at the next layout, as the super constructor calls this
+   * before the image view exists. The listener removes itself, so it applies only once per call.
    */
   override fun setContentDescription(contentDescription: CharSequence?) {
+    imageView?.contentDescription = contentDescription
     // Set content description on the image view at the next layout
     addOnLayoutChangeListener(
       object : View.OnLayoutChangeListener {

@@ -151,6 +151,9 @@ public class ThemedViewsTest {
         assertNotNull(innerImage.getDrawable());
         assertEquals(Color.parseColor("#1EA672"), innerImage.getImageTintList().getDefaultColor());
         assertEquals(Color.parseColor("#E3E8EE"), ((ColorDrawable) innerImage.getBackground()).getColor());
+        // A description set after layout reaches the inner image view at once.
+        image.setContentDescription("Back");
+        assertEquals("Back", innerImage.getContentDescription());
 
         // Enabled and disabled: the primary button's fill and text.
         ColorStateList fill = primary.getButton().getBackgroundTintList();
