@@ -5,15 +5,15 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import com.gardatia.card.CardData;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
-import com.gardatia.pipeline.Callback;
+import com.s.engine.StepEngine;
 import com.s.cl.SessionState;
 
 import java.util.Arrays;
 
 public final class CardIdCheckStep implements Step {
     @Override
-    public final void handle(Callback callback, Object o) {
-        Step.DefaultImpls.handle(this, callback, (FlowContext) o);
+    public final void dispatch(StepEngine engine, Object o) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) o);
     }
 
     private static void compareCardTag(FlowContext<SessionState> input) {
