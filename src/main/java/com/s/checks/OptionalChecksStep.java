@@ -1,7 +1,7 @@
 package com.s.checks;
 
 import com.s.checkdata.OptionalCheckData;
-import com.s.engine.Engine;
+import com.s.engine.StepEngine;
 import com.s.ec.ComponentFactory;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
@@ -14,8 +14,8 @@ public final class OptionalChecksStep implements Step {
     private final ComponentFactory<OptionalCheckData> dataFactory;
 
     @Override // com.s.ec.Step
-    public final void handle(Engine engine, Object obj) {
-        Step.StepDefaults.handle(this, engine, (FlowContext) obj);
+    public final void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 
     private OptionalChecksStep(ComponentFactory<OptionalCheckData> componentFactory) {

@@ -1,6 +1,6 @@
 package com.s.optional;
 
-import com.s.engine.Engine;
+import com.s.engine.StepEngine;
 import com.s.ec.FlowContext;
 import com.s.ec.Step;
 
@@ -9,8 +9,8 @@ public final class AvailabilityStep implements Step {
     public static int cachedFreeMemory;
 
     @Override // com.s.ec.Step
-    public final void handle(Engine engine, Object obj) {
-        Step.StepDefaults.handle(this, engine, (FlowContext) obj);
+    public final void dispatch(StepEngine engine, Object obj) {
+        Step.DefaultImpls.dispatch(this, engine, (FlowContext) obj);
     }
 
     @Override // com.s.ec.Step
