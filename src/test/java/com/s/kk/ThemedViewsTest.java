@@ -151,6 +151,9 @@ public class ThemedViewsTest {
         assertNotNull(innerImage.getDrawable());
         assertEquals(Color.parseColor("#1EA672"), innerImage.getImageTintList().getDefaultColor());
         assertEquals(Color.parseColor("#E3E8EE"), ((ColorDrawable) innerImage.getBackground()).getColor());
+        // A description set after layout reaches the inner image view at once.
+        image.setContentDescription("Back");
+        assertEquals("Back", innerImage.getContentDescription());
 
         // Enabled and disabled: the primary button's fill and text.
         ColorStateList fill = primary.getButton().getBackgroundTintList();
@@ -198,6 +201,10 @@ public class ThemedViewsTest {
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(2, text.getMaxLines());
         assertEquals(android.text.TextUtils.TruncateAt.END, text.getEllipsize());
+        // An explicit line limit holds without auto-sizing or ellipsizing too.
+        HeaderView capped = new HeaderView(themedContext(activity), Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.text, "Header").addAttribute(R.attr.maxLines, "1").build());
+        assertEquals(1, ((TextView) capped.findViewById(R.id.header_view)).getMaxLines());
     }
 
     @Test
