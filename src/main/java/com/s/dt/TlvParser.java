@@ -69,6 +69,10 @@ public final class TlvParser {
 
     private static final int byteIndexOf(String tlvValue, String tag, int offset) {
         int indexOf = StringsKt.indexOf(tlvValue, tag, offset, false);
+        // A match at an odd hex position straddles two bytes and is no tag
+        while (indexOf % 2 == 1) {
+            indexOf = StringsKt.indexOf(tlvValue, tag, indexOf + 1, false);
+        }
         return indexOf >= 0 ? MathKt.roundToInt((float)indexOf / 2.0F) : indexOf;
     }
 

@@ -51,6 +51,8 @@ public class TlvHelpersTest {
         assertEquals("9F38", all.get(4).getTag());
         assertArrayEquals(HexUtils.hexToBytes("000000"), TlvParser.findValue(record, "9F38"));
         assertNull(TlvParser.findValue(record, "9F12"));
+        // A tag's digits straddling two bytes (19 F0 21) are no match; the tag itself follows.
+        assertEquals("23", BcdCodec.toHexString(TlvParser.findValue(HexUtils.hexToBytes("5A0319F0219F020123"), "9F02")));
         // Built again, the label gives back its own bytes.
         assertEquals("500844495343"+"4F564552", BcdCodec.toHexString(all.get(3).toByteArray()));
 
