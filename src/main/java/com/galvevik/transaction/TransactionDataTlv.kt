@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.galvevik.util.DateEncoder
+import com.s.dq.BcdCodec
 import com.s.dq.HexUtils
 
 // Builds the TLV for a terminal data tag from this transaction; null when the tag is not one handled here.
@@ -15,20 +16,20 @@ fun TransactionData.tlvFor(tag: String): Tlv? {
             tag = tag,
             content = HexUtils.intToBcd(currency.numericCode, 2)
         )
-        // The binary and numeric forms get the same emvCashbackAuthorized value, with no
-        // per-format conversion here.
+        // The numeric form takes emvCashbackAuthorized as it is, the binary form its value as a
+        // four-byte binary number.
         EmvTag.AMOUNT_OTHER_BINARY.tag -> Tlv(
             tag = EmvTag.AMOUNT_OTHER_BINARY.tag,
-            content = emvCashbackAuthorized
+            content = binaryAmount(emvCashbackAuthorized)
         )
         EmvTag.AMOUNT_OTHER_NUMERIC.tag -> Tlv(
             tag = EmvTag.AMOUNT_OTHER_NUMERIC.tag,
             content = emvCashbackAuthorized
         )
-        // As with cashback, both authorised-amount forms share emvAmountAuthorized unchanged.
+        // As with cashback, the binary authorised amount is emvAmountAuthorized's value in four bytes.
         EmvTag.AMOUNT_AUTHORISED_BINARY.tag -> Tlv(
             tag = EmvTag.AMOUNT_AUTHORISED_BINARY.tag,
-            content = emvAmountAuthorized
+            content = binaryAmount(emvAmountAuthorized)
         )
         EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag -> Tlv(
             tag = EmvTag.AMOUNT_AUTHORISED_NUMERIC.tag,
@@ -45,3 +46,7 @@ fun TransactionData.tlvFor(tag: String): Tlv? {
         else -> null
     }
 }
+
+// A numeric BCD amount as the big-endian four-byte binary number of the binary amount tags.
+private fun binaryAmount(bcd: ByteArray): ByteArray =
+    BcdCodec.bcdToLong(bcd).let { value -> ByteArray(4) { (value shr (24 - 8 * it)).toByte() } }

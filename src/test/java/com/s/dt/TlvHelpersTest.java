@@ -66,6 +66,9 @@ public class TlvHelpersTest {
                 TransactionType.PURCHASE, new GregorianCalendar(2026, Calendar.DECEMBER, 16).getTime());
         assertEquals("261216", BcdCodec.toHexString(TransactionDataTlvKt.tlvFor(data, "9A").getContent()));
         assertEquals("0840", BcdCodec.toHexString(TransactionDataTlvKt.tlvFor(data, "5F2A").getContent()));
+        // The binary amount tags take the amounts as four-byte binary numbers: 1234 is 04D2.
+        assertEquals("000004D2", BcdCodec.toHexString(TransactionDataTlvKt.tlvFor(data, "81").getContent()));
+        assertEquals("00000000", BcdCodec.toHexString(TransactionDataTlvKt.tlvFor(data, "9F04").getContent()));
 
         // A PDOL asking for amount (6 bytes), currency (2) and unpredictable number (4).
         DataObjectList pdol = new DataObjectList(HexUtils.hexToBytes("9F02065F2A029F3704"));
