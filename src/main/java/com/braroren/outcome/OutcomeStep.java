@@ -36,7 +36,7 @@ public final class OutcomeStep implements Step {
         } else {
             end(ctx, OutcomeType.DECLINED, UiRequest.MessageIdentifier.DECLINED);
         }
-        ctx.proceed();
+        ctx.complete();
     }
 
     /** Dispatches the outcome with its UI request and data record, and ends the session. */
