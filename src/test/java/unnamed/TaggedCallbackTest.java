@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.google.mlkit.vision.barcode.common.Barcode;
+import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView;
 import dev.steenbakker.mobile_scanner.CameraFeed;
 import io.appmint.appmint_mobile.AppRunner;
 import io.appmint.appmint_mobile.CameraPicture;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedCallbackTest {
@@ -77,6 +79,17 @@ public class TaggedCallbackTest {
 
         assertEquals(List.of("FIRST", "AFTER"), values);
         assertTrue(during.isClosed());
+    }
+
+    @Test
+    public void whatAChallengePageSubmitsIsTheEntryItsClickListenerReads() {
+        ChallengeZoneWebView view = new ChallengeZoneWebView(RuntimeEnvironment.getApplication());
+        List<String> entries = new ArrayList<>();
+        view.setOnClickListener(clicked -> entries.add(((ChallengeZoneWebView) clicked).getUserEntry()));
+
+        new TaggedCallback(view, (byte) 0).onHtmlSubmit("challengeDataEntry=123456");
+
+        assertEquals(List.of("challengeDataEntry=123456"), entries);
     }
 
     /** The app's providers start once per process; ML Kit's context outlives a test in this JVM. */

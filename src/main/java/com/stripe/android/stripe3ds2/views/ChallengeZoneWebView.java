@@ -5,13 +5,19 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * The web view of a 3-D Secure HTML challenge: when the page submits, the click listener is told.
+ * The web view of a 3-D Secure HTML challenge: what the page submits becomes the user's entry,
+ * and the click listener is told.
  */
 public class ChallengeZoneWebView extends WebView {
+    private String userEntry = "";
     private View.OnClickListener onClickListener;
 
     public ChallengeZoneWebView(Context context) {
         super(context);
+    }
+
+    public String getUserEntry() {
+        return userEntry;
     }
 
     @Override
@@ -19,8 +25,9 @@ public class ChallengeZoneWebView extends WebView {
         onClickListener = listener;
     }
 
-    /** The page submitted data: the listener is told. */
+    /** The page submitted data: it is kept as the entry and the listener told. */
     public static void a(ChallengeZoneWebView view, String data) {
+        view.userEntry = data == null ? "" : data;
         if (view.onClickListener != null) {
             view.onClickListener.onClick(view);
         }
