@@ -28,6 +28,7 @@ import com.stripe.transaction.TransactionLocaleRepository
 import com.stripe.transaction.TransactionRepository
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -115,6 +116,7 @@ internal class TtpModule {
     }
 
     @Provides
+    @Named("simulated")
     fun provideSimulatedTtpAdapter(
         applicationInformationProvider: ApplicationInformationProvider,
         simulatedTtpClient: SimulatedTtpClient?,
